@@ -1,0 +1,249 @@
+package com.zenrerio.adverts;
+
+import android.content.Intent;
+
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity_MembersInjector;
+import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.permissions.PermissionHelper;
+import com.zenrerio.adverts.search.nearby.LocationApiClient;
+import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.WidgetUtils;
+
+import dagger.MembersInjector;
+
+import lifecycle.provider.LifecycleProvider;
+
+import logging.core.Logger;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fills MainActivity's injected fields from one provider per dependency. The first eighteen are
+ * fields of AdvertsBaseActivity and are set through its injector. The last three are
+ * MainActivity's own fields.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+
+  private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
+
+  /**
+   * Supplies the logger that ends up in the base activity's mTimber field.
+   */
+  private final Provider<Logger.LogTree> mTimberProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<XitiManager> mXitiManagerProvider;
+
+  private final Provider<ProfileManager> mProfileManagerProvider;
+
+  private final Provider<PushNotificationRegistrationManager>
+      mPushNotificationRegistrationManagerProvider;
+
+  private final Provider<CrashUtils> mCrashUtilsProvider;
+
+  /**
+   * Typed on Intent to match the base activity's mActivityLifecycle field.
+   */
+  private final Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider;
+
+  private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
+
+  private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
+
+  private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
+
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+
+  private final Provider<CameraUtils> mCameraUtilsProvider;
+
+  private final Provider<NotificationsUtils> mNotificationsUtilsProvider;
+
+  private final Provider<WidgetUtils> mWidgetUtilsProvider;
+
+  private final Provider<EmailUtils> mEmailUtilsProvider;
+
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+
+  /**
+   * These last three providers have no counterpart in PriceCheckerActivity's injector. They serve
+   * fields that only MainActivity declares.
+   */
+  private final Provider<EventBus> mEventBusProvider;
+
+  private final Provider<PermissionHelper> mPermissionHelperProvider;
+
+  private final Provider<LocationApiClient> mLocationApiClientProvider;
+
+  /**
+   * Parameters are positional, and their order must match create and every caller. Each provider
+   * has a distinct type argument, so swapping two of them fails to compile.
+   */
+  public MainActivity_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<PermissionHelper> mPermissionHelperProvider,
+      Provider<LocationApiClient> mLocationApiClientProvider) {  
+    // These checks run only when the JVM has assertions enabled. Without them a null provider is
+    // stored here and fails only when injectMembers uses it.
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;  
+    assert mSharedPrefsHelperProvider != null;
+    this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;  
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;  
+    assert mAnalyticsManagerProvider != null;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;  
+    assert mXitiManagerProvider != null;
+    this.mXitiManagerProvider = mXitiManagerProvider;  
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;  
+    assert mPushNotificationRegistrationManagerProvider != null;
+    this.mPushNotificationRegistrationManagerProvider = mPushNotificationRegistrationManagerProvider;  
+    assert mCrashUtilsProvider != null;
+    this.mCrashUtilsProvider = mCrashUtilsProvider;  
+    assert mActivityLifecycleProvider != null;
+    this.mActivityLifecycleProvider = mActivityLifecycleProvider;  
+    assert mSubscriptionsProvider != null;
+    this.mSubscriptionsProvider = mSubscriptionsProvider;  
+    assert mLoginEventsManagerProvider != null;
+    this.mLoginEventsManagerProvider = mLoginEventsManagerProvider;  
+    assert mNotificationEventsHelperProvider != null;
+    this.mNotificationEventsHelperProvider = mNotificationEventsHelperProvider;  
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;  
+    assert mCameraUtilsProvider != null;
+    this.mCameraUtilsProvider = mCameraUtilsProvider;  
+    assert mNotificationsUtilsProvider != null;
+    this.mNotificationsUtilsProvider = mNotificationsUtilsProvider;  
+    assert mWidgetUtilsProvider != null;
+    this.mWidgetUtilsProvider = mWidgetUtilsProvider;  
+    assert mEmailUtilsProvider != null;
+    this.mEmailUtilsProvider = mEmailUtilsProvider;  
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;  
+    assert mEventBusProvider != null;
+    this.mEventBusProvider = mEventBusProvider;  
+    assert mPermissionHelperProvider != null;
+    this.mPermissionHelperProvider = mPermissionHelperProvider;  
+    assert mLocationApiClientProvider != null;
+    this.mLocationApiClientProvider = mLocationApiClientProvider;
+  }
+
+  /**
+   * Static factory with exactly the constructor's parameter order. It adds no checks of its own.
+   */
+  public static MembersInjector<MainActivity> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<PermissionHelper> mPermissionHelperProvider,
+      Provider<LocationApiClient> mLocationApiClientProvider) {
+    return new MainActivity_MembersInjector(
+        mAdvertsCacheProvider,
+        mSharedPrefsHelperProvider,
+        mTimberProvider,
+        mAnalyticsManagerProvider,
+        mXitiManagerProvider,
+        mProfileManagerProvider,
+        mPushNotificationRegistrationManagerProvider,
+        mCrashUtilsProvider,
+        mActivityLifecycleProvider,
+        mSubscriptionsProvider,
+        mLoginEventsManagerProvider,
+        mNotificationEventsHelperProvider,
+        mButtonHelperProvider,
+        mCameraUtilsProvider,
+        mNotificationsUtilsProvider,
+        mWidgetUtilsProvider,
+        mEmailUtilsProvider,
+        mAmplitudeManagerProvider,
+        mEventBusProvider,
+        mPermissionHelperProvider,
+        mLocationApiClientProvider);
+  }
+
+  @Override
+  public final void injectMembers(MainActivity instance) {
+    // Rejects a null target before any field is touched, so a failed call sets nothing.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class fields are set before MainActivity's own three, in the constructor's parameter
+    // order.
+    AdvertsBaseActivity_MembersInjector.injectMAdvertsCache(instance, mAdvertsCacheProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSharedPrefsHelper(instance, mSharedPrefsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMTimber(instance, mTimberProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMXitiManager(instance, mXitiManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMProfileManager(instance, mProfileManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMPushNotificationRegistrationManager(instance, mPushNotificationRegistrationManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCrashUtils(instance, mCrashUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMActivityLifecycle(instance, mActivityLifecycleProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSubscriptions(instance, mSubscriptionsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMLoginEventsManager(instance, mLoginEventsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationEventsHelper(instance, mNotificationEventsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMButtonHelper(instance, mButtonHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCameraUtils(instance, mCameraUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationsUtils(instance, mNotificationsUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMWidgetUtils(instance, mWidgetUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMEmailUtils(instance, mEmailUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAmplitudeManager(instance, mAmplitudeManagerProvider);
+    // get() is called on every injection, so two activities share an instance only if the binding
+    // itself is scoped.
+    instance.mEventBus = mEventBusProvider.get();
+    instance.mPermissionHelper = mPermissionHelperProvider.get();
+    // Unlike the two fields above, mLocationApiClient is filled through a separate helper rather
+    // than a direct get().
+    instance.mLocationApiClient = dagger.internal.a_2.b(mLocationApiClientProvider);
+  }
+}

@@ -1,0 +1,65 @@
+package com.zenrerio.adverts.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
+import com.zenrerio.adverts.PriceCheckerActivity;
+import com.zenrerio.adverts.api.responses.categories.Category;
+import com.zenrerio.adverts.cars.R;
+import com.zenrerio.adverts.fragments.priceguide.PriceGuideIntroFragment;
+import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+
+/**
+ * Drawer screen that shows the price guide intro; choosing a model there opens
+ * PriceCheckerActivity.
+ */
+public class PriceCheckerDrawerActivity extends AdvertsBaseDrawerActivity implements PriceGuideIntroFragment.PriceCheckerListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupViews(savedInstanceState);
+
+        mDrawerToggle.setDrawerIndicatorEnabled(true);
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // replace, not add: when the activity is recreated, onCreate runs again and this swaps out
+        // any restored fragment in content_frame instead of stacking a second one.
+        transaction.replace(R.id.content_frame, PriceGuideIntroFragment.getInstance(null), PriceGuideIntroFragment.class.getName());
+        transaction.commit();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+
+        // Runs after onCreate, so the intro fragment has already been committed.
+        updateDrawerPosition("Price checker");
+    }
+
+    @Override
+    protected void inflateLayout() {
+        setContentView(com.zenrerio.adverts.R.layout.activity_price_checker);
+    }
+
+    @Override
+    protected boolean showNotificationIcon() {
+        return true;
+    }
+
+    @Override
+    public void onModelSelected(Category category) {
+        Intent intent = new Intent(this, PriceCheckerActivity.class);
+        // Anything reading this extra must use the same key "Category".
+        intent.putExtra("Category", category);
+        startActivity(intent);
+    }
+
+    @Override
+    public void inject(ActivityComponent appComponent) {
+        appComponent.inject(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrerio.adverts.activities.ad;
+
+import android.content.Intent;
+
+import d.c.e_2;
+
+final class AdDetailsActivity$$Lambda$16 implements e_2 {
+    private static final AdDetailsActivity$$Lambda$16 instance = new AdDetailsActivity$$Lambda$16();
+
+    private AdDetailsActivity$$Lambda$16() {
+    }
+
+    public static e_2 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        // Stateless mapping from an Intent. The shared instance is reused, and input that is not
+        // an Intent fails the cast.
+        return AdDetailsActivity._lambda$null$2((Intent) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrerio.adverts.activities.ad;
+
+import d.c.b_2;
+
+final class AdDetailsActivity$$Lambda$7 implements b_2 {
+    private final AdDetailsActivity arg$1;
+
+    private AdDetailsActivity$$Lambda$7(AdDetailsActivity adDetailsActivity) {
+        this.arg$1 = adDetailsActivity;
+    }
+
+    public static b_2 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
+        return new AdDetailsActivity$$Lambda$7(adDetailsActivity);
+    }
+
+    @Override
+    public void call(Object obj) {
+        // Needs the activity instance, so the factory allocates a fresh object each time rather
+        // than sharing one.
+        AdDetailsActivity._lambda$showSendPmDialog$7(this.arg$1, (Boolean) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenrerio.adverts.activities.ad;
+
+import d.c.e_2;
+
+final class AdDetailsActivity$$Lambda$8 implements e_2 {
+    private static final AdDetailsActivity$$Lambda$8 instance = new AdDetailsActivity$$Lambda$8();
+
+    private AdDetailsActivity$$Lambda$8() {
+    }
+
+    public static e_2 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        // A null input passes the cast and reaches the handler as null.
+        return AdDetailsActivity._lambda$handleWatchAd$8((Boolean) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenrerio.adverts.activities.ad;
+
+import d.c.b_2;
+
+final class AdDetailsActivity$$Lambda$9 implements b_2 {
+    private final AdDetailsActivity arg$1;
+
+    private AdDetailsActivity$$Lambda$9(AdDetailsActivity adDetailsActivity) {
+        this.arg$1 = adDetailsActivity;
+    }
+
+    public static b_2 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
+        return new AdDetailsActivity$$Lambda$9(adDetailsActivity);
+    }
+
+    @Override
+    public void call(Object obj) {
+        // Bound to one activity instance. Reusing it after that activity is destroyed would still
+        // call into the old activity.
+        AdDetailsActivity._lambda$handleWatchAd$9(this.arg$1, (Boolean) obj);
+    }
+}

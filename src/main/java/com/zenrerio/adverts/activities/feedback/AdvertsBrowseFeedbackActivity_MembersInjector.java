@@ -1,0 +1,240 @@
+package com.zenrerio.adverts.activities.feedback;
+
+import android.content.Intent;
+
+import com.zenrerio.adverts.AdvertsBaseDrawerActivity_MembersInjector;
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity_MembersInjector;
+import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.permissions.PermissionHelper;
+import com.zenrerio.adverts.search.nearby.LocationApiClient;
+import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.WidgetUtils;
+
+import dagger.MembersInjector;
+
+import e.a.a_2;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Fills every injected field of the activity: first those declared on AdvertsBaseActivity, then
+ * those on AdvertsBaseDrawerActivity, then the activity's own mNotificationsUtils.
+ */
+public final class AdvertsBrowseFeedbackActivity_MembersInjector
+    implements MembersInjector<AdvertsBrowseFeedbackActivity> {
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+  private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
+  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+  private final Provider<XitiManager> mXitiManagerProvider;
+  private final Provider<ProfileManager> mProfileManagerProvider;
+  private final Provider<PushNotificationRegistrationManager>
+      mPushNotificationRegistrationManagerProvider;
+  private final Provider<CrashUtils> mCrashUtilsProvider;
+  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
+  private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
+  private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+  private final Provider<CameraUtils> mCameraUtilsProvider;
+  private final Provider<NotificationsUtils> mNotificationsUtilsProvider;
+  private final Provider<WidgetUtils> mWidgetUtilsProvider;
+  private final Provider<EmailUtils> mEmailUtilsProvider;
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<PermissionHelper> mPermissionHelperProvider;
+  private final Provider<LocationApiClient> mLocationApiClientProvider;
+
+  /**
+   * Each provider must be non-null. The asserts only run when JVM assertions are enabled. Without
+   * them a null provider is stored and fails only when injectMembers calls it.
+   */
+  public AdvertsBrowseFeedbackActivity_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<PermissionHelper> mPermissionHelperProvider,
+      Provider<LocationApiClient> mLocationApiClientProvider) {
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mSharedPrefsHelperProvider != null;
+    this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;
+    assert mAnalyticsManagerProvider != null;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    assert mXitiManagerProvider != null;
+    this.mXitiManagerProvider = mXitiManagerProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mPushNotificationRegistrationManagerProvider != null;
+    this.mPushNotificationRegistrationManagerProvider =
+        mPushNotificationRegistrationManagerProvider;
+    assert mCrashUtilsProvider != null;
+    this.mCrashUtilsProvider = mCrashUtilsProvider;
+    assert mActivityLifecycleProvider != null;
+    this.mActivityLifecycleProvider = mActivityLifecycleProvider;
+    assert mSubscriptionsProvider != null;
+    this.mSubscriptionsProvider = mSubscriptionsProvider;
+    assert mLoginEventsManagerProvider != null;
+    this.mLoginEventsManagerProvider = mLoginEventsManagerProvider;
+    assert mNotificationEventsHelperProvider != null;
+    this.mNotificationEventsHelperProvider = mNotificationEventsHelperProvider;
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;
+    assert mCameraUtilsProvider != null;
+    this.mCameraUtilsProvider = mCameraUtilsProvider;
+    assert mNotificationsUtilsProvider != null;
+    this.mNotificationsUtilsProvider = mNotificationsUtilsProvider;
+    assert mWidgetUtilsProvider != null;
+    this.mWidgetUtilsProvider = mWidgetUtilsProvider;
+    assert mEmailUtilsProvider != null;
+    this.mEmailUtilsProvider = mEmailUtilsProvider;
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;
+    assert mEventBusProvider != null;
+    this.mEventBusProvider = mEventBusProvider;
+    assert mPermissionHelperProvider != null;
+    this.mPermissionHelperProvider = mPermissionHelperProvider;
+    assert mLocationApiClientProvider != null;
+    this.mLocationApiClientProvider = mLocationApiClientProvider;
+  }
+
+  /**
+   * Static factory that forwards to the constructor. Arguments are positional, so their order must
+   * match the constructor's exactly; several share generic types, and a swap would not always be
+   * caught at compile time.
+   */
+  public static MembersInjector<AdvertsBrowseFeedbackActivity> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<PermissionHelper> mPermissionHelperProvider,
+      Provider<LocationApiClient> mLocationApiClientProvider) {
+    return new AdvertsBrowseFeedbackActivity_MembersInjector(
+        mAdvertsCacheProvider,
+        mSharedPrefsHelperProvider,
+        mTimberProvider,
+        mAnalyticsManagerProvider,
+        mXitiManagerProvider,
+        mProfileManagerProvider,
+        mPushNotificationRegistrationManagerProvider,
+        mCrashUtilsProvider,
+        mActivityLifecycleProvider,
+        mSubscriptionsProvider,
+        mLoginEventsManagerProvider,
+        mNotificationEventsHelperProvider,
+        mButtonHelperProvider,
+        mCameraUtilsProvider,
+        mNotificationsUtilsProvider,
+        mWidgetUtilsProvider,
+        mEmailUtilsProvider,
+        mAmplitudeManagerProvider,
+        mEventBusProvider,
+        mPermissionHelperProvider,
+        mLocationApiClientProvider);
+  }
+
+  @Override
+  public final void injectMembers(AdvertsBrowseFeedbackActivity instance) {
+    // A null instance is rejected up front rather than failing partway through field assignment.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields are set in class-hierarchy order, base activity first. By the time this activity's
+    // own field is set, every inherited field is already populated.
+    AdvertsBaseActivity_MembersInjector.injectMAdvertsCache(instance, mAdvertsCacheProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSharedPrefsHelper(
+        instance, mSharedPrefsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMTimber(instance, mTimberProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAnalyticsManager(
+        instance, mAnalyticsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMXitiManager(instance, mXitiManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMProfileManager(instance, mProfileManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMPushNotificationRegistrationManager(
+        instance, mPushNotificationRegistrationManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCrashUtils(instance, mCrashUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMActivityLifecycle(
+        instance, mActivityLifecycleProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSubscriptions(instance, mSubscriptionsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMLoginEventsManager(
+        instance, mLoginEventsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationEventsHelper(
+        instance, mNotificationEventsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMButtonHelper(instance, mButtonHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCameraUtils(instance, mCameraUtilsProvider);
+    // The same NotificationsUtils provider feeds both the base-class field here and this class's
+    // own field below. Each get() may return a different object unless the binding is scoped.
+    AdvertsBaseActivity_MembersInjector.injectMNotificationsUtils(
+        instance, mNotificationsUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMWidgetUtils(instance, mWidgetUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMEmailUtils(instance, mEmailUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAmplitudeManager(instance, mAmplitudeManagerProvider);
+    // The next three fields belong to AdvertsBaseDrawerActivity and are set after all
+    // AdvertsBaseActivity fields.
+    AdvertsBaseDrawerActivity_MembersInjector.injectMEventBus(instance, mEventBusProvider);
+    AdvertsBaseDrawerActivity_MembersInjector.injectMPermissionHelper(
+        instance, mPermissionHelperProvider);
+    AdvertsBaseDrawerActivity_MembersInjector.injectMLocationApiClient(
+        instance, mLocationApiClientProvider);
+    // This is the only field declared on the activity itself. It is assigned directly because it
+    // is package-visible and annotated with @Inject.
+    instance.mNotificationsUtils = mNotificationsUtilsProvider.get();
+  }
+
+  /**
+   * Sets only mNotificationsUtils, calling get() once. Other injectors use it to fill this field
+   * without repeating the inherited ones.
+   */
+  public static void injectMNotificationsUtils(
+      AdvertsBrowseFeedbackActivity instance, Provider<NotificationsUtils> mNotificationsUtils) {
+    instance.mNotificationsUtils = mNotificationsUtils.get();
+  }
+}

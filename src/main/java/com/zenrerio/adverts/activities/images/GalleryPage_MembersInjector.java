@@ -1,0 +1,221 @@
+package com.zenrerio.adverts.activities.images;
+
+import android.content.Intent;
+
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity_MembersInjector;
+import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.WidgetUtils;
+import com.squareup.picasso.Picasso;
+
+import dagger.MembersInjector;
+
+import app.logging.Logger;
+
+import javax.inject.Provider;
+
+import reactive.lifecycle.LifecycleStream;
+
+/**
+ * Fills the injected fields of GalleryPage. The fields declared on AdvertsBaseActivity go through
+ * that class's injector, and mPicasso, declared here, is set directly.
+ */
+public final class GalleryPage_MembersInjector implements MembersInjector<GalleryPage> {
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+  private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
+  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+  private final Provider<XitiManager> mXitiManagerProvider;
+  private final Provider<ProfileManager> mProfileManagerProvider;
+  private final Provider<PushNotificationRegistrationManager>
+      mPushNotificationRegistrationManagerProvider;
+  private final Provider<CrashUtils> mCrashUtilsProvider;
+  private final Provider<LifecycleStream<Intent>> mActivityLifecycleProvider;
+  private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
+  private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
+  private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+  private final Provider<CameraUtils> mCameraUtilsProvider;
+  private final Provider<NotificationsUtils> mNotificationsUtilsProvider;
+  private final Provider<WidgetUtils> mWidgetUtilsProvider;
+  private final Provider<EmailUtils> mEmailUtilsProvider;
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+  private final Provider<Picasso> mPicassoProvider;
+
+  /**
+   * Providers are only stored here and never called. No instance is obtained until injectMembers
+   * runs.
+   */
+  public GalleryPage_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<LifecycleStream<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<Picasso> mPicassoProvider) {
+    // Java assertions are off unless the VM enables them. In that case a null provider passes
+    // these checks and fails later, when injectMembers calls get() on it.
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mSharedPrefsHelperProvider != null;
+    this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;
+    assert mAnalyticsManagerProvider != null;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    assert mXitiManagerProvider != null;
+    this.mXitiManagerProvider = mXitiManagerProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mPushNotificationRegistrationManagerProvider != null;
+    this.mPushNotificationRegistrationManagerProvider =
+        mPushNotificationRegistrationManagerProvider;
+    assert mCrashUtilsProvider != null;
+    this.mCrashUtilsProvider = mCrashUtilsProvider;
+    assert mActivityLifecycleProvider != null;
+    this.mActivityLifecycleProvider = mActivityLifecycleProvider;
+    assert mSubscriptionsProvider != null;
+    this.mSubscriptionsProvider = mSubscriptionsProvider;
+    assert mLoginEventsManagerProvider != null;
+    this.mLoginEventsManagerProvider = mLoginEventsManagerProvider;
+    assert mNotificationEventsHelperProvider != null;
+    this.mNotificationEventsHelperProvider = mNotificationEventsHelperProvider;
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;
+    assert mCameraUtilsProvider != null;
+    this.mCameraUtilsProvider = mCameraUtilsProvider;
+    assert mNotificationsUtilsProvider != null;
+    this.mNotificationsUtilsProvider = mNotificationsUtilsProvider;
+    assert mWidgetUtilsProvider != null;
+    this.mWidgetUtilsProvider = mWidgetUtilsProvider;
+    assert mEmailUtilsProvider != null;
+    this.mEmailUtilsProvider = mEmailUtilsProvider;
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;
+    assert mPicassoProvider != null;
+    this.mPicassoProvider = mPicassoProvider;
+  }
+
+  /**
+   * Takes the same providers in the same positional order as the constructor. Each parameter type
+   * is distinct, so a swap between two of them fails to compile.
+   */
+  public static MembersInjector<GalleryPage> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<LifecycleStream<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<Picasso> mPicassoProvider) {
+    return new GalleryPage_MembersInjector(
+        mAdvertsCacheProvider,
+        mSharedPrefsHelperProvider,
+        mTimberProvider,
+        mAnalyticsManagerProvider,
+        mXitiManagerProvider,
+        mProfileManagerProvider,
+        mPushNotificationRegistrationManagerProvider,
+        mCrashUtilsProvider,
+        mActivityLifecycleProvider,
+        mSubscriptionsProvider,
+        mLoginEventsManagerProvider,
+        mNotificationEventsHelperProvider,
+        mButtonHelperProvider,
+        mCameraUtilsProvider,
+        mNotificationsUtilsProvider,
+        mWidgetUtilsProvider,
+        mEmailUtilsProvider,
+        mAmplitudeManagerProvider,
+        mPicassoProvider);
+  }
+
+  /**
+   * Each call asks every provider for a value. Whether the activity gets a shared or a fresh
+   * instance depends on how the provider is scoped, not on this method.
+   */
+  @Override
+  public final void injectMembers(GalleryPage instance) {
+    // Rejects null before any provider is called, so no get() happens for a missing target.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base-class fields are set first, in the same order as the provider fields. mPicasso comes
+    // last, so nothing in the base class can see it set during injection.
+    AdvertsBaseActivity_MembersInjector.injectMAdvertsCache(instance, mAdvertsCacheProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSharedPrefsHelper(
+        instance, mSharedPrefsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMTimber(instance, mTimberProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAnalyticsManager(
+        instance, mAnalyticsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMXitiManager(instance, mXitiManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMProfileManager(instance, mProfileManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMPushNotificationRegistrationManager(
+        instance, mPushNotificationRegistrationManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCrashUtils(instance, mCrashUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMActivityLifecycle(
+        instance, mActivityLifecycleProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSubscriptions(instance, mSubscriptionsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMLoginEventsManager(
+        instance, mLoginEventsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationEventsHelper(
+        instance, mNotificationEventsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMButtonHelper(instance, mButtonHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCameraUtils(instance, mCameraUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationsUtils(
+        instance, mNotificationsUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMWidgetUtils(instance, mWidgetUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMEmailUtils(instance, mEmailUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAmplitudeManager(
+        instance, mAmplitudeManagerProvider);
+    // mPicasso belongs to GalleryPage itself, so it is assigned here rather than through the
+    // AdvertsBaseActivity injector.
+    instance.mPicasso = mPicassoProvider.get();
+  }
+
+  /**
+   * Sets mPicasso alone and leaves the base-class fields untouched. It calls get() once per call,
+   * so repeated calls may replace the instance.
+   */
+  public static void injectMPicasso(GalleryPage instance, Provider<Picasso> mPicassoProvider) {
+    instance.mPicasso = mPicassoProvider.get();
+  }
+}

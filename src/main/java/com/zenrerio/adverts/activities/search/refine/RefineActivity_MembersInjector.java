@@ -1,0 +1,218 @@
+package com.zenrerio.adverts.activities.search.refine;
+
+import android.content.Intent;
+
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity_MembersInjector;
+import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.WidgetUtils;
+
+import dagger.MembersInjector;
+
+import e.a.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects RefineActivity through Dagger. Every field it fills is declared on AdvertsBaseActivity,
+ * so each step is handed to AdvertsBaseActivity_MembersInjector.
+ */
+public final class RefineActivity_MembersInjector implements MembersInjector<RefineActivity> {
+  /**
+   * One provider per injected base-class field. They are stored here and passed on unchanged at
+   * each injection.
+   */
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+
+  private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
+
+  private final Provider<a_2.b_2> mTimberProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<XitiManager> mXitiManagerProvider;
+
+  private final Provider<ProfileManager> mProfileManagerProvider;
+
+  private final Provider<PushNotificationRegistrationManager>
+      mPushNotificationRegistrationManagerProvider;
+
+  private final Provider<CrashUtils> mCrashUtilsProvider;
+
+  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+
+  private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
+
+  private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
+
+  private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
+
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+
+  private final Provider<CameraUtils> mCameraUtilsProvider;
+
+  private final Provider<NotificationsUtils> mNotificationsUtilsProvider;
+
+  private final Provider<WidgetUtils> mWidgetUtilsProvider;
+
+  private final Provider<EmailUtils> mEmailUtilsProvider;
+
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+
+  /**
+   * Each argument has a distinct Provider type, so passing them in the wrong order fails to
+   * compile rather than wiring the wrong field.
+   */
+  public RefineActivity_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider) {
+    // These asserts only run when the JVM has assertions enabled. Without that, a null provider is
+    // accepted here and fails only when it is used.
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mSharedPrefsHelperProvider != null;
+    this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;
+    assert mAnalyticsManagerProvider != null;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    assert mXitiManagerProvider != null;
+    this.mXitiManagerProvider = mXitiManagerProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mPushNotificationRegistrationManagerProvider != null;
+    this.mPushNotificationRegistrationManagerProvider = mPushNotificationRegistrationManagerProvider;
+    assert mCrashUtilsProvider != null;
+    this.mCrashUtilsProvider = mCrashUtilsProvider;
+    assert mActivityLifecycleProvider != null;
+    this.mActivityLifecycleProvider = mActivityLifecycleProvider;
+    assert mSubscriptionsProvider != null;
+    this.mSubscriptionsProvider = mSubscriptionsProvider;
+    assert mLoginEventsManagerProvider != null;
+    this.mLoginEventsManagerProvider = mLoginEventsManagerProvider;
+    assert mNotificationEventsHelperProvider != null;
+    this.mNotificationEventsHelperProvider = mNotificationEventsHelperProvider;
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;
+    assert mCameraUtilsProvider != null;
+    this.mCameraUtilsProvider = mCameraUtilsProvider;
+    assert mNotificationsUtilsProvider != null;
+    this.mNotificationsUtilsProvider = mNotificationsUtilsProvider;
+    assert mWidgetUtilsProvider != null;
+    this.mWidgetUtilsProvider = mWidgetUtilsProvider;
+    assert mEmailUtilsProvider != null;
+    this.mEmailUtilsProvider = mEmailUtilsProvider;
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;
+  }
+
+  /**
+   * This is a static factory with the same parameter order as the constructor. Callers get the
+   * MembersInjector interface, not this class.
+   */
+  public static MembersInjector<RefineActivity> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider) {
+    return new RefineActivity_MembersInjector(
+        mAdvertsCacheProvider,
+        mSharedPrefsHelperProvider,
+        mTimberProvider,
+        mAnalyticsManagerProvider,
+        mXitiManagerProvider,
+        mProfileManagerProvider,
+        mPushNotificationRegistrationManagerProvider,
+        mCrashUtilsProvider,
+        mActivityLifecycleProvider,
+        mSubscriptionsProvider,
+        mLoginEventsManagerProvider,
+        mNotificationEventsHelperProvider,
+        mButtonHelperProvider,
+        mCameraUtilsProvider,
+        mNotificationsUtilsProvider,
+        mWidgetUtilsProvider,
+        mEmailUtilsProvider,
+        mAmplitudeManagerProvider);
+  }
+
+  @Override
+  public final void injectMembers(final RefineActivity instance) {
+    // This check always runs, unlike the constructor asserts, so a null activity fails here before
+    // any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields are filled in the same order as the constructor parameters. Each call gets the
+    // provider itself, not a value taken from it.
+    AdvertsBaseActivity_MembersInjector.injectMAdvertsCache(instance, mAdvertsCacheProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSharedPrefsHelper(
+        instance, mSharedPrefsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMTimber(instance, mTimberProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAnalyticsManager(
+        instance, mAnalyticsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMXitiManager(instance, mXitiManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMProfileManager(instance, mProfileManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMPushNotificationRegistrationManager(
+        instance, mPushNotificationRegistrationManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCrashUtils(instance, mCrashUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMActivityLifecycle(
+        instance, mActivityLifecycleProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSubscriptions(instance, mSubscriptionsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMLoginEventsManager(
+        instance, mLoginEventsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationEventsHelper(
+        instance, mNotificationEventsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMButtonHelper(instance, mButtonHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCameraUtils(instance, mCameraUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationsUtils(
+        instance, mNotificationsUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMWidgetUtils(instance, mWidgetUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMEmailUtils(instance, mEmailUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAmplitudeManager(
+        instance, mAmplitudeManagerProvider);
+  }
+}

@@ -1,0 +1,13 @@
+package com.zenrerio.adverts.ads.detail.motor;
+
+public interface AdDetailMotorOwnerPresenter extends AdDetailMotorBasePresenter {
+
+    public static final class DefaultImpls {
+        /**
+         * Only delegates to the base interface's default setUpScreen.
+         */
+        public static void setUpScreen(AdDetailMotorOwnerPresenter presenter) {
+            AdDetailMotorBasePresenter.DefaultImpls.setUpScreen(presenter);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenrerio.adverts.api.rx;
+
+import android.support.annotation.NonNull;
+
+import rx.functions.Action1;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Rx Success Action.
+ */
+public abstract class AdvertsSuccessAction<T1> implements Action1<T1> {
+
+    private EventBus mEventBus;
+
+    public AdvertsSuccessAction() {
+    }
+
+    public AdvertsSuccessAction(@NonNull EventBus eventBus) {
+        mEventBus = eventBus;
+    }
+
+    @Override
+    public void call(T1 t1) {
+        // onValidData never receives null; null emissions go to onInvalidData instead.
+        if (t1 != null) {
+            onValidData(t1);
+        } else {
+            onInvalidData();
+        }
+    }
+
+    public abstract void onValidData(T1 data);
+
+    public abstract void onInvalidData();
+}

@@ -1,0 +1,55 @@
+package com.zenrerio.adverts.autoform.ad.placement;
+
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.utils.ScreenUtils;
+
+import dagger.MembersInjector;
+
+import e.a.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three injected fields on a SalaryAutoForm. Each injectMembers call asks every provider
+ * for a fresh value.
+ */
+public final class SalaryAutoForm_MembersInjector implements MembersInjector<SalaryAutoForm> {
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+
+  private final Provider<a_2.b_2> mTimberProvider;
+
+  private final Provider<ScreenUtils> mScreenUtilsProvider;
+
+  public SalaryAutoForm_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<ScreenUtils> mScreenUtilsProvider) {
+    // These checks only run when Java assertions are enabled. Otherwise a null provider fails
+    // later, inside injectMembers.
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;
+    assert mScreenUtilsProvider != null;
+    this.mScreenUtilsProvider = mScreenUtilsProvider;
+  }
+
+  public static MembersInjector<SalaryAutoForm> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<a_2.b_2> mTimberProvider,
+      Provider<ScreenUtils> mScreenUtilsProvider) {
+    return new SalaryAutoForm_MembersInjector(
+        mAdvertsCacheProvider, mTimberProvider, mScreenUtilsProvider);
+  }
+
+  @Override
+  public final void injectMembers(SalaryAutoForm instance) {
+    if (instance == null) {
+      // A null instance fails fast instead of failing on the first field write.
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mAdvertsCache = mAdvertsCacheProvider.get();
+    instance.mTimber = mTimberProvider.get();
+    instance.mScreenUtils = mScreenUtilsProvider.get();
+  }
+}

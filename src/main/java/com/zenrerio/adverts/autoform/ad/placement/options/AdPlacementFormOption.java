@@ -1,0 +1,210 @@
+package com.zenrerio.adverts.autoform.ad.placement.options;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.annotation.Nullable;
+
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Base for one field of an ad placement form. Subclasses write their own fields to a Parcel after
+ * these, in the same order their Parcel constructor reads them.
+ */
+public abstract class AdPlacementFormOption implements Parcelable {
+
+	/**
+	 * Keys matched case-insensitively by isExcludedFormOption; isAutoform() returns false for
+	 * options with any of these keys.
+	 */
+	private static final String[] mExcludedFormKeys = {
+			"region",
+			"area",
+			"county",
+			"payment_options",
+			"shipping_options",
+			"commission_only",
+			"salary_period",
+			"salary",
+			"registration_number"
+	};
+
+	@Expose
+	protected String mType;
+
+	@Expose
+	@SerializedName("field_name")
+	protected String mKey;
+
+	@Expose
+	protected String mLabel;
+
+	@Expose
+	protected boolean mOptional;
+
+	@Expose
+	protected int mGroup = 0;
+
+	@Expose
+	protected int mOrder = 0;
+
+	@Expose
+	protected String mPlaceholder;
+
+	private String mJSONString;
+
+	protected AdPlacementFormOption() {}
+
+	/**
+	 * Reads fields in exactly the order writeToParcel writes them. The optional flag is stored as
+	 * an int, where 1 means true.
+	 */
+	public AdPlacementFormOption(Parcel in) {
+		mType = in.readString();
+		mKey = in.readString();
+		mLabel = in.readString();
+		mOptional = in.readInt() == 1;
+		mGroup = in.readInt();
+		mOrder = in.readInt();
+		mPlaceholder = in.readString();
+		mJSONString = in.readString();
+	}
+
+	/**
+	 * A null key throws NullPointerException, so isAutoform() needs mKey to be set.
+	 */
+	private boolean isExcludedFormOption(final String key) {
+		for (String keyToExclude : mExcludedFormKeys) {
+			if (key.equalsIgnoreCase(keyToExclude)) return true;
+		}
+		return false;
+	}
+
+	public boolean isAutoform() {
+		return !isExcludedFormOption(mKey);
+	}
+
+	public int getGroup() {
+		return mGroup;
+	}
+
+	public int getOrder() {
+		return mOrder;
+	}
+
+	public String key() {
+		return mKey;
+	}
+
+	public void setKey(final String key) {
+		this.mKey = key;
+	}
+
+	public String label() {
+		return mLabel;
+	}
+
+	public boolean isOptional() {
+		return mOptional;
+	}
+
+	public abstract Object getValue();
+
+	/**
+	 * Any unknown type falls through to the "select" case and maps to 10. A null type throws
+	 * NullPointerException from the string switch.
+	 */
+	public static int getFormType(final String type) {
+		int formType;
+		switch (type) {
+			case "buynow_shipping":
+				formType = 1;
+				break;
+			case "checkbox":
+				formType = 2;
+				break;
+			case "currency":
+				formType = 3;
+				break;
+			case "date":
+				formType = 4;
+				break;
+			case "datetime":
+				formType = 5;
+				break;
+			case "multi_select":
+				formType = 6;
+				break;
+			case "numeric":
+				formType = 7;
+				break;
+			case "phone_number":
+				formType = 8;
+				break;
+			case "radio":
+				formType = 9;
+				break;
+			case "text":
+				formType = 11;
+				break;
+			case "textarea":
+				formType = 12;
+				break;
+			default:
+			case "select":
+				formType = 10;
+				break;
+		}
+		return formType;
+	}
+
+	public int getFormType() {
+		return getFormType(mType);
+	}
+
+	public String getType() {
+		return mType;
+	}
+
+	public void setType(String type) {
+		mType = type;
+	}
+
+	@Nullable
+	public String placeholder() {
+		return mPlaceholder;
+	}
+
+	public void setOptional(final boolean optional) {
+		this.mOptional = optional;
+	}
+
+	public String getJSONString() {
+		return mJSONString;
+	}
+
+	/**
+	 * Keeps only the text form of the object, not the object itself; jsonObj must not be null.
+	 */
+	public void setJSONString(final JsonObject jsonObj) {
+		this.mJSONString = jsonObj.toString();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(mType);
+		dest.writeString(mKey);
+		dest.writeString(mLabel);
+		dest.writeInt(mOptional ? 1 : 0);
+		dest.writeInt(mGroup);
+		dest.writeInt(mOrder);
+		dest.writeString(mPlaceholder);
+		dest.writeString(mJSONString);
+	}
+}

@@ -1,0 +1,10 @@
+package com.zenrerio.adverts.callbacks.ad;
+
+/**
+ * Handles a tap on the ad's category link.
+ */
+public interface AdDetailCategoryLinkViewCallback {
+
+    void viewCategory();
+
+}

@@ -1,0 +1,10 @@
+package com.zenrerio.adverts.callbacks.ad;
+
+/**
+ * Opens the gallery at the tapped image position.
+ */
+public interface AdDetailGalleryViewCallback {
+
+    void viewGallery(int position);
+
+}

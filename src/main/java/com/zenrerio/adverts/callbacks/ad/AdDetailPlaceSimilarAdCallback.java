@@ -1,0 +1,9 @@
+package com.zenrerio.adverts.callbacks.ad;
+
+/**
+ * Handles the request to place an ad like this one.
+ */
+public interface AdDetailPlaceSimilarAdCallback {
+
+    void placeSimilarAd();
+}

@@ -1,0 +1,10 @@
+package com.zenrerio.adverts.callbacks.bump;
+
+/**
+ * Lets an ad cell report a click, passing the ad id.
+ */
+public interface BumpAdCellCallback {
+
+    void onCellClicked(String id);
+
+}

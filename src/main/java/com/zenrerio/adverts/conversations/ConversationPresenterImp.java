@@ -1,0 +1,267 @@
+package com.zenrerio.adverts.conversations;
+
+import android.content.res.Resources;
+
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.api.responses.AdvertsBaseError;
+import com.zenrerio.adverts.api.responses.pms.Conversation;
+import com.zenrerio.adverts.models.PageLinks;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.api.rest.ConversationApi;
+import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
+import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.utils.UrlUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+
+import rx.Scheduler;
+
+/**
+ * Presenter to handle conversation list page
+ *
+ */
+public final class ConversationPresenterImp extends BaseFragmentPresenter<ConversationScreen> implements ConversationPresenter {
+
+    @Inject
+    public Resources resources;
+    @Inject
+    public XitiManager xitiManager;
+    @Inject
+    public AnalyticsManager analyticsManager;
+    @Inject
+    public ConversationApi conversationApi;
+    @Inject
+    public CompositeSubscriptionFactory subscriptions;
+    @Inject
+    @Named("new")
+    public Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
+    @Inject
+    @Named("io")
+    public Scheduler ioThread;
+    @Inject
+    public EventBus eventBus;
+    @Inject
+    public UrlUtils urlUtils;
+
+    private Call<List<Conversation>> getConversationsCall;
+    private Callback<List<Conversation>> getConversationsCallback;
+
+    private final List<Conversation> items = new ArrayList<>();
+
+    private final PageLinks pageLinks = new PageLinks();
+
+    /**
+     * Fetches the first page as soon as the presenter is built. That call uses conversationApi and
+     * mScreen, so both must already be set when this line runs.
+     */
+    public ConversationPresenterImp(ConversationScreen screen) {
+        super(screen);
+        startFetchConversations(true);
+    }
+
+    public Resources getResources() {
+        return resources;
+    }
+
+    public void setResources(Resources resources) {
+        this.resources = resources;
+    }
+
+    public XitiManager getXitiManager() {
+        return xitiManager;
+    }
+
+    public void setXitiManager(XitiManager xitiManager) {
+        this.xitiManager = xitiManager;
+    }
+
+    public AnalyticsManager getAnalyticsManager() {
+        return analyticsManager;
+    }
+
+    public void setAnalyticsManager(AnalyticsManager analyticsManager) {
+        this.analyticsManager = analyticsManager;
+    }
+
+    public ConversationApi getConversationApi() {
+        return conversationApi;
+    }
+
+    public void setConversationApi(ConversationApi conversationApi) {
+        this.conversationApi = conversationApi;
+    }
+
+    public CompositeSubscriptionFactory getSubscriptions() {
+        return subscriptions;
+    }
+
+    public void setSubscriptions(CompositeSubscriptionFactory subscriptions) {
+        this.subscriptions = subscriptions;
+    }
+
+    public Converter<ResponseBody, AdvertsBaseError> getNewErrorConverter() {
+        return newErrorConverter;
+    }
+
+    public void setNewErrorConverter(Converter<ResponseBody, AdvertsBaseError> newErrorConverter) {
+        this.newErrorConverter = newErrorConverter;
+    }
+
+    public Scheduler getIoThread() {
+        return ioThread;
+    }
+
+    public void setIoThread(Scheduler ioThread) {
+        this.ioThread = ioThread;
+    }
+
+    public EventBus getEventBus() {
+        return eventBus;
+    }
+
+    public void setEventBus(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    public UrlUtils getUrlUtils() {
+        return urlUtils;
+    }
+
+    public void setUrlUtils(UrlUtils urlUtils) {
+        this.urlUtils = urlUtils;
+    }
+
+    @Override
+    public void inject(FragmentPresenterComponent fragmentPresenterComponent) {
+        fragmentPresenterComponent.inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Copied to a local because the callback sets the field to null when a response or failure
+        // arrives.
+        final Call<List<Conversation>> getConversationsCall = this.getConversationsCall;
+        // An enqueued call reports isExecuted() as true, so any request started by this presenter
+        // is cancelled here.
+        if (getConversationsCall != null && getConversationsCall.isExecuted()) {
+            getConversationsCall.cancel();
+        }
+        subscriptions.unsubscribe();
+    }
+
+    @Override
+    public void startFetchConversations(boolean firstPage) {
+        // Built once and reused for every page, so all responses go through the same handler.
+        if (getConversationsCallback == null) {
+            getConversationsCallback = new Callback<List<Conversation>>() {
+                @Override
+                public void onResponse(Call<List<Conversation>> call, Response<List<Conversation>> response) {
+                    // Responses for a screen that is no longer alive are dropped, but the call
+                    // field below is still cleared.
+                    if (getScreen().isAlive()) {
+                        if (response.isSuccessful()) {
+                            pageLinks.parseResponse(response.raw());
+                            // Tag page
+                            String tagName = resources.getString(R.string.page_view_conversation_list);
+                            xitiManager.tagPage(xitiManager.getXitiTagBuilder(tagName)
+                                    .levelTwoSite(31)
+                                    .pageType("5"));
+                            // Track screen
+                            analyticsManager.trackScreen(tagName);
+                            // An empty first link is taken to mean this response is the first
+                            // page, so earlier items are dropped instead of appended to.
+                            if (pageLinks.getFirst().isEmpty()) {
+                                items.clear();
+                            }
+                            final List<Conversation> conversations = response.body();
+                            if (conversations != null) {
+                                // Null elements in the body are skipped.
+                                items.addAll(CollectionsKt.filterNotNull(conversations));
+                                // The same list instance is passed on every page; later pages grow
+                                // it in place.
+                                getScreen().setConversations(items);
+                                getScreen().showLoading(false);
+                                getScreen().showSwipeRefreshing(false);
+                                getScreen().showEmptyView(items.isEmpty());
+                                // Show empty view message
+                                if (items.isEmpty()) {
+                                    // 0 selects the non-network empty message;
+                                    // handleGetConversationsError passes 1 for network failures.
+                                    getScreen().displayEmptyView(0);
+                                }
+                            } else {
+                                handleGetConversationsError(false);
+                            }
+                        } else {
+                            handleGetConversationsError(false);
+                        }
+                    }
+                    // Cleared in every case so the next-page branch can start another request.
+                    getConversationsCall = null;
+                }
+
+                @Override
+                public void onFailure(Call<List<Conversation>> call, Throwable t) {
+                    if (getScreen().isAlive()) {
+                        // Only an IOException counts as a network error; any other throwable shows
+                        // the generic message.
+                        handleGetConversationsError(t instanceof IOException);
+                    }
+                    getConversationsCall = null;
+                }
+            };
+        }
+
+        // Does not check for a request already in flight. A refresh overwrites the field with the
+        // new call.
+        if (firstPage || items.isEmpty()) {
+            // Load the first page
+            mScreen.showLoading(true);
+            // Page 0 is requested for the first page.
+            getConversationsCall = conversationApi.getConversations(0);
+            if (getConversationsCall != null) {
+                getConversationsCall.enqueue(getConversationsCallback);
+            }
+        } else if (!pageLinks.noMoreResults() && getConversationsCall == null) {
+            // There are more results to be loaded
+            final int nextPage = pageLinks.getNextPage(urlUtils);
+            // -1 means no next page number could be taken from the stored links, so nothing is
+            // requested.
+            if (nextPage != -1) {
+                getConversationsCall = conversationApi.getConversations(nextPage);
+                if (getConversationsCall != null) {
+                    getConversationsCall.enqueue(getConversationsCallback);
+                }
+            }
+        }
+    }
+
+    /**
+     * Used for both HTTP errors and a null body. It always ends the loading and refresh
+     * indicators.
+     */
+    private void handleGetConversationsError(boolean networkError) {
+        getScreen().showEmptyView(true);
+        getScreen().displayEmptyView(networkError ? 1 : 0);
+        getScreen().showLoading(false);
+        getScreen().showSwipeRefreshing(false);
+    }
+}

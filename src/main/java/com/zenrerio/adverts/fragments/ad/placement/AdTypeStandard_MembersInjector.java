@@ -1,0 +1,191 @@
+package com.zenrerio.adverts.fragments.ad.placement;
+
+import com.zenrerio.adverts.ads.draft.DraftAdsManager;
+import com.zenrerio.adverts.api.responses.AdvertsBaseError;
+import com.zenrerio.adverts.fragments.AdvertsBaseFragment_MembersInjector;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
+import com.zenrerio.adverts.modules.api.rest.AccountApi;
+import com.zenrerio.adverts.modules.api.rest.AdvertApi;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.utils.CrashUtils;
+
+import dagger.MembersInjector;
+
+import e.a.a_2;
+
+import javax.inject.Provider;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * Sets the injectable fields of an AdTypeStandard from sixteen providers. The fields, the
+ * constructor parameters and the create arguments all follow one order, so adding or removing a
+ * dependency means changing all three together.
+ */
+public final class AdTypeStandard_MembersInjector implements MembersInjector<AdTypeStandard> {
+  private final Provider<XitiManager> xitiManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<a_2.b_2> timberProvider;
+
+  private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
+
+  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+
+  private final Provider<CrashUtils> crashUtilsProvider;
+
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+
+  private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
+
+  private final Provider<AccountApi> mAccountApiProvider;
+
+  private final Provider<AdvertApi> mAdvertApiProvider;
+
+  private final Provider<AdvertApiHelper> mAdvertApiHelperProvider;
+
+  private final Provider<ProfileManager> mProfileManagerProvider;
+
+  private final Provider<DraftAdsManager> mDraftAdsManagerProvider;
+
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+
+  private final Provider<AmplitudeUtils> mAmplitudeUtilsProvider;
+
+  public AdTypeStandard_MembersInjector(
+      Provider<XitiManager> xitiManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<a_2.b_2> timberProvider,
+      Provider<CompositeSubscriptionFactory> subscriptionsProvider,
+      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<CrashUtils> crashUtilsProvider,
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
+      Provider<AccountApi> mAccountApiProvider,
+      Provider<AdvertApi> mAdvertApiProvider,
+      Provider<AdvertApiHelper> mAdvertApiHelperProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<DraftAdsManager> mDraftAdsManagerProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<AmplitudeUtils> mAmplitudeUtilsProvider) {
+    // These asserts are checked only when the JVM runs with assertions enabled. Otherwise a null
+    // provider is stored without complaint and fails only later, when injectMembers calls get() on
+    // it or passes it to a base-fragment helper.
+    assert xitiManagerProvider != null;
+    this.xitiManagerProvider = xitiManagerProvider;
+    assert analyticsManagerProvider != null;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    assert timberProvider != null;
+    this.timberProvider = timberProvider;
+    assert subscriptionsProvider != null;
+    this.subscriptionsProvider = subscriptionsProvider;
+    assert refWatcherProvider != null;
+    this.refWatcherProvider = refWatcherProvider;
+    assert crashUtilsProvider != null;
+    this.crashUtilsProvider = crashUtilsProvider;
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mNewErrorConverterProvider != null;
+    this.mNewErrorConverterProvider = mNewErrorConverterProvider;
+    assert mAccountApiProvider != null;
+    this.mAccountApiProvider = mAccountApiProvider;
+    assert mAdvertApiProvider != null;
+    this.mAdvertApiProvider = mAdvertApiProvider;
+    assert mAdvertApiHelperProvider != null;
+    this.mAdvertApiHelperProvider = mAdvertApiHelperProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mDraftAdsManagerProvider != null;
+    this.mDraftAdsManagerProvider = mDraftAdsManagerProvider;
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;
+    assert mAmplitudeUtilsProvider != null;
+    this.mAmplitudeUtilsProvider = mAmplitudeUtilsProvider;
+  }
+
+  /**
+   * Static factory that forwards its arguments to the constructor in the same order and adds no
+   * checks of its own.
+   */
+  public static MembersInjector<AdTypeStandard> create(
+      Provider<XitiManager> xitiManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<a_2.b_2> timberProvider,
+      Provider<CompositeSubscriptionFactory> subscriptionsProvider,
+      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<CrashUtils> crashUtilsProvider,
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
+      Provider<AccountApi> mAccountApiProvider,
+      Provider<AdvertApi> mAdvertApiProvider,
+      Provider<AdvertApiHelper> mAdvertApiHelperProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<DraftAdsManager> mDraftAdsManagerProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider,
+      Provider<AmplitudeUtils> mAmplitudeUtilsProvider) {
+    return new AdTypeStandard_MembersInjector(
+        xitiManagerProvider,
+        analyticsManagerProvider,
+        timberProvider,
+        subscriptionsProvider,
+        refWatcherProvider,
+        crashUtilsProvider,
+        mAdvertsCacheProvider,
+        mNewErrorConverterProvider,
+        mAccountApiProvider,
+        mAdvertApiProvider,
+        mAdvertApiHelperProvider,
+        mProfileManagerProvider,
+        mDraftAdsManagerProvider,
+        mButtonHelperProvider,
+        mAmplitudeManagerProvider,
+        mAmplitudeUtilsProvider);
+  }
+
+  @Override
+  public final void injectMembers(AdTypeStandard instance) {
+    // Null is rejected before any provider is queried, so a failed call leaves no field half-set.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields declared on the base fragment go through AdvertsBaseFragment_MembersInjector helpers,
+    // which receive the provider itself rather than a resolved value. The remaining fields are
+    // assigned directly from get().
+    AdvertsBaseFragment_MembersInjector.injectXitiManager(instance, xitiManagerProvider);
+    AdvertsBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider);
+    AdvertsBaseFragment_MembersInjector.injectTimber(instance, timberProvider);
+    // subscriptions and crashUtils are assigned directly, even though they sit among the
+    // base-fragment steps, so these fields must stay visible from this package.
+    instance.subscriptions = subscriptionsProvider.get();
+    AdvertsBaseFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider);
+    instance.crashUtils = crashUtilsProvider.get();
+    // Every get() runs again on each injectMembers call. Whether a second injection gets the same
+    // objects or new ones depends on how each provider is bound.
+    instance.mAdvertsCache = mAdvertsCacheProvider.get();
+    instance.mNewErrorConverter = mNewErrorConverterProvider.get();
+    instance.mAccountApi = mAccountApiProvider.get();
+    instance.mAdvertApi = mAdvertApiProvider.get();
+    instance.mAdvertApiHelper = mAdvertApiHelperProvider.get();
+    instance.mProfileManager = mProfileManagerProvider.get();
+    instance.mDraftAdsManager = mDraftAdsManagerProvider.get();
+    instance.mButtonHelper = mButtonHelperProvider.get();
+    instance.mAmplitudeManager = mAmplitudeManagerProvider.get();
+    instance.mAmplitudeUtils = mAmplitudeUtilsProvider.get();
+  }
+}

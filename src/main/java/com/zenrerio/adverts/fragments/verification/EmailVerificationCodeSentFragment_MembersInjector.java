@@ -1,0 +1,109 @@
+package com.zenrerio.adverts.fragments.verification;
+
+import com.zenrerio.adverts.fragments.AdvertsBaseFragment_MembersInjector;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.utils.CrashUtils;
+
+import dagger.MembersInjector;
+
+import e.a.a_2;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class EmailVerificationCodeSentFragment_MembersInjector implements MembersInjector<EmailVerificationCodeSentFragment> {
+  private final Provider<XitiManager> xitiManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<a_2.b_2> timberProvider;
+
+  private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
+
+  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+
+  private final Provider<CrashUtils> crashUtilsProvider;
+
+  private final Provider<ProfileManager> mProfileManagerProvider;
+
+  private final Provider<EventBus> mEventBusProvider;
+
+  public EmailVerificationCodeSentFragment_MembersInjector(
+      Provider<XitiManager> xitiManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<a_2.b_2> timberProvider,
+      Provider<CompositeSubscriptionFactory> subscriptionsProvider,
+      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<CrashUtils> crashUtilsProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<EventBus> mEventBusProvider) {
+    // These null checks are assert statements, so they only run when the JVM has assertions
+    // enabled. Without that, a null provider is stored and only fails at get() during injection.
+    assert xitiManagerProvider != null;
+    this.xitiManagerProvider = xitiManagerProvider;
+    assert analyticsManagerProvider != null;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    assert timberProvider != null;
+    this.timberProvider = timberProvider;
+    assert subscriptionsProvider != null;
+    this.subscriptionsProvider = subscriptionsProvider;
+    assert refWatcherProvider != null;
+    this.refWatcherProvider = refWatcherProvider;
+    assert crashUtilsProvider != null;
+    this.crashUtilsProvider = crashUtilsProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mEventBusProvider != null;
+    this.mEventBusProvider = mEventBusProvider;
+  }
+
+  /**
+   * Static factory that returns a new injector holding the given providers, in the same argument
+   * order as the constructor.
+   */
+  public static MembersInjector<EmailVerificationCodeSentFragment> create(
+      Provider<XitiManager> xitiManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<a_2.b_2> timberProvider,
+      Provider<CompositeSubscriptionFactory> subscriptionsProvider,
+      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<CrashUtils> crashUtilsProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<EventBus> mEventBusProvider) {
+    return new EmailVerificationCodeSentFragment_MembersInjector(xitiManagerProvider, analyticsManagerProvider, timberProvider, subscriptionsProvider, refWatcherProvider, crashUtilsProvider, mProfileManagerProvider, mEventBusProvider);
+  }
+
+  @Override
+  public final void injectMembers(EmailVerificationCodeSentFragment instance) {
+    // A null fragment fails here with a clear message rather than at the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Inherited fields go through the static helpers of AdvertsBaseFragment_MembersInjector, while
+    // subscriptions and crashUtils are written directly. Each call takes a fresh get() from every
+    // provider, so whether instances are shared depends on how each provider is scoped.
+    AdvertsBaseFragment_MembersInjector.injectXitiManager(instance, xitiManagerProvider);
+    AdvertsBaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider);
+    AdvertsBaseFragment_MembersInjector.injectTimber(instance, timberProvider);
+    instance.subscriptions = subscriptionsProvider.get();
+    AdvertsBaseFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider);
+    instance.crashUtils = crashUtilsProvider.get();
+    instance.mProfileManager = mProfileManagerProvider.get();
+    instance.mEventBus = mEventBusProvider.get();
+  }
+
+  /**
+   * Static per-field setters let other code set one field without running the whole injector.
+   */
+  public static void injectMProfileManager(EmailVerificationCodeSentFragment instance, Provider<ProfileManager> mProfileManagerProvider) {
+    instance.mProfileManager = mProfileManagerProvider.get();
+  }
+
+  public static void injectMEventBus(EmailVerificationCodeSentFragment instance, Provider<EventBus> mEventBusProvider) {
+    instance.mEventBus = mEventBusProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenrerio.adverts.helpers;
+
+import android.view.View;
+
+import com.jakewharton.rxbinding.view.RxView;
+
+import rx.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+public class ButtonHelper {
+
+    /**
+     * Uses a default window of 1000 ms.
+     */
+    public Observable<Void> throttleClicks(View button) {
+        return throttleClicks(button, 1000L);
+    }
+
+    /**
+     * waitTime is in milliseconds.
+     */
+    public Observable<Void> throttleClicks(View button, long waitTime) {
+        return RxView.a(button)
+                .c(waitTime, TimeUnit.MILLISECONDS);
+    }
+
+}

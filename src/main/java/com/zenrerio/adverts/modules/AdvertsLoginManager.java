@@ -1,0 +1,163 @@
+package com.zenrerio.adverts.modules;
+
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import com.zenrerio.adverts.api.responses.AdvertsBaseError;
+import com.zenrerio.adverts.api.responses.account.Account;
+import com.zenrerio.adverts.api.responses.account.PrivateProfile;
+import com.zenrerio.adverts.api.rx.AdvertsStatusFailureAction;
+import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.api.rest.AccountApi;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+
+import d.e_2;
+import d.i.a_2;
+
+import java.io.IOException;
+
+import javax.inject.Named;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * Logs in with a username and password or with an access token, and reports each attempt through
+ * one shared subject.
+ */
+public class AdvertsLoginManager {
+
+    private SharedPrefsHelper mSharedPrefsHelper;
+    private ProfileManager mProfileManager;
+    private AccountApi mAccountApi;
+    private LoginEventsManager mLoginEventsManager;
+    private CompositeSubscriptionFactory mSubscriptions;
+
+    private AdvertsSuccessAction<PrivateProfile> mAuthenticateSuccessAction;
+    private AdvertsStatusFailureAction<Throwable, AdvertsBaseError> mAuthenticateFailureAction;
+
+    private a_2<Boolean> mLoginSubject;
+
+    private AppCompatActivity mActivity;
+
+    @Named("new")
+    private Converter<ResponseBody, AdvertsBaseError> mNewErrorConverter;
+
+    public AdvertsLoginManager(AppCompatActivity activity, SharedPrefsHelper sharedPrefsHelper,
+                               ProfileManager profileManager, AccountApi accountApi,
+                               LoginEventsManager loginEventsManager,
+                               @Named("new") Converter<ResponseBody, AdvertsBaseError> newErrorConverter,
+                               CompositeSubscriptionFactory subscriptions) {
+        mActivity = activity;
+        mSharedPrefsHelper = sharedPrefsHelper;
+        mProfileManager = profileManager;
+        mAccountApi = accountApi;
+        mLoginEventsManager = loginEventsManager;
+        mNewErrorConverter = newErrorConverter;
+        mSubscriptions = subscriptions;
+        setUpApiRequestActions();
+    }
+
+    public e_2<Boolean> logIn(String username, String password) {
+        // A new attempt starts only when there is no subject yet or when i() or h() holds on the
+        // current one. Otherwise callers get the pending attempt's subject, and no second request
+        // is sent.
+        if (mLoginSubject == null || mLoginSubject.i() || mLoginSubject.h()) {
+            mLoginSubject = a_2.g();
+            mSubscriptions.add(mAccountApi.authenticateAccount(username, password)
+                    .b(d.h.a_2.d())
+                    .b(new d.c.e_2<Account, e_2<PrivateProfile>>() {
+                        @Override
+                        public e_2<PrivateProfile> call(Account account) {
+                            // The account is saved before refreshUserProfile() is called, so the
+                            // refresh always follows the stored account.
+                            mProfileManager.saveProfile(account);
+                            return mProfileManager.refreshUserProfile()
+                                    .b(d.h.a_2.d())
+                                    .a(d.a.b.a_2.a());
+                        }
+                    })
+                    .a(mAuthenticateSuccessAction, mAuthenticateFailureAction));
+        }
+        // Every caller during one attempt receives a view of the same subject, so all of them see
+        // one outcome.
+        return mLoginSubject.c();
+    }
+
+
+    /**
+     * Same flow as the password login, but it starts from an access token the caller already
+     * holds.
+     */
+    public e_2<Boolean> logIn(String accessToken) {
+        if (mLoginSubject == null || mLoginSubject.i() || mLoginSubject.h()) {
+            mLoginSubject = a_2.g();
+            // The token is written before getAccount() is subscribed, so the request only goes out
+            // after the new token is stored.
+            mSharedPrefsHelper.writePreference("ACCESS_TOKEN", accessToken);
+            mSubscriptions.add(mAccountApi.getAccount()
+                    .b(d.h.a_2.d())
+                    .a(d.a.b.a_2.a())
+                    .b(new d.c.e_2<Account, e_2<PrivateProfile>>() {
+                        @Override
+                        public e_2<PrivateProfile> call(Account account) {
+                            mProfileManager.saveProfile(account);
+                            return mProfileManager.refreshUserProfile()
+                                    .b(d.h.a_2.d())
+                                    .a(d.a.b.a_2.a());
+                        }
+                    })
+                    .a(mAuthenticateSuccessAction, mAuthenticateFailureAction));
+        }
+        return mLoginSubject.c();
+    }
+
+    /**
+     * Completes the current subject without a value. The request already sent is not unsubscribed
+     * here, and its later callbacks still reach the subject.
+     */
+    public void cancelLoginAttempt() {
+        if (mLoginSubject != null) {
+            mLoginSubject.onCompleted();
+        }
+    }
+
+    private void setUpApiRequestActions() {
+
+        mAuthenticateSuccessAction = new AdvertsSuccessAction<PrivateProfile>() {
+            @Override
+            protected void onValidData(PrivateProfile profile) {
+                // Written before the subject completes and before login events are posted, so
+                // listeners reacting to either already see the account type.
+                mSharedPrefsHelper.writePreference("account_type", "adverts");
+                mLoginSubject.onNext(true);
+                mLoginSubject.onCompleted();
+                mLoginEventsManager.postLoginStatusChange(true);
+                mLoginEventsManager.postLoginAttemptResult(true);
+            }
+
+            @Override
+            protected void onInvalidData() {
+                //do nothing
+            }
+        };
+
+        mAuthenticateFailureAction = new AdvertsStatusFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, mActivity) {
+
+            @Override
+            protected void onNetworkError() {
+                // Network failures reach subscribers as a bare IOException with no message.
+                mLoginSubject.onError(new IOException());
+            }
+
+            @Override
+            protected void onStatusError(int status, @Nullable String message) {
+                // Status failures carry only the server message, which may be null. The status
+                // code is not passed on.
+                mLoginSubject.onError(new Throwable(message));
+            }
+        };
+    }
+}

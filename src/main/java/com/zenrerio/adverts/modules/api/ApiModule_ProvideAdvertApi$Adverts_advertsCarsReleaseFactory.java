@@ -1,0 +1,39 @@
+package com.zenrerio.adverts.modules.api;
+
+import com.zenrerio.adverts.modules.api.rest.AdvertApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies AdvertApi by passing the provider's Retrofit to the module.
+ */
+public final class ApiModule_ProvideAdvertApi$Adverts_advertsCarsReleaseFactory implements Factory<AdvertApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideAdvertApi$Adverts_advertsCarsReleaseFactory(
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
+    assert module != null;
+    this.module = module;
+    assert retrofitProvider != null;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AdvertApi get() {
+    // Retrofit is fetched per call, and nothing is cached here. A null from the module throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(module.provideAdvertApi$Adverts_advertsCarsRelease(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<AdvertApi> create(
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideAdvertApi$Adverts_advertsCarsReleaseFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,39 @@
+package com.zenrerio.adverts.modules.api;
+
+import com.zenrerio.adverts.modules.api.rest.CommentApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies CommentApi by passing the provider's Retrofit to the module.
+ */
+public final class ApiModule_ProvideCommentApi$Adverts_advertsCarsReleaseFactory implements Factory<CommentApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideCommentApi$Adverts_advertsCarsReleaseFactory(
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
+    assert module != null;
+    this.module = module;
+    assert retrofitProvider != null;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CommentApi get() {
+    // Retrofit is fetched per call, and nothing is cached here. A null from the module throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(module.provideCommentApi$Adverts_advertsCarsRelease(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CommentApi> create(
+      ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideCommentApi$Adverts_advertsCarsReleaseFactory(module, retrofitProvider);
+  }
+}

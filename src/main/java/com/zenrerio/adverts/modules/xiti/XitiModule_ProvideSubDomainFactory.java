@@ -1,0 +1,23 @@
+package com.zenrerio.adverts.modules.xiti;
+
+import dagger.internal.Factory;
+import dagger.internal.c_2;
+
+public final class XitiModule_ProvideSubDomainFactory implements Factory<String> {
+  private final XitiModule module;
+
+  public XitiModule_ProvideSubDomainFactory(XitiModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public final String get() {
+    return c_2.a(module.provideSubDomain(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(XitiModule module) {
+    return new XitiModule_ProvideSubDomainFactory(module);
+  }
+}

@@ -1,0 +1,291 @@
+package com.zenrerio.adverts.presenters.dialogs;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.api.responses.AdvertsBaseError;
+import com.zenrerio.adverts.api.responses.report.ReportConversationResponse;
+import com.zenrerio.adverts.api.responses.report.ReportResponse;
+import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
+import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
+import com.zenrerio.adverts.helpers.ReportTextHelper;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.api.helper.OldApiHelper;
+import com.zenrerio.adverts.modules.api.rest.ReportApi;
+import com.zenrerio.adverts.modules.di.component.DialogComponent;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.screens.dialogs.ReportDialogScreen;
+import com.zenrerio.adverts.utils.StringUtils;
+
+import d.c.e_2;
+import d.h.a_2;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * Presenter for the report dialog. It checks the message, picks the report request from the report
+ * type, and keeps the screen's inputs, progress and mReportingItem flag in step with that request.
+ */
+public class ReportDialogPresenterImp implements ReportDialogPresenter {
+
+    private ReportDialogScreen mScreen;
+
+    @Inject
+    @Named("ACTIVITY")
+    Context mContext;
+    @Inject
+    Resources mResources;
+    @Inject
+    AnalyticsManager mAnalyticsManager;
+    @Inject
+    XitiManager mXitiManager;
+    @Inject
+    OldApiHelper mOldApiHelper;
+
+    @Inject
+    ReportApi mReportApi;
+    @Inject
+    @Named("new")
+    Converter<ResponseBody, AdvertsBaseError> mNewErrorConverter;
+    @Inject
+    CompositeSubscriptionFactory mSubscriptions;
+
+    private int mReportType;
+    private String mReportItemId;
+    private String mUserId;
+
+    private boolean mReportingItem;
+    private int mCurrentWordCount;
+
+    private ReportTextHelper mReportTextHelper;
+
+    private AdvertsFailureAction<Throwable, AdvertsBaseError> mReportFailureAction;
+
+    /**
+     * Maps each response type to its message, so every request branch yields a String stream and
+     * can share one success action.
+     */
+    private e_2<ReportResponse, String> mReportFunc = response -> response.getMessage();
+
+    private e_2<ReportConversationResponse, String> mReportConversationMapping = response -> response.getMessage();
+
+    /**
+     * Runs on a successful report. It clears the in-flight flag, re-enables and resets the inputs,
+     * hides progress, shows the server message as a toast and closes the dialog.
+     */
+    private AdvertsSuccessAction<String> mReportSuccessAction = new AdvertsSuccessAction<String>() {
+        @Override
+        protected void onValidData(String data) {
+            mReportingItem = false;
+            mScreen.enableInputs(true);
+            mScreen.resetMessageCache();
+            mScreen.resetInputs();
+            mScreen.getLoadingScreen().dismissProgress();
+            mScreen.getToastScreen().showToast(data);
+            mScreen.dismissDialog();
+        }
+
+        @Override
+        protected void onInvalidData() {
+
+        }
+    };
+
+    /**
+     * The dialog image is set here, before injection, so it may use only R constants and not
+     * injected fields.
+     */
+    public ReportDialogPresenterImp(@NonNull ReportDialogScreen screen) {
+        mScreen = screen;
+        mScreen.setDialogImage(R.drawable.icon_report_flag);
+    }
+
+    /**
+     * Injection has to come first. The failure action takes mNewErrorConverter and mContext when
+     * it is built, so building it earlier would pass null.
+     */
+    @Override
+    public void setUpPresenter(@NonNull DialogComponent component) {
+        component.inject(this);
+        setUpFailureActions();
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void trackScreen() {
+        // Types 1 and 2 share the comment title. A type outside 0..6 leaves titleRes at 0, which
+        // Resources cannot resolve.
+        int titleRes = 0;
+        switch (mReportType) {
+            case 0:
+                titleRes = R.string.page_view_report_ad;
+                break;
+            case 1:
+            case 2:
+                titleRes = R.string.page_view_report_comment;
+                break;
+            case 3:
+                titleRes = R.string.page_view_report_conversation;
+                break;
+            case 4:
+                titleRes = R.string.page_view_report_feedback;
+                break;
+            case 5:
+                titleRes = R.string.page_view_report_private_message;
+                break;
+            case 6:
+                titleRes = R.string.page_view_report_user;
+                break;
+        }
+        String title = mResources.getString(titleRes);
+        mAnalyticsManager.trackScreen(title);
+        mXitiManager.tagPage(
+                mXitiManager.getXitiTagBuilder(title)
+                        .levelTwoSite(51)
+                        .pageType("38")
+        );
+    }
+
+    /**
+     * Call this before trackScreen or attemptReport, because both read mReportType and
+     * mReportItemId. The blacklist option is shown only for types 1, 3, 5 and 6.
+     */
+    @Override
+    public void supplyData(@NonNull String itemId, int reportType) {
+        mReportItemId = itemId;
+        mReportType = reportType;
+        mReportTextHelper = new ReportTextHelper(mResources, reportType);
+        mScreen.displayTitleText(mReportTextHelper.getReportTitle());
+        mScreen.displayFooterButtons(-1, null, -1, mResources.getString(R.string.button_report));
+        if (reportType == 1 || reportType == 5 || reportType == 6 || reportType == 3) {
+            mScreen.showBlacklistOption(true);
+        }
+        mScreen.displayReasonsSpinner(mReportTextHelper.getReportReasonsArrayResource());
+    }
+
+    /**
+     * mUserId is used only by type 3. The two-argument overload never clears it, so it keeps any
+     * earlier value.
+     */
+    @Override
+    public void supplyData(@NonNull String itemId, @NonNull String userId, int reportType) {
+        mUserId = userId;
+        supplyData(itemId, reportType);
+    }
+
+    /**
+     * Inputs are disabled first to block a second submit. They are re-enabled here only when
+     * validation fails; otherwise the success or failure action re-enables them.
+     */
+    @Override
+    public void attemptReport(@NonNull String message, @NonNull String selectedReason, boolean blackListUser) {
+        mScreen.enableInputs(false);
+        if (validateInput(message)) {
+            startReportRequest(message, selectedReason, blackListUser);
+        } else {
+            mScreen.enableInputs(true);
+        }
+    }
+
+    @Override
+    public int getReportType() {
+        return mReportType;
+    }
+
+    @Override
+    public String getReportItemId() {
+        return mReportItemId;
+    }
+
+    @Override
+    public boolean isReporting() {
+        return mReportingItem;
+    }
+
+    /**
+     * Only emptiness is checked. On an empty message the error is shown and no request starts.
+     */
+    private boolean validateInput(@NonNull String message) {
+        boolean isValid = true;
+        if (StringUtils.isEmpty(message)) {
+            isValid = false;
+            mScreen.setUpErrorState(R.string.error_empty_field, R.string.error_empty_report_field);
+            mScreen.showError(true);
+        }
+        return isValid;
+    }
+
+    private void startReportRequest(@NonNull String message, @NonNull String selectedReason, boolean blackListUser) {
+        d.e_2<String> reportObservable;
+
+        // Type 3 always goes to ReportApi, with or without blacklisting. Types 1 and 6 with
+        // blacklisting are sent as types 2 and 7. In every other case mReportType is sent
+        // unchanged and blackListUser is not passed on.
+        if (mReportType == 3) {
+            //report conversation
+            reportObservable = mReportApi.reportConversation(mReportItemId, mUserId, selectedReason, message, blackListUser).c(mReportConversationMapping);
+        } else if (mReportType == 1 && blackListUser) {
+            //report & blacklist a user from their message
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 2).c(mReportFunc);
+        } else if (mReportType == 6 && blackListUser) {
+            //report & blacklist a user from all their messages
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 7).c(mReportFunc);
+        } else {
+            //regular report request
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, mReportType).c(mReportFunc);
+        }
+        // Set before subscribing, so isReporting returns true for the whole time the request is in
+        // flight.
+        mReportingItem = true;
+        mScreen.getLoadingScreen().showProgress(mResources.getString(R.string.loading_reporting), false);
+        // The subscription is bound to the activity's DESTROY event and kept in mSubscriptions.
+        mSubscriptions.add(
+                reportObservable
+                        .a(mScreen.getAsActivity().bindUntilEvent(com.d.a.a.a_2.DESTROY))
+                        .b(a_2.d())
+                        .a(mReportSuccessAction, mReportFailureAction)
+        );
+    }
+
+    /**
+     * Built only after injection, because the action captures the injected converter and context.
+     */
+    private void setUpFailureActions() {
+        mReportFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, mContext) {
+            @Override
+            protected void onNetworkError() {
+                mReportingItem = false;
+                mScreen.enableInputs(true);
+                mScreen.getLoadingScreen().dismissProgress();
+                mScreen.getNetworkScreen().onNetworkError();
+            }
+
+            @Override
+            protected void onErrorMessage(@Nullable String errorMessage) {
+                mReportingItem = false;
+                mScreen.enableInputs(true);
+                mScreen.getLoadingScreen().dismissProgress();
+                // A null message, or one that isNotNull rejects, falls back to the generic
+                // report-not-sent text.
+                if (StringUtils.isNotNull(errorMessage)) {
+                    mScreen.getToastScreen().showToast(errorMessage);
+                } else {
+                    mScreen.getToastScreen().showToast(mResources.getString(R.string.error_report_not_sent));
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,193 @@
+package com.zenrerio.adverts.settings;
+
+import android.content.Intent;
+
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity_MembersInjector;
+import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager;
+import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.modules.AdvertsCache;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.WidgetUtils;
+
+import dagger.MembersInjector;
+
+import reactive.lifecycle.ActivityLifecycle;
+
+import logging.core.Logger;
+
+import javax.inject.Provider;
+
+/**
+ * Fills an activity's injected members from eighteen providers. Every member set here belongs to
+ * the base activity, so this injector sets nothing of its own for the notification settings
+ * screen.
+ */
+public final class NotificationSettingsActivity_MembersInjector implements MembersInjector<NotificationSettingsActivity> {
+  private final Provider<AdvertsCache> mAdvertsCacheProvider;
+
+  private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
+
+  private final Provider<Logger.LogTree> mTimberProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<XitiManager> mXitiManagerProvider;
+
+  private final Provider<ProfileManager> mProfileManagerProvider;
+
+  private final Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider;
+
+  private final Provider<CrashUtils> mCrashUtilsProvider;
+
+  private final Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider;
+
+  private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
+
+  private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
+
+  private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
+
+  private final Provider<ButtonHelper> mButtonHelperProvider;
+
+  private final Provider<CameraUtils> mCameraUtilsProvider;
+
+  private final Provider<NotificationsUtils> mNotificationsUtilsProvider;
+
+  private final Provider<WidgetUtils> mWidgetUtilsProvider;
+
+  private final Provider<EmailUtils> mEmailUtilsProvider;
+
+  private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
+
+  /**
+   * The providers are stored, not resolved, so building this injector never creates a dependency;
+   * values are only requested once injectMembers hands the providers on.
+   */
+  public NotificationSettingsActivity_MembersInjector(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider) {  
+    // These checks run only when Java assertions are enabled. With them off, a null provider is
+    // stored without complaint and passed on unchanged at injection time.
+    assert mAdvertsCacheProvider != null;
+    this.mAdvertsCacheProvider = mAdvertsCacheProvider;
+    assert mSharedPrefsHelperProvider != null;
+    this.mSharedPrefsHelperProvider = mSharedPrefsHelperProvider;
+    assert mTimberProvider != null;
+    this.mTimberProvider = mTimberProvider;
+    assert mAnalyticsManagerProvider != null;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    assert mXitiManagerProvider != null;
+    this.mXitiManagerProvider = mXitiManagerProvider;
+    assert mProfileManagerProvider != null;
+    this.mProfileManagerProvider = mProfileManagerProvider;
+    assert mPushNotificationRegistrationManagerProvider != null;
+    this.mPushNotificationRegistrationManagerProvider = mPushNotificationRegistrationManagerProvider;
+    assert mCrashUtilsProvider != null;
+    this.mCrashUtilsProvider = mCrashUtilsProvider;
+    assert mActivityLifecycleProvider != null;
+    this.mActivityLifecycleProvider = mActivityLifecycleProvider;
+    assert mSubscriptionsProvider != null;
+    this.mSubscriptionsProvider = mSubscriptionsProvider;
+    assert mLoginEventsManagerProvider != null;
+    this.mLoginEventsManagerProvider = mLoginEventsManagerProvider;
+    assert mNotificationEventsHelperProvider != null;
+    this.mNotificationEventsHelperProvider = mNotificationEventsHelperProvider;
+    assert mButtonHelperProvider != null;
+    this.mButtonHelperProvider = mButtonHelperProvider;
+    assert mCameraUtilsProvider != null;
+    this.mCameraUtilsProvider = mCameraUtilsProvider;
+    assert mNotificationsUtilsProvider != null;
+    this.mNotificationsUtilsProvider = mNotificationsUtilsProvider;
+    assert mWidgetUtilsProvider != null;
+    this.mWidgetUtilsProvider = mWidgetUtilsProvider;
+    assert mEmailUtilsProvider != null;
+    this.mEmailUtilsProvider = mEmailUtilsProvider;
+    assert mAmplitudeManagerProvider != null;
+    this.mAmplitudeManagerProvider = mAmplitudeManagerProvider;
+  }
+
+  /**
+   * Takes the same parameters in the same order as the constructor. Each call builds a new
+   * injector, so a caller that needs one shared injector must keep the result.
+   */
+  public static MembersInjector<NotificationSettingsActivity> create(
+      Provider<AdvertsCache> mAdvertsCacheProvider,
+      Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
+      Provider<Logger.LogTree> mTimberProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<XitiManager> mXitiManagerProvider,
+      Provider<ProfileManager> mProfileManagerProvider,
+      Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
+      Provider<CrashUtils> mCrashUtilsProvider,
+      Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider,
+      Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
+      Provider<LoginEventsManager> mLoginEventsManagerProvider,
+      Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
+      Provider<ButtonHelper> mButtonHelperProvider,
+      Provider<CameraUtils> mCameraUtilsProvider,
+      Provider<NotificationsUtils> mNotificationsUtilsProvider,
+      Provider<WidgetUtils> mWidgetUtilsProvider,
+      Provider<EmailUtils> mEmailUtilsProvider,
+      Provider<AmplitudeManager> mAmplitudeManagerProvider) {  
+    // Arguments are forwarded strictly by position. Every provider type here is distinct, so a
+    // swapped pair fails to compile rather than injecting the wrong object.
+    return new NotificationSettingsActivity_MembersInjector(mAdvertsCacheProvider, mSharedPrefsHelperProvider, mTimberProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mProfileManagerProvider, mPushNotificationRegistrationManagerProvider, mCrashUtilsProvider, mActivityLifecycleProvider, mSubscriptionsProvider, mLoginEventsManagerProvider, mNotificationEventsHelperProvider, mButtonHelperProvider, mCameraUtilsProvider, mNotificationsUtilsProvider, mWidgetUtilsProvider, mEmailUtilsProvider, mAmplitudeManagerProvider);
+  }
+
+  @Override
+  public final void injectMembers(NotificationSettingsActivity instance) {
+    // A null activity is rejected with an explicit message before any provider is handed to the
+    // base helpers.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each member goes through the base activity's own helper, which receives the provider itself
+    // rather than a resolved value, so when get() is called is up to that helper. The calls run
+    // top to bottom, and an exception from one leaves every later member untouched.
+    AdvertsBaseActivity_MembersInjector.injectMAdvertsCache(instance, mAdvertsCacheProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSharedPrefsHelper(instance, mSharedPrefsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMTimber(instance, mTimberProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMXitiManager(instance, mXitiManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMProfileManager(instance, mProfileManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMPushNotificationRegistrationManager(instance, mPushNotificationRegistrationManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCrashUtils(instance, mCrashUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMActivityLifecycle(instance, mActivityLifecycleProvider);
+    AdvertsBaseActivity_MembersInjector.injectMSubscriptions(instance, mSubscriptionsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMLoginEventsManager(instance, mLoginEventsManagerProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationEventsHelper(instance, mNotificationEventsHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMButtonHelper(instance, mButtonHelperProvider);
+    AdvertsBaseActivity_MembersInjector.injectMCameraUtils(instance, mCameraUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMNotificationsUtils(instance, mNotificationsUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMWidgetUtils(instance, mWidgetUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMEmailUtils(instance, mEmailUtilsProvider);
+    AdvertsBaseActivity_MembersInjector.injectMAmplitudeManager(instance, mAmplitudeManagerProvider);
+  }
+}
