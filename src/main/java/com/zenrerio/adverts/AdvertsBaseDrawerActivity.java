@@ -49,7 +49,7 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
     EventBus mEventBus;
 
     @Override
-    public void onPostCreate(final Bundle savedInstanceState) {
+    protected void onPostCreate(final Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // mDrawerToggle is set only in setupViews, so subclasses must call setupViews during
         // onCreate or this throws NullPointerException.
@@ -57,7 +57,7 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // With no login manager yet, the lock mode is left as it was. It is unlocked only when the
         // login screen exists and is hidden.
@@ -122,14 +122,14 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
     public void onDrawerOpening() {
         // 1 marks the drawer as opened
         DrawerStateChangeEvent event = new DrawerStateChangeEvent(1);
-        mEventBus.d(event);
+        mEventBus.post(event);
     }
 
     @Override
     public void onDrawerClosed() {
         // 2 marks the drawer as closed
         DrawerStateChangeEvent event = new DrawerStateChangeEvent(2);
-        mEventBus.d(event);
+        mEventBus.post(event);
     }
 
     protected void setupViews(Bundle savedInstanceState) {
@@ -226,8 +226,8 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
     protected void openLoggedInDrawerScreen(final Class<? extends Activity> classToStart) {
         // only open the screen once the user is logged in
         mSubscriptions.add(logInIfNeeded(false, false)
-                .a(isLoggedIn -> isLoggedIn)
-                .b(loggedIn -> {
+                .filter(isLoggedIn -> isLoggedIn)
+                .subscribe(loggedIn -> {
                     Intent intent = new Intent();
                     intent.setClass(AdvertsBaseDrawerActivity.this, classToStart);
                     // NEW_TASK with CLEAR_TASK clears the existing task, so the opened screen

@@ -24,7 +24,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -53,7 +53,7 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -82,13 +82,13 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
   public AdvertsBaseDrawerActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -154,13 +154,13 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
   public static MembersInjector<AdvertsBaseDrawerActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -229,9 +229,9 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
     // out at that moment.
     instance.mEventBus = mEventBusProvider.get();
     instance.mPermissionHelper = mPermissionHelperProvider.get();
-    // Unlike the two lines above, this provider is passed to dagger.internal.a_2.b rather than
+    // Unlike the two lines above, this provider is passed to dagger.internal.DoubleCheck.b rather than
     // calling get(). Keep this form identical to injectMLocationApiClient.
-    instance.mLocationApiClient = dagger.internal.a_2.b(mLocationApiClientProvider);
+    instance.mLocationApiClient = dagger.internal.DoubleCheck.lazy(mLocationApiClientProvider);
   }
 
   /**
@@ -251,6 +251,6 @@ public final class AdvertsBaseDrawerActivity_MembersInjector implements MembersI
 
   public static void injectMLocationApiClient(AdvertsBaseDrawerActivity instance,
       Provider<LocationApiClient> mLocationApiClientProvider) {
-    instance.mLocationApiClient = dagger.internal.a_2.b(mLocationApiClientProvider);
+    instance.mLocationApiClient = dagger.internal.DoubleCheck.lazy(mLocationApiClientProvider);
   }
 }

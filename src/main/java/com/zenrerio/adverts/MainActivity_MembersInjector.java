@@ -24,9 +24,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.provider.LifecycleProvider;
+import rx.subjects.BehaviorSubject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * Supplies the logger that ends up in the base activity's mTimber field.
    */
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -61,7 +61,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   /**
    * Typed on Intent to match the base activity's mActivityLifecycle field.
    */
-  private final Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -98,13 +98,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public MainActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -169,13 +169,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static MembersInjector<MainActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -244,6 +244,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.mPermissionHelper = mPermissionHelperProvider.get();
     // Unlike the two fields above, mLocationApiClient is filled through a separate helper rather
     // than a direct get().
-    instance.mLocationApiClient = dagger.internal.a_2.b(mLocationApiClientProvider);
+    instance.mLocationApiClient = dagger.internal.DoubleCheck.lazy(mLocationApiClientProvider);
   }
 }

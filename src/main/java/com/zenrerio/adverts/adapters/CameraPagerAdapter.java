@@ -19,15 +19,15 @@ import com.zenrerio.adverts.utils.AnimationUtils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import d.e_2;
-import d.i.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pager over image holders. It keeps each page's ImageView by position so rotateImage and
@@ -44,17 +44,17 @@ public class CameraPagerAdapter extends PagerAdapter {
     Picasso mPicasso;
 
     @Inject
-    a_2<Intent> mActivityLifecycle;
+    BehaviorSubject<Intent> mActivityLifecycle;
 
     @Inject
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     @Inject
     AnimationUtils mAnimationUtils;
 
     private Context mContext;
     private ArrayList<ImageHolder> mData;
-    private d.i.c_2<Integer> mLoadImageSubject;
+    private rx.subjects.ReplaySubject<Integer> mLoadImageSubject;
     private ImageView[] mImageViews;
 
     public CameraPagerAdapter(ActivityComponent component, Context context, ArrayList<ImageHolder> data) {
@@ -67,14 +67,14 @@ public class CameraPagerAdapter extends PagerAdapter {
 
         // Three images pass 3 here. An empty list passes DEFAULT_SUBJECT_SIZE, which is 8.
         if (data.size() > 0) {
-            mLoadImageSubject = d.i.c_2.a(data.size());
+            mLoadImageSubject = rx.subjects.ReplaySubject.createWithSize(data.size());
         } else {
-            mLoadImageSubject = d.i.c_2.a(DEFAULT_SUBJECT_SIZE);
+            mLoadImageSubject = rx.subjects.ReplaySubject.createWithSize(DEFAULT_SUBJECT_SIZE);
         }
 
         // Complete the image load subject once the lifecycle event 6 arrives
-        mActivityLifecycle.a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
-                .b(intent -> mLoadImageSubject.onCompleted());
+        mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .subscribe(intent -> mLoadImageSubject.onCompleted());
     }
 
     @Override
@@ -169,8 +169,8 @@ public class CameraPagerAdapter extends PagerAdapter {
         return POSITION_NONE;
     }
 
-    public e_2<Integer> getLoadImageObservable() {
-        return mLoadImageSubject.c();
+    public Observable<Integer> getLoadImageObservable() {
+        return mLoadImageSubject.asObservable();
     }
 
     public ImageHolder getImageHolder(int pos) {
@@ -184,7 +184,7 @@ public class CameraPagerAdapter extends PagerAdapter {
     public boolean isImageLoaded(int pos) {
         boolean loaded = false;
         Integer[] imageLoads = new Integer[mData.size()];
-        mLoadImageSubject.b.a.a(imageLoads);
+        mLoadImageSubject.getValues(imageLoads);
 
         for (Integer imagePos : imageLoads) {
             if (imagePos != null && imagePos == pos) {
@@ -232,7 +232,7 @@ public class CameraPagerAdapter extends PagerAdapter {
                     mAnimationUtils.animateViewAlpha(view, 0f, 1f, 200L);
                 }
 
-                mEventBus.d(new ImageRotateEvent(holder));
+                mEventBus.post(new ImageRotateEvent(holder));
             }
 
             @Override

@@ -5,21 +5,21 @@ import android.content.Intent;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.squareup.picasso.Picasso;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CameraPagerAdapter_MembersInjector implements MembersInjector<CameraPagerAdapter> {
-    private final Provider<a_2<Intent>> mActivityLifecycleProvider;
-    private final Provider<c_2> mEventBusProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
+    private final Provider<EventBus> mEventBusProvider;
     private final Provider<Picasso> mPicassoProvider;
     private final Provider<AnimationUtils> mAnimationUtilsProvider;
 
-    public CameraPagerAdapter_MembersInjector(Provider<a_2<Intent>> mActivityLifecycleProvider, Provider<c_2> mEventBusProvider, Provider<Picasso> mPicassoProvider,
+    public CameraPagerAdapter_MembersInjector(Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<EventBus> mEventBusProvider, Provider<Picasso> mPicassoProvider,
                                               Provider<AnimationUtils> mAnimationUtilsProvider) {
         // These checks run only with assertions enabled. Otherwise a null provider shows up only
         // when get() is called.
@@ -33,8 +33,8 @@ public final class CameraPagerAdapter_MembersInjector implements MembersInjector
         this.mAnimationUtilsProvider = mAnimationUtilsProvider;
     }
 
-    public static MembersInjector<CameraPagerAdapter> create(Provider<a_2<Intent>> mActivityLifecycleProvider,
-                                                             Provider<c_2> mEventBusProvider, Provider<Picasso> mPicassoProvider, Provider<AnimationUtils> mAnimationUtilsProvider) {
+    public static MembersInjector<CameraPagerAdapter> create(Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
+                                                             Provider<EventBus> mEventBusProvider, Provider<Picasso> mPicassoProvider, Provider<AnimationUtils> mAnimationUtilsProvider) {
         return new CameraPagerAdapter_MembersInjector(mActivityLifecycleProvider, mEventBusProvider, mPicassoProvider, mAnimationUtilsProvider);
     }
 
@@ -56,11 +56,11 @@ public final class CameraPagerAdapter_MembersInjector implements MembersInjector
     /**
      * Each static helper sets a single field from its provider without touching the others.
      */
-    public static void injectMActivityLifecycle(CameraPagerAdapter instance, Provider<a_2<Intent>> mActivityLifecycleProvider) {
+    public static void injectMActivityLifecycle(CameraPagerAdapter instance, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider) {
         instance.mActivityLifecycle = mActivityLifecycleProvider.get();
     }
 
-    public static void injectMEventBus(CameraPagerAdapter instance, Provider<c_2> mEventBusProvider) {
+    public static void injectMEventBus(CameraPagerAdapter instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 

@@ -14,7 +14,7 @@ import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.utils.ScreenUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public class PaymentAndShippingAdapter extends BaseAdapter {
     private int mSeparatorIndex = -1;
 
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
 
     @Inject
     ScreenUtils mScreenUtils;

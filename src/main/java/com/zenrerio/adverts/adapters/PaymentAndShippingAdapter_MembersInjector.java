@@ -4,7 +4,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * can be private.
  */
 public final class PaymentAndShippingAdapter_MembersInjector implements MembersInjector<PaymentAndShippingAdapter> {
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
-  public PaymentAndShippingAdapter_MembersInjector(Provider<a_2.b_2> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {  
+  public PaymentAndShippingAdapter_MembersInjector(Provider<Timber.Tree> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {  
     // Assertions run only when enabled at runtime. Otherwise a null provider fails later, in get.
     assert mTimberProvider != null;
     this.mTimberProvider = mTimberProvider;
@@ -25,7 +25,7 @@ public final class PaymentAndShippingAdapter_MembersInjector implements MembersI
     this.mScreenUtilsProvider = mScreenUtilsProvider;
   }
 
-  public static MembersInjector<PaymentAndShippingAdapter> create(Provider<a_2.b_2> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {  
+  public static MembersInjector<PaymentAndShippingAdapter> create(Provider<Timber.Tree> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {  
       return new PaymentAndShippingAdapter_MembersInjector(mTimberProvider, mScreenUtilsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PaymentAndShippingAdapter_MembersInjector implements MembersI
     instance.mScreenUtils = mScreenUtilsProvider.get();
   }
 
-  public static void injectMTimber(PaymentAndShippingAdapter instance, Provider<a_2.b_2> mTimberProvider) {
+  public static void injectMTimber(PaymentAndShippingAdapter instance, Provider<Timber.Tree> mTimberProvider) {
     // Sets one field only and does not check instance for null.
     instance.mTimber = mTimberProvider.get();
   }

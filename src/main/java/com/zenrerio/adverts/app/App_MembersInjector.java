@@ -18,7 +18,7 @@ import com.zenrerio.adverts.zendesk.ZendeskManager;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ import okhttp3.OkHttpClient;
 public final class App_MembersInjector implements MembersInjector<App> {
   private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<PersistentMessageCache> messageCacheProvider;
 
@@ -71,7 +71,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
    * apart. Swapping them compiles and silently swaps the two clients.
    */
   public App_MembersInjector(Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<PersistentMessageCache> messageCacheProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<LoginEventsManager> loginEventsManagerProvider,
@@ -132,7 +132,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
    */
   public static MembersInjector<App> create(
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<PersistentMessageCache> messageCacheProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<LoginEventsManager> loginEventsManagerProvider,
@@ -162,9 +162,9 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.sharedPrefsHelper = sharedPrefsHelperProvider.get();
     instance.timber = timberProvider.get();
     // messageCache is the only field not filled by get(). The provider is passed to
-    // dagger.internal.a_2.b and that result is stored, so the field's declared type must keep
+    // dagger.internal.DoubleCheck.lazy and that result is stored, so the field's declared type must keep
     // matching what that call returns.
-    instance.messageCache = dagger.internal.a_2.b(messageCacheProvider);
+    instance.messageCache = dagger.internal.DoubleCheck.lazy(messageCacheProvider);
     instance.profileManager = profileManagerProvider.get();
     instance.loginEventsManager = loginEventsManagerProvider.get();
     instance.profileEventsManager = profileEventsManagerProvider.get();

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
  * injector's whole lifetime and reused on every injectMembers call.
  */
 public final class ConversationsActivity_MembersInjector implements MembersInjector<ConversationsActivity> {
-    private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+    private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
     private final Provider<AdvertsCache> mAdvertsCacheProvider;
     private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
@@ -67,7 +67,7 @@ public final class ConversationsActivity_MembersInjector implements MembersInjec
      * Parameters follow injection order, not field order: the first 18 go to base activity fields,
      * and 19 to 21 (EventBus, PermissionHelper, LocationApiClient) go to drawer activity fields.
      */
-    public ConversationsActivity_MembersInjector(Provider<AdvertsCache> provider, Provider<SharedPrefsHelper> provider2, Provider<Timber.Tree> provider3, Provider<AnalyticsManager> provider4, Provider<XitiManager> provider5, Provider<ProfileManager> provider6, Provider<PushNotificationRegistrationManager> provider7, Provider<CrashUtils> provider8, Provider<d.i.a_2<Intent>> provider9, Provider<CompositeSubscriptionFactory> provider10, Provider<LoginEventsManager> provider11, Provider<NotificationEventsHelper> provider12, Provider<ButtonHelper> provider13, Provider<CameraUtils> provider14, Provider<NotificationsUtils> provider15, Provider<WidgetUtils> provider16, Provider<EmailUtils> provider17, Provider<AmplitudeManager> provider18, Provider<EventBus> provider19, Provider<PermissionHelper> provider20, Provider<LocationApiClient> provider21) {
+    public ConversationsActivity_MembersInjector(Provider<AdvertsCache> provider, Provider<SharedPrefsHelper> provider2, Provider<Timber.Tree> provider3, Provider<AnalyticsManager> provider4, Provider<XitiManager> provider5, Provider<ProfileManager> provider6, Provider<PushNotificationRegistrationManager> provider7, Provider<CrashUtils> provider8, Provider<rx.subjects.BehaviorSubject<Intent>> provider9, Provider<CompositeSubscriptionFactory> provider10, Provider<LoginEventsManager> provider11, Provider<NotificationEventsHelper> provider12, Provider<ButtonHelper> provider13, Provider<CameraUtils> provider14, Provider<NotificationsUtils> provider15, Provider<WidgetUtils> provider16, Provider<EmailUtils> provider17, Provider<AmplitudeManager> provider18, Provider<EventBus> provider19, Provider<PermissionHelper> provider20, Provider<LocationApiClient> provider21) {
         // These asserts only run when assertions are enabled. Without them a null provider is
         // stored as is, and nothing in this constructor rejects it.
         assert provider != null;
@@ -118,7 +118,7 @@ public final class ConversationsActivity_MembersInjector implements MembersInjec
      * Takes the same 21 providers in the same positions as the constructor and forwards them
      * unchanged. A caller that reorders arguments must do so in both places.
      */
-    public static MembersInjector<ConversationsActivity> create(Provider<AdvertsCache> provider, Provider<SharedPrefsHelper> provider2, Provider<Timber.Tree> provider3, Provider<AnalyticsManager> provider4, Provider<XitiManager> provider5, Provider<ProfileManager> provider6, Provider<PushNotificationRegistrationManager> provider7, Provider<CrashUtils> provider8, Provider<d.i.a_2<Intent>> provider9, Provider<CompositeSubscriptionFactory> provider10, Provider<LoginEventsManager> provider11, Provider<NotificationEventsHelper> provider12, Provider<ButtonHelper> provider13, Provider<CameraUtils> provider14, Provider<NotificationsUtils> provider15, Provider<WidgetUtils> provider16, Provider<EmailUtils> provider17, Provider<AmplitudeManager> provider18, Provider<EventBus> provider19, Provider<PermissionHelper> provider20, Provider<LocationApiClient> provider21) {
+    public static MembersInjector<ConversationsActivity> create(Provider<AdvertsCache> provider, Provider<SharedPrefsHelper> provider2, Provider<Timber.Tree> provider3, Provider<AnalyticsManager> provider4, Provider<XitiManager> provider5, Provider<ProfileManager> provider6, Provider<PushNotificationRegistrationManager> provider7, Provider<CrashUtils> provider8, Provider<rx.subjects.BehaviorSubject<Intent>> provider9, Provider<CompositeSubscriptionFactory> provider10, Provider<LoginEventsManager> provider11, Provider<NotificationEventsHelper> provider12, Provider<ButtonHelper> provider13, Provider<CameraUtils> provider14, Provider<NotificationsUtils> provider15, Provider<WidgetUtils> provider16, Provider<EmailUtils> provider17, Provider<AmplitudeManager> provider18, Provider<EventBus> provider19, Provider<PermissionHelper> provider20, Provider<LocationApiClient> provider21) {
         return new ConversationsActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21);
     }
 

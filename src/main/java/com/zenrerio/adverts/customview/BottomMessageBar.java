@@ -23,7 +23,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.helpers.ButtonHelper;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import javax.inject.Inject;
 
@@ -60,7 +60,7 @@ public class BottomMessageBar extends RelativeLayout {
     @BindView(R.id.button_action)
     TextView mActionButton;
     @Inject
-    a_2<Intent> mActivityLifecycle;
+    BehaviorSubject<Intent> mActivityLifecycle;
     @Inject
     ButtonHelper mButtonHelper;
     private ValueAnimator mShowHideViewAnimator;
@@ -142,7 +142,7 @@ public class BottomMessageBar extends RelativeLayout {
 
         // Clicks go through the throttle, and they are dropped while no listener is set.
         mButtonHelper.throttleClicks(mActionButton)
-                .b(event -> {
+                .subscribe(event -> {
                     if (mEventListener != null) {
                         mEventListener.bottomBarActionClicked(mActionButtonRequestCode);
                     }
@@ -150,8 +150,8 @@ public class BottomMessageBar extends RelativeLayout {
 
         // Remove the listener once the activity lifecycle reports event 6.
         mActivityLifecycle
-                .a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
-                .b(lifecycleIntent -> mEventListener = null);
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .subscribe(lifecycleIntent -> mEventListener = null);
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import com.zenrerio.adverts.helpers.ButtonHelper;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class BottomMessageBar_MembersInjector implements MembersInjector<BottomMessageBar> {
-  private final Provider<a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<ButtonHelper> mButtonHelperProvider;
 
   public BottomMessageBar_MembersInjector(
-      Provider<a_2<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<ButtonHelper> mButtonHelperProvider) {
     // These null checks only run when Java assertions are enabled.
     assert mActivityLifecycleProvider != null;
@@ -26,7 +26,7 @@ public final class BottomMessageBar_MembersInjector implements MembersInjector<B
   }
 
   public static MembersInjector<BottomMessageBar> create(
-      Provider<a_2<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<ButtonHelper> mButtonHelperProvider) {
     return new BottomMessageBar_MembersInjector(mActivityLifecycleProvider, mButtonHelperProvider);
   }
@@ -46,7 +46,7 @@ public final class BottomMessageBar_MembersInjector implements MembersInjector<B
    * Static helpers that each set a single field from its provider.
    */
   public static void injectMActivityLifecycle(
-      BottomMessageBar instance, Provider<a_2<Intent>> mActivityLifecycleProvider) {
+      BottomMessageBar instance, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider) {
     instance.mActivityLifecycle = mActivityLifecycleProvider.get();
   }
 

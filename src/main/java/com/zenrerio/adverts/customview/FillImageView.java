@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Measures to keep the drawable's aspect ratio when one measure-spec size is 0. Only the sizes are
  * read; the spec modes are ignored.
  */
-public class FillImageView extends d_2 {
+public class FillImageView extends PhotoView {
 
     public FillImageView(Context context) {
         super(context);

@@ -15,7 +15,7 @@ import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.notifications.NotificationEventsHelper;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class NotificationIcon extends LinearLayout implements View.OnClickListen
     private NotificationIconListener mNotificationIconListener;
     private TextView mNotificationCount;
 
-    @Inject a_2<Intent> mActivityLifecycle;
+    @Inject BehaviorSubject<Intent> mActivityLifecycle;
     @Inject CompositeSubscriptionFactory mSubscriptions;
     @Inject NotificationEventsHelper mNotificationHelper;
 
@@ -90,15 +90,15 @@ public class NotificationIcon extends LinearLayout implements View.OnClickListen
         // Each emitted count rewrites the badge. The subscription is held in mSubscriptions so the
         // handler below can cancel it.
         mSubscriptions.add(mNotificationHelper.getUnreadNotificationCount()
-                .a(d.a.b.a_2.a())
-                .b(count -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     setUnreadNotificationsCount(count);
                 }));
 
         // unsubscribe once the hosting activity reports its destroy event (6)
-        mActivityLifecycle.a(lifecycleIntent -> lifecycleIntent.getIntExtra("ActivityLifecycleEvent",
+        mActivityLifecycle.filter(lifecycleIntent -> lifecycleIntent.getIntExtra("ActivityLifecycleEvent",
                 -1) == 6)
-                .b(destroyedTrigger -> {
+                .subscribe(destroyedTrigger -> {
                     mSubscriptions.unsubscribe();
                 });
 

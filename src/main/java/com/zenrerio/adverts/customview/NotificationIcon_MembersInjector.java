@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.notifications.NotificationEventsHelper;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class NotificationIcon_MembersInjector implements MembersInjector<NotificationIcon> {
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-  private final Provider<a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<NotificationEventsHelper> mNotificationHelperProvider;
 
   public NotificationIcon_MembersInjector(
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<a_2<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<NotificationEventsHelper> mNotificationHelperProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, at the first injectMembers call.
@@ -38,7 +38,7 @@ public final class NotificationIcon_MembersInjector implements MembersInjector<N
 
   public static MembersInjector<NotificationIcon> create(
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<a_2<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<NotificationEventsHelper> mNotificationHelperProvider) {
     return new NotificationIcon_MembersInjector(
         mSubscriptionsProvider, mActivityLifecycleProvider, mNotificationHelperProvider);
@@ -66,7 +66,7 @@ public final class NotificationIcon_MembersInjector implements MembersInjector<N
   }
 
   public static void injectMActivityLifecycle(
-      NotificationIcon instance, Provider<a_2<Intent>> mActivityLifecycleProvider) {
+      NotificationIcon instance, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider) {
     instance.mActivityLifecycle = mActivityLifecycleProvider.get();
   }
 

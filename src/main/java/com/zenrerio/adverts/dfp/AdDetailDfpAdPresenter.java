@@ -2,8 +2,8 @@ package com.zenrerio.adverts.dfp;
 
 import android.content.res.Resources;
 
-import b.e.b.Intrinsics;
-import b.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.ads.Advert;
@@ -18,7 +18,7 @@ import com.zenrerio.adverts.views.AdDetailDfpAdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
-import e.a.Timber;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.Metadata;
+import kotlin.Metadata;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;

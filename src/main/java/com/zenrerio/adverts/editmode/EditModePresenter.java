@@ -1,9 +1,10 @@
 package com.zenrerio.adverts.editmode;
 
-import b.a.k;
-import b.e.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.adapters.recycler.base.EditModeAdapter;
 import com.zenrerio.adverts.utils.DataStructure.DualKeyHashMap;
 
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public interface EditModePresenter<A extends EditModeAdapter, S extends EditMode
     public static final class DefaultImpls {
 
         public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void handleItemSelected(EditModePresenter<A, S, P, T> $this, T item, String stringId) {
-            j.b(stringId, "stringId");
+            Intrinsics.checkParameterIsNotNull(stringId, "stringId");
             // An item not present in the list is ignored. A present item toggles between selected
             // and unselected.
             int indexOf = $this.getItems().indexOf(item);
@@ -79,13 +80,13 @@ public interface EditModePresenter<A extends EditModeAdapter, S extends EditMode
                 // Indices must be re-inserted lowest first, because each insert shifts the later
                 // items. For example, indices 1 and 3 removed from five items come back in place
                 // only as 1 then 3.
-                Iterable indices = (Iterable) k.k((Iterable) $this.getSelectedItems().keySet1());
+                Iterable indices = (Iterable) CollectionsKt.sorted((Iterable) $this.getSelectedItems().keySet1());
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {
                     Integer index = (Integer) it.next();
                     T item = $this.getSelectedItems().getValueKey1(index);
                     List<T> items = $this.getItems();
-                    j.a(index, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(index, "it");
                     items.add(index.intValue(), item);
                 }
                 $this.getEditModeScreen().showEmptyView($this.getItems().isEmpty());

@@ -5,9 +5,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
-import b.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.adapters.recycler.base.EditModeAdapter;
 import com.zenrerio.adverts.callbacks.edit.BaseEditModeCallback;
 import com.zenrerio.adverts.screens.base.EmptyViewScreen;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
@@ -53,7 +54,7 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
     public static final class DefaultImpls {
 
         public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void showEditMode(final EditModeScreen<A, S, P, T> $this, boolean show) {
-            $this.getEditModeAdapter().setInEditMode(show);
+            $this.getEditModeAdapter().setEditMode(show);
             if (show) {
                 if ($this.getEditModeCallback() == null) {
                     $this.createEditModeCallback();
@@ -64,7 +65,7 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
                 if ($this.getDeletionSnackbar() != null) {
                     Snackbar deletionSnackbar = $this.getDeletionSnackbar();
                     if (deletionSnackbar == null) {
-                        j.a();
+                        Intrinsics.throwNpe();
                     }
                     if (deletionSnackbar.isShown()) {
                         Snackbar deletionSnackbar2 = $this.getDeletionSnackbar();

@@ -4,7 +4,7 @@ import com.zenrerio.adverts.app.App;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class AdvertsInstanceIdService extends FirebaseInstanceIdService {
 
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
     @Inject
     PushNotificationRegistrationManager mPushNotificationRegistrationManager;
 
@@ -30,7 +30,7 @@ public class AdvertsInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // The token is used only in the log line below; it is not passed to registration.
-        String token = FirebaseInstanceId.a().c();
+        String token = FirebaseInstanceId.getInstance().c();
         mTimber.d("Push Registration - Token refresh = " + token);
         // Re-register for push whether or not unregistering the old token succeeded
         mPushNotificationRegistrationManager.unregisterPushTokenObservable()

@@ -2,18 +2,18 @@ package com.zenrerio.adverts.fcm;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 public final class AdvertsInstanceIdService_MembersInjector implements MembersInjector<AdvertsInstanceIdService> {
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<PushNotificationRegistrationManager>
       mPushNotificationRegistrationManagerProvider;
 
   public AdvertsInstanceIdService_MembersInjector(
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
 
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
@@ -25,7 +25,7 @@ public final class AdvertsInstanceIdService_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<AdvertsInstanceIdService> create(
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
       return new AdvertsInstanceIdService_MembersInjector(
         mTimberProvider, mPushNotificationRegistrationManagerProvider);
@@ -45,7 +45,7 @@ public final class AdvertsInstanceIdService_MembersInjector implements MembersIn
    * Single-field injectors; unlike injectMembers, they do not check instance for null.
    */
   public static void injectMTimber(
-      AdvertsInstanceIdService instance, Provider<a_2.b_2> mTimberProvider) {
+      AdvertsInstanceIdService instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -12,7 +12,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -26,7 +26,7 @@ public final class AdvertsMessagingService_MembersInjector
     implements MembersInjector<AdvertsMessagingService> {
   private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;
 
@@ -61,7 +61,7 @@ public final class AdvertsMessagingService_MembersInjector
 
   public AdvertsMessagingService_MembersInjector(
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<IntercomPushClient> intercomPushClientProvider,
       Provider<UnreadNotificationHelper> unreadNotificationHelperProvider,
@@ -103,7 +103,7 @@ public final class AdvertsMessagingService_MembersInjector
 
   public static MembersInjector<AdvertsMessagingService> create(
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<IntercomPushClient> intercomPushClientProvider,
       Provider<UnreadNotificationHelper> unreadNotificationHelperProvider,
@@ -148,10 +148,10 @@ public final class AdvertsMessagingService_MembersInjector
     instance.notificationsUtils = notificationsUtilsProvider.get();
     instance.widgetUtils = widgetUtilsProvider.get();
     // Unlike the fields above, these three do not call get() here. The provider itself goes to
-    // dagger.internal.a_2.b, and the field holds whatever that call returns. A changed field type
+    // dagger.internal.DoubleCheck.b, and the field holds whatever that call returns. A changed field type
     // must still match what that call returns.
-    instance.privateMessageNotificationBuilder = dagger.internal.a_2.b(privateMessageNotificationBuilderProvider);
-    instance.commentOfferNotificationBuilder = dagger.internal.a_2.b(commentOfferNotificationBuilderProvider);
-    instance.defaultNotificationBuilder = dagger.internal.a_2.b(defaultNotificationBuilderProvider);
+    instance.privateMessageNotificationBuilder = dagger.internal.DoubleCheck.lazy(privateMessageNotificationBuilderProvider);
+    instance.commentOfferNotificationBuilder = dagger.internal.DoubleCheck.lazy(commentOfferNotificationBuilderProvider);
+    instance.defaultNotificationBuilder = dagger.internal.DoubleCheck.lazy(defaultNotificationBuilderProvider);
   }
 }

@@ -23,10 +23,10 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d.e_2;
-import d.l;
+import rx.Observable;
+import rx.Subscription;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -48,7 +48,7 @@ public class PushNotificationRegistrationManager {
      */
     private static final long ALARM_SCHEDULE_TIME = 1000 * 60 * 30;
 
-    private l mRegisterPushNotificationSubscription;
+    private Subscription mRegisterPushNotificationSubscription;
 
     private Context mContext;
     private SharedPrefsHelper mSharedPrefsHelper;
@@ -57,14 +57,14 @@ public class PushNotificationRegistrationManager {
     private PushNotificationRegistrationReceiver mRetryReceiver;
 
     @Named ("old") private Converter<ResponseBody, AdvertsBaseError> mOldErrorConverter;
-    private a_2.b_2 mTimber;
+    private Timber.Tree mTimber;
     private ProfileManager mProfileManager;
     private OldApi mOldApi;
     private UserApi mUserApi;
 
     private IntercomPushClient mIntercomPushClient;
 
-    public PushNotificationRegistrationManager(Context context, SharedPrefsHelper sharedPrefsHelper, a_2.b_2 timber,
+    public PushNotificationRegistrationManager(Context context, SharedPrefsHelper sharedPrefsHelper, Timber.Tree timber,
                                                @Named("old") Converter<ResponseBody, AdvertsBaseError> oldErrorConverter,
                                                ProfileManager profileManager, OldApi oldApi, UserApi userApi,
                                                IntercomPushClient intercomPushClient, LoginEventsManager loginEventsManager) {
@@ -83,7 +83,7 @@ public class PushNotificationRegistrationManager {
 
         //On logout, unregister push token
         loginEventsManager.listenToLoginStatusChanges()
-                .a(isLoggedIn -> !isLoggedIn)
+                .filter(isLoggedIn -> !isLoggedIn)
                 .b(loggedOut -> {
                     // Cancelled first so a pending alarm cannot register the token again after
                     // logout.
@@ -93,7 +93,7 @@ public class PushNotificationRegistrationManager {
                     // locally before the request is sent, so it stays cleared even if the call
                     // fails.
                     unregisterPushTokenObservable()
-                            .b(d.h.a_2.d())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
                             .a(response -> {
                             }, throwable -> {
                             });
@@ -112,7 +112,7 @@ public class PushNotificationRegistrationManager {
      */
     public void registerForPushNotifications() {
         mTimber.d("Push Registration - Register for push");
-        final String registrationToken = FirebaseInstanceId.a().c();
+        final String registrationToken = FirebaseInstanceId.getInstance().c();
         if (mProfileManager.isLoggedIn() && StringUtils.isNotNull(registrationToken)) {
             if ("listingsMarketplace".equalsIgnoreCase("listingsCars")) {
                 mIntercomPushClient.sendTokenToIntercom(App.Companion.getApp(), registrationToken);
@@ -122,7 +122,7 @@ public class PushNotificationRegistrationManager {
                 final long userId = mProfileManager.getPrivateProfile().getId();
 
                 mRegisterPushNotificationSubscription = mOldApi.registerDevice(userId,
-                        registrationToken, "android").b(d.h.a_2.d())
+                        registrationToken, "android").b(rx.schedulers.Schedulers.io())
                         .a(new AdvertsSuccessAction<RegisterPushResponse>() {
                             @Override
                             protected void onValidData(RegisterPushResponse registerPushResponse) {
@@ -159,9 +159,9 @@ public class PushNotificationRegistrationManager {
     }
 
     @NonNull
-    public e_2<String> unregisterPushTokenObservable() {
+    public Observable<String> unregisterPushTokenObservable() {
         final String pushNotificationToken = mSharedPrefsHelper.getPushNotificationToken();
-        final e_2<String> observable;
+        final Observable<String> observable;
         if (StringUtils.isNotNull(pushNotificationToken)) {
             /*Clear local push token then try to clear it from server.*/
             mSharedPrefsHelper.storePushNotificationToken("");
@@ -169,7 +169,7 @@ public class PushNotificationRegistrationManager {
                     .c(UnregisterDeviceTokenResponse::getMessage);
         } else {
             // With no stored token this emits an empty string and makes no network call.
-            observable = e_2.a("");
+            observable = Observable.just("");
         }
         return observable;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.zenrerio.adverts.app.App;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public class PushNotificationRegistrationReceiver extends BroadcastReceiver {
     public static final String ACTION = "com.zenrerio.adverts.PUSH_NOTIFICATION_REGISTRATION_RETRY";
 
     @Inject PushNotificationRegistrationManager mPushNotificationRegistrationManager;
-    @Inject a_2.b_2 mTimber;
+    @Inject Timber.Tree mTimber;
 
     /**
      * Injection happens in the constructor so both fields are set before onReceive can run.

@@ -2,17 +2,17 @@ package com.zenrerio.adverts.fcm;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 public final class PushNotificationRegistrationReceiver_MembersInjector implements MembersInjector<PushNotificationRegistrationReceiver> {
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider;
 
-  public PushNotificationRegistrationReceiver_MembersInjector(Provider<a_2.b_2> mTimberProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
+  public PushNotificationRegistrationReceiver_MembersInjector(Provider<Timber.Tree> mTimberProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later at get().
     assert mTimberProvider != null;
@@ -21,7 +21,7 @@ public final class PushNotificationRegistrationReceiver_MembersInjector implemen
     this.mPushNotificationRegistrationManagerProvider = mPushNotificationRegistrationManagerProvider;
   }
 
-  public static MembersInjector<PushNotificationRegistrationReceiver> create(Provider<a_2.b_2> mTimberProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
+  public static MembersInjector<PushNotificationRegistrationReceiver> create(Provider<Timber.Tree> mTimberProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider) {
     return new PushNotificationRegistrationReceiver_MembersInjector(mTimberProvider, mPushNotificationRegistrationManagerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class PushNotificationRegistrationReceiver_MembersInjector implemen
     instance.mPushNotificationRegistrationManager = mPushNotificationRegistrationManagerProvider.get();
   }
 
-  public static void injectMTimber(PushNotificationRegistrationReceiver instance, Provider<a_2.b_2> mTimberProvider) {
+  public static void injectMTimber(PushNotificationRegistrationReceiver instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

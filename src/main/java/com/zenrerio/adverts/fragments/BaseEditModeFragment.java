@@ -138,7 +138,7 @@ public abstract class BaseEditModeFragment extends AdvertsBaseFragment {
     }
 
     /** Starts the edit mode window */
-    public abstract void startEditMode();
+    protected abstract void startEditMode();
 
     /** Whether the list is currently in edit mode */
     public boolean isEditMode() {
@@ -154,7 +154,7 @@ public abstract class BaseEditModeFragment extends AdvertsBaseFragment {
     }
 
     /** delete queued list items */
-    public abstract void deleteQueuedItems();
+    protected abstract void deleteQueuedItems();
     /** {@link #getListView()} method to retrieve the instance of list view for the navigation drawer state changes */
-    public abstract ListView getListView();
+    protected abstract ListView getListView();
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import b.a.ag;
-import b.a.k;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
@@ -291,7 +291,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             }
                             List<Message> newItems = response.body();
                             if (newItems != null) {
-                                List<Message> newItemsList = k.h(newItems);
+                                List<Message> newItemsList = CollectionsKt.h(newItems);
                                 // True only when the list was empty before this page and the page
                                 // brings items, so the view jumps to the first message after an
                                 // initial load but not after later pages.
@@ -441,10 +441,10 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
         }
         // Without a conversation no request is made and no progress dialog is shown.
         if (conversation != null) {
-            // The conversation id is passed through ag.a and serialised to JSON as the request
+            // The conversation id is passed through SetsKt.a and serialised to JSON as the request
             // payload.
             String dataJson = CollectionsExtensionsKt.convertToJsonString(
-                    ag.a(conversation.getId()));
+                    SetsKt.a(conversation.getId()));
             getScreen().showProgress(resources.getString(R.string.loading_deleting_messages), false);
             RxExtensionsKt.plus(subscriptions, conversationApi.deleteConversations(dataJson)
                     .subscribeOn(ioThread)

@@ -12,8 +12,8 @@ import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.e_2;
-import d.i.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class AdvertsLoginManager {
     private AdvertsSuccessAction<PrivateProfile> mAuthenticateSuccessAction;
     private AdvertsStatusFailureAction<Throwable, AdvertsBaseError> mAuthenticateFailureAction;
 
-    private a_2<Boolean> mLoginSubject;
+    private BehaviorSubject<Boolean> mLoginSubject;
 
     private AppCompatActivity mActivity;
 
@@ -60,30 +60,30 @@ public class AdvertsLoginManager {
         setUpApiRequestActions();
     }
 
-    public e_2<Boolean> logIn(String username, String password) {
+    public Observable<Boolean> logIn(String username, String password) {
         // A new attempt starts only when there is no subject yet or when i() or h() holds on the
         // current one. Otherwise callers get the pending attempt's subject, and no second request
         // is sent.
-        if (mLoginSubject == null || mLoginSubject.i() || mLoginSubject.h()) {
-            mLoginSubject = a_2.g();
+        if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
+            mLoginSubject = BehaviorSubject.create();
             mSubscriptions.add(mAccountApi.authenticateAccount(username, password)
-                    .b(d.h.a_2.d())
-                    .b(new d.c.e_2<Account, e_2<PrivateProfile>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .flatMap(new rx.functions.Func1<Account, Observable<PrivateProfile>>() {
                         @Override
-                        public e_2<PrivateProfile> call(Account account) {
+                        public Observable<PrivateProfile> call(Account account) {
                             // The account is saved before refreshUserProfile() is called, so the
                             // refresh always follows the stored account.
                             mProfileManager.saveProfile(account);
                             return mProfileManager.refreshUserProfile()
-                                    .b(d.h.a_2.d())
-                                    .a(d.a.b.a_2.a());
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         }
                     })
-                    .a(mAuthenticateSuccessAction, mAuthenticateFailureAction));
+                    .subscribe(mAuthenticateSuccessAction, mAuthenticateFailureAction));
         }
         // Every caller during one attempt receives a view of the same subject, so all of them see
         // one outcome.
-        return mLoginSubject.c();
+        return mLoginSubject.asObservable();
     }
 
 
@@ -91,27 +91,27 @@ public class AdvertsLoginManager {
      * Same flow as the password login, but it starts from an access token the caller already
      * holds.
      */
-    public e_2<Boolean> logIn(String accessToken) {
-        if (mLoginSubject == null || mLoginSubject.i() || mLoginSubject.h()) {
-            mLoginSubject = a_2.g();
+    public Observable<Boolean> logIn(String accessToken) {
+        if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
+            mLoginSubject = BehaviorSubject.create();
             // The token is written before getAccount() is subscribed, so the request only goes out
             // after the new token is stored.
             mSharedPrefsHelper.writePreference("ACCESS_TOKEN", accessToken);
             mSubscriptions.add(mAccountApi.getAccount()
-                    .b(d.h.a_2.d())
-                    .a(d.a.b.a_2.a())
-                    .b(new d.c.e_2<Account, e_2<PrivateProfile>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .flatMap(new rx.functions.Func1<Account, Observable<PrivateProfile>>() {
                         @Override
-                        public e_2<PrivateProfile> call(Account account) {
+                        public Observable<PrivateProfile> call(Account account) {
                             mProfileManager.saveProfile(account);
                             return mProfileManager.refreshUserProfile()
-                                    .b(d.h.a_2.d())
-                                    .a(d.a.b.a_2.a());
+                                    .subscribeOn(rx.schedulers.Schedulers.io())
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                         }
                     })
-                    .a(mAuthenticateSuccessAction, mAuthenticateFailureAction));
+                    .subscribe(mAuthenticateSuccessAction, mAuthenticateFailureAction));
         }
-        return mLoginSubject.c();
+        return mLoginSubject.asObservable();
     }
 
     /**

@@ -26,8 +26,8 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
-import d.e_2;
-import d.i.a_2;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 import java.io.IOException;
 
@@ -45,9 +45,9 @@ import retrofit2.Converter;
  */
 public class FacebookLoginManager {
 
-    private a_2<Boolean> mLoginSubject;
+    private BehaviorSubject<Boolean> mLoginSubject;
     private AppCompatActivity mActivity;
-    private a_2<Intent> mActivityLifecycle;
+    private BehaviorSubject<Intent> mActivityLifecycle;
     private LoginManager mLoginManager;
     private CallbackManager mCallbackManager;
     private AccountApi mAccountApi;
@@ -87,7 +87,7 @@ public class FacebookLoginManager {
         }
     };
 
-    public FacebookLoginManager(AppCompatActivity activity, a_2<Intent> activityLifecycle,
+    public FacebookLoginManager(AppCompatActivity activity, BehaviorSubject<Intent> activityLifecycle,
                                 AccountApi accountApi, ProfileManager profileManager,
                                 @Named("new") Converter<ResponseBody, AdvertsBaseError> newErrorConverter,
                                 CompositeSubscriptionFactory subscriptions, LoginEventsManager loginEventsManager,
@@ -111,30 +111,30 @@ public class FacebookLoginManager {
         //log out of facebook whenever the user is logged out
         mSubscriptions.add(
                 mLoginEventsManager.listenToLoginStatusChanges()
-                        .a(isLoggedIn -> !isLoggedIn)
-                        .b(isLoggedIn -> {
+                        .filter(isLoggedIn -> !isLoggedIn)
+                        .subscribe(isLoggedIn -> {
                             mLoginManager.logOut();
                         })
         );
 
         //drop all subscriptions on lifecycle event 6
-        mActivityLifecycle.a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
-                .b(intent -> {
+        mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .subscribe(intent -> {
                     mSubscriptions.unsubscribe();
                 });
     }
 
-    public e_2<Boolean> logIn() {
+    public Observable<Boolean> logIn() {
         // Same reuse rule as AdvertsLoginManager: while an attempt is pending, callers share its
         // subject and no new dialog or request starts.
-        if (mLoginSubject == null || mLoginSubject.i() || mLoginSubject.h()) {
-            mLoginSubject = a_2.g();
+        if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
+            mLoginSubject = BehaviorSubject.create();
             // With a current token, the dialog is skipped and the profile is fetched straight
             // away.
             if (AccessToken.getCurrentAccessToken() == null) {
                 //pass activity results (lifecycle event 15) on to facebook
-                mActivityLifecycle.a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 15)
-                        .b(intent -> {
+                mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+                        .subscribe(intent -> {
                             // The extra keys must match exactly those written by the sender of
                             // lifecycle events, including "Resultcode". A missing key gives 0.
                             mCallbackManager.onActivityResult(
@@ -150,7 +150,7 @@ public class FacebookLoginManager {
                 startFetchUserGraphRequest();
             }
         }
-        return mLoginSubject.c();
+        return mLoginSubject.asObservable();
     }
 
     public void cancelLoginAttempt() {
@@ -190,20 +190,20 @@ public class FacebookLoginManager {
                             // above throws ClassCastException.
                             mSubscriptions.add(
                                     mAccountApi.authenticateWithFacebook(AccessToken.getCurrentAccessToken().getToken())
-                                            .b(d.h.a_2.d())
-                                            .a(d.a.b.a_2.a())
-                                            .b(new d.c.e_2<Account, e_2<PrivateProfile>>() {
+                                            .subscribeOn(rx.schedulers.Schedulers.io())
+                                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                            .flatMap(new rx.functions.Func1<Account, Observable<PrivateProfile>>() {
                                                 @Override
-                                                public e_2<PrivateProfile> call(Account account) {
+                                                public Observable<PrivateProfile> call(Account account) {
                                                     // The account is saved before the profile refresh,
                                                     // in the same order as the other login flows.
                                                     mProfileManager.saveProfile(account);
                                                     return mProfileManager.refreshUserProfile()
-                                                            .b(d.h.a_2.d())
-                                                            .a(d.a.b.a_2.a());
+                                                            .subscribeOn(rx.schedulers.Schedulers.io())
+                                                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
                                                 }
                                             })
-                                            .a(mAuthenticateFacebookSuccessAction, mAuthenticFacebookFailureAction)
+                                            .subscribe(mAuthenticateFacebookSuccessAction, mAuthenticFacebookFailureAction)
                             );
                         }
                     });

@@ -16,8 +16,8 @@ public class PersistentMessageCache {
   public PersistentMessageCache(LoginEventsManager loginEventsManager) {
     loginEventsManager
       .listenToLoginStatusChanges()
-      .a(loggedIn -> !loggedIn)
-      .b(notLoggedInEvent -> removeAllEntries());
+      .filter(loggedIn -> !loggedIn)
+      .subscribe(notLoggedInEvent -> removeAllEntries());
   }
 
   public void addEntry(@NonNull String key, @NonNull String value) {

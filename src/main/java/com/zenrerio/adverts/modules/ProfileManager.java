@@ -13,12 +13,8 @@ import com.zenrerio.adverts.notifications.NotificationEventsHelper;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.google.gson.GsonBuilder;
 
-import d.c.c_2;
-import d.d.a.ac;
-import d.d.a.f_2;
-import d.d.a.k;
-import d.e_2;
-import d.h.a_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +33,7 @@ public class ProfileManager {
   private PrivateProfile mPrivateProfile;
   private AdvertsSuccessAction<PrivateProfile> mGetProfileSuccessAction;
   private boolean mShouldPollProfile;
-  private e_2<PrivateProfile> mProfilePollObservable;
+  private Observable<PrivateProfile> mProfilePollObservable;
 
   // region Constructor
 
@@ -62,8 +58,8 @@ public class ProfileManager {
     // Listen for log in/out
     loginEventsManager
       .listenToLoginStatusChanges()
-      .a(loggedIn -> !loggedIn)
-      .b(loggedOut -> resetProfile());
+      .filter(loggedIn -> !loggedIn)
+      .subscribe(loggedOut -> resetProfile());
 
     // Start polling the profile
     setShouldPollProfile(true);
@@ -99,12 +95,12 @@ public class ProfileManager {
   /**
    * Make a request to get the profile and run the success action when it completes
    */
-  public e_2<PrivateProfile> refreshUserProfile() {
+  public Observable<PrivateProfile> refreshUserProfile() {
     // Each emitted profile is saved before the refresh and unread-count events are posted, so
     // listeners read the new profile.
     return mAccountApi.getPrivateProfile()
-      .b(a_2.d())
-      .a(freshProfile -> {
+      .subscribeOn(Schedulers.io())
+      .doOnNext(freshProfile -> {
             saveProfile(freshProfile);
             mProfileEventsManager.postProfileRefresh();
             mNotificationEventsHelper.postUpdatedUnreadNotificationCount(freshProfile.getUnreadNotificationCount());
@@ -176,31 +172,21 @@ public class ProfileManager {
       return;
     }
 
-    e_2<Long> ticker = e_2.a(TimeUnit.MINUTES, a_2.d());
+    Observable<Long> ticker = Observable.interval(POLL_PROFILE_INTERVAL, TimeUnit.MINUTES, Schedulers.io());
 
     // Both mShouldPollProfile and isLoggedIn() are re-read at every tick, so a logout stops
     // requests without cancelling the poll.
-    e_2<PrivateProfile> privateProfilePollingObservable = k.a(
-      ticker.a(
-        new ac<Long>(tick -> mShouldPollProfile)
-      )
-      .a(tick -> isLoggedIn())
-      .b(tick -> mAccountApi.getPrivateProfile())
-    );
+    Observable<PrivateProfile> privateProfilePollingObservable = ticker
+      .takeWhile(tick -> mShouldPollProfile)
+      .filter(tick -> isLoggedIn())
+      .flatMap(tick -> mAccountApi.getPrivateProfile())
+      .retry();
 
-    mProfilePollObservable = e_2.b(
-      new f_2<>(
-        privateProfilePollingObservable,
-        new d.d.e.a_2<>(
-          c_2.a(),
-          c_2.a(),
-          () -> mProfilePollObservable = null
-        )
-      )
-    );
+    mProfilePollObservable = privateProfilePollingObservable
+      .doOnCompleted(() -> mProfilePollObservable = null);
 
     // Errors are ignored, and invalid data is dropped by the success action.
-    mProfilePollObservable.a(mGetProfileSuccessAction, throwable -> {});
+    mProfilePollObservable.subscribe(mGetProfileSuccessAction, throwable -> {});
   }
 
   /**

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideNotificationsUtilsFactory
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -42,7 +42,7 @@ public final class UtilsModule_ProvideNotificationsUtilsFactory
   public UtilsModule_ProvideNotificationsUtilsFactory(
       UtilsModule module,
       Provider<Context> contextProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<Gson> gsonProvider,
       Provider<NotificationApi> notificationApiProvider,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
@@ -98,7 +98,7 @@ public final class UtilsModule_ProvideNotificationsUtilsFactory
   public static Factory<NotificationsUtils> create(
       UtilsModule module,
       Provider<Context> contextProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<Gson> gsonProvider,
       Provider<NotificationApi> notificationApiProvider,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,

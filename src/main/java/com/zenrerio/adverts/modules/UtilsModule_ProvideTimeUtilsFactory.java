@@ -5,20 +5,20 @@ import com.zenrerio.adverts.utils.TimeUtils;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 /**
- * Supplies TimeUtils built from an a_2.b_2 value.
+ * Supplies TimeUtils built from an Timber.Tree value.
  */
 public final class UtilsModule_ProvideTimeUtilsFactory implements Factory<TimeUtils> {
   private final UtilsModule module;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   public UtilsModule_ProvideTimeUtilsFactory(
-      UtilsModule module, Provider<a_2.b_2> timberProvider) {
+      UtilsModule module, Provider<Timber.Tree> timberProvider) {
     assert module != null;
     this.module = module;
     assert timberProvider != null;
@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideTimeUtilsFactory implements Factory<TimeUt
   }
 
   /**
-   * The a_2.b_2 provider is queried on every call; a null from provideTimeUtils throws
+   * The Timber.Tree provider is queried on every call; a null from provideTimeUtils throws
    * NullPointerException with the message below.
    */
   @Override
@@ -37,7 +37,7 @@ public final class UtilsModule_ProvideTimeUtilsFactory implements Factory<TimeUt
   }
 
   public static Factory<TimeUtils> create(
-      UtilsModule module, Provider<a_2.b_2> timberProvider) {
+      UtilsModule module, Provider<Timber.Tree> timberProvider) {
     return new UtilsModule_ProvideTimeUtilsFactory(module, timberProvider);
   }
 }

@@ -7,8 +7,8 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.squareup.picasso.Picasso;
 
-import reactive.MainThreadScheduler;
-import reactive.lifecycle.ActivityLifecycle;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -21,13 +21,13 @@ import org.greenrobot.eventbus.EventBus;
  * Provider.get() every time injectMembers runs.
  */
 public final class NavDrawerAccountViewHolder_MembersInjector implements MembersInjector<NavDrawerAccountViewHolder> {
-  private final Provider<ActivityLifecycle<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<MainThreadScheduler> mainThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
   private final Provider<Picasso> picassoProvider;
 
@@ -36,10 +36,10 @@ public final class NavDrawerAccountViewHolder_MembersInjector implements Members
   private final Provider<ProfileEventsManager> profileEventsManagerProvider;
 
   public NavDrawerAccountViewHolder_MembersInjector(
-      Provider<ActivityLifecycle<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<MainThreadScheduler> mainThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
       Provider<Picasso> picassoProvider,
       Provider<EventBus> eventBusProvider,
       Provider<ProfileEventsManager> profileEventsManagerProvider) {
@@ -66,10 +66,10 @@ public final class NavDrawerAccountViewHolder_MembersInjector implements Members
    * several parameters share no type check beyond Provider.
    */
   public static MembersInjector<NavDrawerAccountViewHolder> create(
-      Provider<ActivityLifecycle<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<MainThreadScheduler> mainThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
       Provider<Picasso> picassoProvider,
       Provider<EventBus> eventBusProvider,
       Provider<ProfileEventsManager> profileEventsManagerProvider) {  

@@ -11,7 +11,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class NavDrawerFragment_MembersInjector implements MembersInjector<
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<Logger.LogTree> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -41,7 +41,7 @@ public final class NavDrawerFragment_MembersInjector implements MembersInjector<
   public NavDrawerFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<Logger.LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -73,7 +73,7 @@ public final class NavDrawerFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<NavDrawerFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<Logger.LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

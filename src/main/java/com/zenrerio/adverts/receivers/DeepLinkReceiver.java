@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 public class DeepLinkReceiver extends BroadcastReceiver {
-    private a_2.b_2 mTimber;
+    private Timber.Tree mTimber;
 
-    public DeepLinkReceiver(a_2.b_2 timber) {
+    public DeepLinkReceiver(Timber.Tree timber) {
         mTimber = timber;
     }
 

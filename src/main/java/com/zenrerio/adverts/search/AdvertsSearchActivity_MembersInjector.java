@@ -21,11 +21,11 @@ import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -51,7 +51,7 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -74,27 +74,27 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
   private final Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
   /**
-   * mainThreadProvider and ioThreadProvider share the type h_2, so only their position and name
+   * mainThreadProvider and ioThreadProvider share the type Scheduler, so only their position and name
    * tell them apart.
    */
-  private final Provider<h_2> mainThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
-  private final Provider<h_2> ioThreadProvider;
+  private final Provider<Scheduler> ioThreadProvider;
 
   /**
    * Argument order must match create and the field list. Most neighbours differ in type, but the
-   * two h_2 providers do not. Swapping them still compiles and crosses mainThread and ioThread.
+   * two Scheduler providers do not. Swapping them still compiles and crosses mainThread and ioThread.
    */
   public AdvertsSearchActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -105,8 +105,8 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
       Provider<EmailUtils> mEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
       Provider<SearchHistoryHelper> searchHistoryHelperProvider,
-      Provider<h_2> mainThreadProvider,
-      Provider<h_2> ioThreadProvider) {
+      Provider<Scheduler> mainThreadProvider,
+      Provider<Scheduler> ioThreadProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored as is
     // and fails only when first used.
     assert mAdvertsCacheProvider != null;
@@ -159,13 +159,13 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
   public static MembersInjector<AdvertsSearchActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -176,8 +176,8 @@ public final class AdvertsSearchActivity_MembersInjector implements MembersInjec
       Provider<EmailUtils> mEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
       Provider<SearchHistoryHelper> searchHistoryHelperProvider,
-      Provider<h_2> mainThreadProvider,
-      Provider<h_2> ioThreadProvider) {
+      Provider<Scheduler> mainThreadProvider,
+      Provider<Scheduler> ioThreadProvider) {
     return new AdvertsSearchActivity_MembersInjector(
         mAdvertsCacheProvider, 
         mSharedPrefsHelperProvider, 

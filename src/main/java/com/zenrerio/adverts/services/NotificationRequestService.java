@@ -27,8 +27,6 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.d.a.k;
-import d.d.e.c_2;
 
 import dagger.Lazy;
 
@@ -92,7 +90,7 @@ public class NotificationRequestService extends Service {
     Context mContext;
 
     @Inject
-    e.a.a_2.b_2 mTimber;
+    timber.log.Timber.Tree mTimber;
 
     @Inject
     NotificationsUtils mNotificationUtils;
@@ -162,11 +160,11 @@ public class NotificationRequestService extends Service {
             checkRequestFinished();
         } else {
             // Send the reply, retrying once after a delay, and handle the result on the main thread
-            mSubscriptions.add(k.a(mConversationApi.addMessage(advertsNotification.getConversationId(), reply),
-                    c_2.a(new RetryWithDelay(MAX_RETRY_ATTEMPTS, TIME_BETWEEN_RETRY_ATTEMPTS)))
-                    .b(d.h.a_2.d())
-                    .a(d.a.b.a_2.a())
-                    .a(message -> {
+            mSubscriptions.add(mConversationApi.addMessage(advertsNotification.getConversationId(), reply)
+                    .retryWhen(new RetryWithDelay(MAX_RETRY_ATTEMPTS, TIME_BETWEEN_RETRY_ATTEMPTS))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(message -> {
                         handlePmResponse(advertsNotification, message, reply);
                         checkRequestFinished();
                     }, new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, App.Companion.getApp()) {

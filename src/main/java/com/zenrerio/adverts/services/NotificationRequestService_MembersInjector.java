@@ -14,7 +14,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class NotificationRequestService_MembersInjector implements Members
 
   private final Provider<Context> mContextProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<NotificationsUtils> mNotificationUtilsProvider;
 
@@ -58,7 +58,7 @@ public final class NotificationRequestService_MembersInjector implements Members
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<PrivateMessageNotificationBuilder> mPrivateMesssageNotificationBuilderProvider,
       Provider<Context> mContextProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<NotificationsUtils> mNotificationUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider) {
     // These asserts run only when assertions are enabled. With them off, a null provider is stored
@@ -103,7 +103,7 @@ public final class NotificationRequestService_MembersInjector implements Members
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<PrivateMessageNotificationBuilder> mPrivateMesssageNotificationBuilderProvider,
       Provider<Context> mContextProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<NotificationsUtils> mNotificationUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider) {
     return new NotificationRequestService_MembersInjector(
@@ -139,7 +139,7 @@ public final class NotificationRequestService_MembersInjector implements Members
     // This field's type is Lazy, so the provider itself is passed on instead of its get() result,
     // unlike every other field here.
     instance.mPrivateMesssageNotificationBuilder =
-        dagger.internal.a_2.b(mPrivateMesssageNotificationBuilderProvider);
+        dagger.internal.DoubleCheck.lazy(mPrivateMesssageNotificationBuilderProvider);
     instance.mContext = mContextProvider.get();
     instance.mTimber = mTimberProvider.get();
     instance.mNotificationUtils = mNotificationUtilsProvider.get();
@@ -195,7 +195,7 @@ public final class NotificationRequestService_MembersInjector implements Members
       NotificationRequestService instance,
       Provider<PrivateMessageNotificationBuilder> mPrivateMesssageNotificationBuilderProvider) {
     instance.mPrivateMesssageNotificationBuilder =
-        dagger.internal.a_2.b(mPrivateMesssageNotificationBuilderProvider);
+        dagger.internal.DoubleCheck.lazy(mPrivateMesssageNotificationBuilderProvider);
   }
 
   public static void injectMContext(
@@ -204,7 +204,7 @@ public final class NotificationRequestService_MembersInjector implements Members
   }
 
   public static void injectMTimber(
-      NotificationRequestService instance, Provider<a_2.b_2> mTimberProvider) {
+      NotificationRequestService instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -22,11 +22,11 @@ import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -55,7 +55,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -80,7 +80,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
 
   private final Provider<AmplitudeManager> mAmplitudeManagerProvider;
 
-  private final Provider<h_2> ioThreadProvider;
+  private final Provider<Scheduler> ioThreadProvider;
 
   private final Provider<AdViewHelper> adViewHelperProvider;
 
@@ -91,13 +91,13 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
   public AboutActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -107,7 +107,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
       Provider<WidgetUtils> mWidgetUtilsProvider,
       Provider<EmailUtils> emailUtilsAndMEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
-      Provider<h_2> ioThreadProvider,
+      Provider<Scheduler> ioThreadProvider,
       Provider<AdViewHelper> adViewHelperProvider,
       Provider<SearchHistoryHelper> searchHistoryHelperProvider,
       Provider<EventBus> eventBusProvider) {
@@ -166,13 +166,13 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
   public static MembersInjector<AboutActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -182,7 +182,7 @@ public final class AboutActivity_MembersInjector implements MembersInjector<Abou
       Provider<WidgetUtils> mWidgetUtilsProvider,
       Provider<EmailUtils> emailUtilsAndMEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
-      Provider<h_2> ioThreadProvider,
+      Provider<Scheduler> ioThreadProvider,
       Provider<AdViewHelper> adViewHelperProvider,
       Provider<SearchHistoryHelper> searchHistoryHelperProvider,
       Provider<EventBus> eventBusProvider) {

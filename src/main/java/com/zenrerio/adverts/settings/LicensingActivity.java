@@ -3,9 +3,9 @@ package com.zenrerio.adverts.settings;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.e.b.DefaultConstructorMarker;
-import b.e.b.Intrinsics;
-import b.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
@@ -45,7 +45,7 @@ public final class LicensingActivity extends AdvertsBaseActivity {
 
 	@Override
 	public final void inject(ActivityComponent activityComponent) {
-		Intrinsics.b(activityComponent, "activityComponent");
+		Intrinsics.checkParameterIsNotNull(activityComponent, "activityComponent");
 		activityComponent.inject(this);
 	}
 

@@ -22,9 +22,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.core.ActivityLifecycle;
+import rx.subjects.BehaviorSubject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -39,10 +39,10 @@ public final class LicensingActivity_MembersInjector implements MembersInjector<
     private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
     /**
-     * Typed Logger.LogTree. The name is kept in step with the base injector's injectMTimber
+     * Typed Timber.Tree. The name is kept in step with the base injector's injectMTimber
      * helper.
      */
-    private final Provider<Logger.LogTree> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
 
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -54,7 +54,7 @@ public final class LicensingActivity_MembersInjector implements MembersInjector<
 
     private final Provider<CrashUtils> mCrashUtilsProvider;
 
-    private final Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -79,7 +79,7 @@ public final class LicensingActivity_MembersInjector implements MembersInjector<
      * position. Each slot has a distinct Provider type, so a swapped pair fails to compile rather
      * than wiring the wrong dependency.
      */
-    public LicensingActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Logger.LogTree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider) {
+    public LicensingActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider) {
         // These asserts only run when the JVM has assertions enabled, which Android normally does
         // not. Otherwise a null provider is stored without complaint and only shows up when
         // injectMembers hands it on.
@@ -125,7 +125,7 @@ public final class LicensingActivity_MembersInjector implements MembersInjector<
      * Static factory with the same parameters and order as the constructor. It returns the
      * MembersInjector interface, so callers do not depend on this concrete class.
      */
-    public static MembersInjector<LicensingActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Logger.LogTree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider) {
+    public static MembersInjector<LicensingActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider) {
 
         return new LicensingActivity_MembersInjector(mAdvertsCacheProvider, mSharedPrefsHelperProvider, mTimberProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mProfileManagerProvider, mPushNotificationRegistrationManagerProvider, mCrashUtilsProvider, mActivityLifecycleProvider, mSubscriptionsProvider, mLoginEventsManagerProvider, mNotificationEventsHelperProvider, mButtonHelperProvider, mCameraUtilsProvider, mNotificationsUtilsProvider, mWidgetUtilsProvider, mEmailUtilsProvider, mAmplitudeManagerProvider);
     }

@@ -10,7 +10,7 @@ import com.zenrerio.adverts.modules.api.rest.NotificationApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 
-import reactive.Scheduler;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 

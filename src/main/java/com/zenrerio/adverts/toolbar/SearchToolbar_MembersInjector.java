@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.zenrerio.adverts.helpers.ButtonHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.Scheduler;
-import d.i.BehaviorSubject;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 

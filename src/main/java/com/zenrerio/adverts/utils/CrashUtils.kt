@@ -3,14 +3,14 @@ package com.zenrerio.adverts.utils
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
-import com.c.a.a_2
+import com.crashlytics.android.Crashlytics
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent
 
 /**
  * Turns lifecycle event codes into breadcrumb strings and passes them, along with the user's
- * identity, to crashlytics.c.
+ * identity, to crashlytics.core.
  */
-class CrashUtils(val crashlytics: a_2,
+class CrashUtils(val crashlytics: Crashlytics,
                  val resources: Resources) {
 
     /**
@@ -55,15 +55,15 @@ class CrashUtils(val crashlytics: a_2,
      * The id is sent as its decimal string, so 42L becomes "42".
      */
     fun logUserId(userId: Long) {
-        crashlytics.c.b(userId.toString())
+        crashlytics.core.setUserIdentifier(userId.toString())
     }
 
     fun logUserName(userName: String) {
-        crashlytics.c.c(userName)
+        crashlytics.core.setUserName(userName)
     }
 
     private fun logToCrashlytics(log: String) {
-        crashlytics.c.a(log)
+        crashlytics.core.log(log)
     }
 
     /**

@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat
 import com.zenrerio.adverts.R
 import com.zenrerio.adverts.api.responses.search.SearchResponse
 import com.zenrerio.adverts.models.DfpTargetInfo
-import com.google.android.gms.ads.doubleclick.c_2
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 
 /**
  * Builds ad targeting values and the colour resources used to style native ad cells.
@@ -36,11 +36,11 @@ class DfpUtils(private val context: Context,
      * Registers every id in testDeviceIds, then one further id kept outside the array. A new
      * device needs an entry in one of these two places.
      */
-    fun addTestDevices(builder: c_2.a_2) {
+    fun addTestDevices(builder: PublisherAdRequest.Builder) {
         for (mTestDeviceId in testDeviceIds) {
-            builder.a(mTestDeviceId)
+            builder.addTestDevice(mTestDeviceId)
         }
-        builder.a("B3EEABB8EE11C2BE770B684D95219ECB")
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
     }
 
     /**

@@ -2,12 +2,12 @@ package com.zenrerio.adverts.verification;
 
 import android.content.Intent;
 
-import b.g_2;
+import kotlin.Metadata;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-@g_2(bv = {1, 0, 2}, d1 = "\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "data", "Landroid/content/Intent;", "kotlin.jvm.PlatformType", "call"}, k = 3, mv = {1, 1, 7})
-final class VerifySmsClient$3<T, R> implements e_2 {
+@Metadata(bv = {1, 0, 2}, d1 = "\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "data", "Landroid/content/Intent;", "kotlin.jvm.PlatformType", "call"}, k = 3, mv = {1, 1, 7})
+final class VerifySmsClient$3<T, R> implements Func1 {
     public static final VerifySmsClient$3 INSTANCE = new VerifySmsClient$3();
 
     VerifySmsClient$3() {

@@ -9,8 +9,8 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -28,17 +28,17 @@ import retrofit2.Converter;
  */
 public final class VerifySmsCodeBasePresenter_MembersInjector implements MembersInjector<VerifySmsCodeBasePresenter> {
     private final Provider<Context> contextProvider;
-    private final Provider<a_2<Intent>> activityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<ProfileManager> profileManagerProvider;
     private final Provider<AccountApi> accountApiProvider;
     private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
     private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
-    private final Provider<h_2> ioThreadProvider;
-    private final Provider<h_2> mainThreadProvider;
-    private final Provider<c_2> eventBusProvider;
+    private final Provider<Scheduler> ioThreadProvider;
+    private final Provider<Scheduler> mainThreadProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    public VerifySmsCodeBasePresenter_MembersInjector(Provider<Context> contextProvider, Provider<a_2<Intent>> activityLifecycleProvider, Provider<Resources> resourcesProvider, Provider<ProfileManager> profileManagerProvider, Provider<AccountApi> accountApiProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<h_2> ioThreadProvider, Provider<h_2> mainThreadProvider, Provider<c_2> eventBusProvider) {
+    public VerifySmsCodeBasePresenter_MembersInjector(Provider<Context> contextProvider, Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Resources> resourcesProvider, Provider<ProfileManager> profileManagerProvider, Provider<AccountApi> accountApiProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<Scheduler> ioThreadProvider, Provider<Scheduler> mainThreadProvider, Provider<EventBus> eventBusProvider) {
         // These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
         // stored and fails later, on its first get() in injectMembers.
         assert contextProvider != null;
@@ -65,9 +65,9 @@ public final class VerifySmsCodeBasePresenter_MembersInjector implements Members
 
     /**
      * The arguments must keep the constructor's order. ioThreadProvider and mainThreadProvider are
-     * both Provider<h_2>, so swapping them would still compile.
+     * both Provider<Scheduler>, so swapping them would still compile.
      */
-    public static MembersInjector<VerifySmsCodeBasePresenter> create(Provider<Context> contextProvider, Provider<a_2<Intent>> activityLifecycleProvider, Provider<Resources> resourcesProvider, Provider<ProfileManager> profileManagerProvider, Provider<AccountApi> accountApiProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<h_2> ioThreadProvider, Provider<h_2> mainThreadProvider, Provider<c_2> eventBusProvider) {
+    public static MembersInjector<VerifySmsCodeBasePresenter> create(Provider<Context> contextProvider, Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Resources> resourcesProvider, Provider<ProfileManager> profileManagerProvider, Provider<AccountApi> accountApiProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<Scheduler> ioThreadProvider, Provider<Scheduler> mainThreadProvider, Provider<EventBus> eventBusProvider) {
         return new VerifySmsCodeBasePresenter_MembersInjector(contextProvider, activityLifecycleProvider, resourcesProvider, profileManagerProvider, accountApiProvider, subscriptionsProvider, newErrorConverterProvider, ioThreadProvider, mainThreadProvider, eventBusProvider);
     }
 
@@ -89,9 +89,9 @@ public final class VerifySmsCodeBasePresenter_MembersInjector implements Members
         instance.newErrorConverter = this.newErrorConverterProvider.get();
         instance.ioThread = this.ioThreadProvider.get();
         instance.mainThread = this.mainThreadProvider.get();
-        // The subclass reads this field with get() and casts the result to c_2, so it holds a
+        // The subclass reads this field with get() and casts the result to EventBus, so it holds a
         // wrapper around the provider rather than the bus itself.
-        instance.eventBus = dagger.internal.a_2.b(this.eventBusProvider);
+        instance.eventBus = dagger.internal.DoubleCheck.lazy(this.eventBusProvider);
     }
 
     /**
@@ -118,15 +118,15 @@ public final class VerifySmsCodeBasePresenter_MembersInjector implements Members
         instance.newErrorConverter = newErrorConverterProvider.get();
     }
 
-    public static void injectIoThread(VerifySmsCodeBasePresenter instance, Provider<h_2> ioThreadProvider) {
+    public static void injectIoThread(VerifySmsCodeBasePresenter instance, Provider<Scheduler> ioThreadProvider) {
         instance.ioThread = ioThreadProvider.get();
     }
 
-    public static void injectMainThread(VerifySmsCodeBasePresenter instance, Provider<h_2> mainThreadProvider) {
+    public static void injectMainThread(VerifySmsCodeBasePresenter instance, Provider<Scheduler> mainThreadProvider) {
         instance.mainThread = mainThreadProvider.get();
     }
 
-    public static void injectEventBus(VerifySmsCodeBasePresenter instance, Provider<c_2> eventBusProvider) {
-        instance.eventBus = dagger.internal.a_2.b(eventBusProvider);
+    public static void injectEventBus(VerifySmsCodeBasePresenter instance, Provider<EventBus> eventBusProvider) {
+        instance.eventBus = dagger.internal.DoubleCheck.lazy(eventBusProvider);
     }
 }

@@ -6,7 +6,8 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 
-import d.l;
+import rx.Subscription;
+import com.zenrerio.adverts.api.responses.account.VerifyChangeNumberResponse;
 
 /**
  * Verifies the SMS code through the payment endpoint. On success it stores the returned phone
@@ -36,7 +37,7 @@ public final class VerifySmsCodePaymentPresenter extends VerifySmsCodeBasePresen
                     VerifySmsCodePaymentPresenter.this.updateUiForVerificationSuccess();
                     VerifySmsCodePaymentPresenter.this.getProfileManager().getPrivateProfile().setVerified(true);
                     VerifySmsCodePaymentPresenter.this.getProfileManager().getPrivateProfile().setPhoneNumber(data);
-                    VerifySmsCodePaymentPresenter.this.getEventBus().get().d(new AccountVerifiedEvent());
+                    VerifySmsCodePaymentPresenter.this.getEventBus().get().post(new AccountVerifiedEvent());
                 }
 
                 @Override
@@ -46,7 +47,7 @@ public final class VerifySmsCodePaymentPresenter extends VerifySmsCodeBasePresen
         }
         CompositeSubscriptionFactory subscriptions = getSubscriptions();
         // the response is mapped to the verified phone number
-        l subscription = getAccountApi().paymentVerifySms(verificationCode, false).a(((VerifySmsCodeScreen) this.mScreen).bindUntilDestroy()).c(response -> response.getPhoneNumber()).b(getIoThread()).a(this.verifySmsSuccessAction, getVerifySmsFailureAction());
+        Subscription subscription = getAccountApi().paymentVerifySms(verificationCode, false).compose(((VerifySmsCodeScreen) this.mScreen).<VerifyChangeNumberResponse>bindUntilDestroy()).map(response -> response.getPhoneNumber()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
         // The subscription is added to the presenter's subscriptions instead of being kept in a
         // local.
         RxExtensionsKt.plus(subscriptions, subscription);

@@ -9,8 +9,8 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -30,7 +30,7 @@ public final class VerifySmsCodePaymentPresenter_MembersInjector
     implements MembersInjector<VerifySmsCodePaymentPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -42,27 +42,27 @@ public final class VerifySmsCodePaymentPresenter_MembersInjector
 
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
 
-  private final Provider<h_2> ioThreadProvider;
+  private final Provider<Scheduler> ioThreadProvider;
 
-  private final Provider<h_2> mainThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   /**
-   * ioThreadProvider and mainThreadProvider share the type h_2, so they must be passed in this
+   * ioThreadProvider and mainThreadProvider share the type Scheduler, so they must be passed in this
    * order. Swapping them still compiles.
    */
   public VerifySmsCodePaymentPresenter_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
+      Provider<EventBus> eventBusProvider) {
     // As in the other injectors, these asserts only run when assertions are enabled.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -88,15 +88,15 @@ public final class VerifySmsCodePaymentPresenter_MembersInjector
 
   public static MembersInjector<VerifySmsCodePaymentPresenter> create(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider,
-      Provider<c_2> eventBusProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
+      Provider<EventBus> eventBusProvider) {
     return new VerifySmsCodePaymentPresenter_MembersInjector(
         contextProvider,
         activityLifecycleProvider,
@@ -129,6 +129,6 @@ public final class VerifySmsCodePaymentPresenter_MembersInjector
     instance.mainThread = mainThreadProvider.get();
     // eventBus alone is not set from a single get() value; it is built from the provider itself.
     // The presenter then calls get() on it each time it raises an event.
-    instance.eventBus = dagger.internal.a_2.b(eventBusProvider);
+    instance.eventBus = dagger.internal.DoubleCheck.lazy(eventBusProvider);
   }
 }

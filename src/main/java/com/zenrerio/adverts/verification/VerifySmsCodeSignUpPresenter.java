@@ -9,7 +9,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 
-import d.l;
+import rx.Subscription;
 
 /**
  * Verifies the SMS code for sign-up. The class is not final, and its success action can be
@@ -51,8 +51,8 @@ public class VerifySmsCodeSignUpPresenter extends VerifySmsCodeBasePresenter {
                     // raised, followed by AdActionEvent with "place".
                     VerifySmsCodeSignUpPresenter.this.updateUiForVerificationSuccess();
                     VerifySmsCodeSignUpPresenter.this.getProfileManager().getPrivateProfile().setVerified(true);
-                    VerifySmsCodeSignUpPresenter.this.getEventBus().get().d(new AccountVerifiedEvent());
-                    VerifySmsCodeSignUpPresenter.this.getEventBus().get().d(new AdActionEvent("place"));
+                    VerifySmsCodeSignUpPresenter.this.getEventBus().get().post(new AccountVerifiedEvent());
+                    VerifySmsCodeSignUpPresenter.this.getEventBus().get().post(new AdActionEvent("place"));
                 }
 
                 @Override
@@ -66,7 +66,7 @@ public class VerifySmsCodeSignUpPresenter extends VerifySmsCodeBasePresenter {
         // Progress is shown before the request starts, so the invalid-data path must dismiss it.
         this.mScreen.showProgress(getResources().getString(R.string.loading_verifying), false);
         CompositeSubscriptionFactory subscriptions = getSubscriptions();
-        l subscription = getAccountApi().verifySms(verificationCode, false).a(((VerifySmsCodeScreen) this.mScreen).bindUntilDestroy()).b(getIoThread()).a(this.verifySmsSuccessAction, getVerifySmsFailureAction());
+        Subscription subscription = getAccountApi().verifySms(verificationCode, false).compose(((VerifySmsCodeScreen) this.mScreen).bindUntilDestroy()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
         RxExtensionsKt.plus(subscriptions, subscription);
     }
 }

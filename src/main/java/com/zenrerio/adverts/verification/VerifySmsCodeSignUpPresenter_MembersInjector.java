@@ -9,7 +9,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class VerifySmsCodeSignUpPresenter_MembersInjector
     implements MembersInjector<VerifySmsCodeSignUpPresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -55,7 +55,7 @@ public final class VerifySmsCodeSignUpPresenter_MembersInjector
    */
   public VerifySmsCodeSignUpPresenter_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<AccountApi> accountApiProvider,
@@ -103,8 +103,8 @@ public final class VerifySmsCodeSignUpPresenter_MembersInjector
     instance.ioThread = ioThreadProvider.get();
     instance.mainThread = mainThreadProvider.get();
     // Unlike the other nine fields, eventBus is not read with get() on its provider but through
-    // dagger.internal.a_2.b.
-    instance.eventBus = dagger.internal.a_2.b(eventBusProvider);
+    // dagger.internal.DoubleCheck.b.
+    instance.eventBus = dagger.internal.DoubleCheck.lazy(eventBusProvider);
   }
 
   /**
@@ -113,7 +113,7 @@ public final class VerifySmsCodeSignUpPresenter_MembersInjector
    */
   public static MembersInjector<VerifySmsCodeSignUpPresenter> create(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<AccountApi> accountApiProvider,

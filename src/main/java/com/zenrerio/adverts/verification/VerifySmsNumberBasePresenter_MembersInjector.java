@@ -9,7 +9,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class VerifySmsNumberBasePresenter_MembersInjector
     implements MembersInjector<VerifySmsNumberBasePresenter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -57,7 +57,7 @@ public final class VerifySmsNumberBasePresenter_MembersInjector
    */
   public VerifySmsNumberBasePresenter_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<EventBus> eventBusProvider,
@@ -119,7 +119,7 @@ public final class VerifySmsNumberBasePresenter_MembersInjector
    */
   public static MembersInjector<VerifySmsNumberBasePresenter> create(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<EventBus> eventBusProvider,

@@ -11,7 +11,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class VerifySmsNumberFragment_MembersInjector
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -44,7 +44,7 @@ public final class VerifySmsNumberFragment_MembersInjector
   public VerifySmsNumberFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -92,7 +92,7 @@ public final class VerifySmsNumberFragment_MembersInjector
   public static MembersInjector<VerifySmsNumberFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

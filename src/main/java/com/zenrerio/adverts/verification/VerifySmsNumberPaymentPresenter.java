@@ -44,8 +44,8 @@ public final class VerifySmsNumberPaymentPresenter extends com.zenrerio.adverts.
                     VerifySmsNumberPaymentPresenter.this.updateUiForVerificationSuccess();
                     VerifySmsNumberPaymentPresenter.this.getProfileManager().getPrivateProfile().setVerified(true);
                     VerifySmsNumberPaymentPresenter.this.getProfileManager().getPrivateProfile().setVerified(true);
-                    VerifySmsNumberPaymentPresenter.this.getEventBus().d(new AccountVerifiedEvent());
-                    VerifySmsNumberPaymentPresenter.this.getEventBus().d(new AdActionEvent("place"));
+                    VerifySmsNumberPaymentPresenter.this.getEventBus().post(new AccountVerifiedEvent());
+                    VerifySmsNumberPaymentPresenter.this.getEventBus().post(new AdActionEvent("place"));
                 }
 
                 @Override
@@ -80,7 +80,7 @@ public final class VerifySmsNumberPaymentPresenter extends com.zenrerio.adverts.
         // The second argument to paymentVerifySms is always true. The request is bound to the
         // screen's lifetime through bindUntilDestroy.
         Subscription subscription = getAccountApi().paymentVerifySms(getVerificationCode(), true)
-                .compose(mScreen.bindUntilDestroy()).b(getIoThread())
+                .compose(mScreen.bindUntilDestroy()).subscribeOn(getIoThread())
                 .subscribe(verifySmsSuccessAction, verifySmsFailureAction);
         // The subscription is handed to the presenter's shared CompositeSubscriptionFactory rather
         // than kept in a field.

@@ -9,8 +9,8 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -29,10 +29,10 @@ import retrofit2.Converter;
 public final class VerifySmsNumberPaymentPresenter_MembersInjector
     implements MembersInjector<VerifySmsNumberPaymentPresenter> {
   private final Provider<Context> contextProvider;
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
   private final Provider<Resources> resourcesProvider;
   private final Provider<ProfileManager> profileManagerProvider;
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<VerifySmsClient> verifySmsClientProvider;
   private final Provider<AccountApi> accountApiProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
@@ -41,21 +41,21 @@ public final class VerifySmsNumberPaymentPresenter_MembersInjector
    * ioThreadProvider and mainThreadProvider have the same type, so swapping them still compiles.
    * Keep the argument order identical in the constructor, in create and in every caller.
    */
-  private final Provider<h_2> ioThreadProvider;
-  private final Provider<h_2> mainThreadProvider;
+  private final Provider<Scheduler> ioThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
   public VerifySmsNumberPaymentPresenter_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<VerifySmsClient> verifySmsClientProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider) {
     // These checks run only when the JVM enables assertions. Otherwise a null provider is stored
     // and shows up later as a NullPointerException on the first injectMembers call.
     assert contextProvider != null;
@@ -87,16 +87,16 @@ public final class VerifySmsNumberPaymentPresenter_MembersInjector
    */
   public static MembersInjector<VerifySmsNumberPaymentPresenter> create(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<VerifySmsClient> verifySmsClientProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider) {
     return new VerifySmsNumberPaymentPresenter_MembersInjector(
         contextProvider,
         activityLifecycleProvider,

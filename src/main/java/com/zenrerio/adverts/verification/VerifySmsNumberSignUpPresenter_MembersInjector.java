@@ -9,8 +9,8 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -29,34 +29,34 @@ import retrofit2.Converter;
 public final class VerifySmsNumberSignUpPresenter_MembersInjector
     implements MembersInjector<VerifySmsNumberSignUpPresenter> {
   private final Provider<Context> contextProvider;
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
   private final Provider<Resources> resourcesProvider;
   private final Provider<ProfileManager> profileManagerProvider;
-  private final Provider<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<VerifySmsClient> verifySmsClientProvider;
   private final Provider<AccountApi> accountApiProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
   /**
-   * ioThreadProvider and mainThreadProvider share the Provider<h_2> type, so the compiler will not
+   * ioThreadProvider and mainThreadProvider share the Provider<Scheduler> type, so the compiler will not
    * catch them being passed in swapped order. The constructor, create and callers must agree on
    * position.
    */
-  private final Provider<h_2> ioThreadProvider;
-  private final Provider<h_2> mainThreadProvider;
+  private final Provider<Scheduler> ioThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
   public VerifySmsNumberSignUpPresenter_MembersInjector(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<VerifySmsClient> verifySmsClientProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider) {
     // An assert does nothing unless assertions are enabled. Without them, a null provider is
     // accepted here and only fails when get() is called during injection.
     assert contextProvider != null;
@@ -88,16 +88,16 @@ public final class VerifySmsNumberSignUpPresenter_MembersInjector
    */
   public static MembersInjector<VerifySmsNumberSignUpPresenter> create(
       Provider<Context> contextProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<Resources> resourcesProvider,
       Provider<ProfileManager> profileManagerProvider,
-      Provider<c_2> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<VerifySmsClient> verifySmsClientProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
-      Provider<h_2> ioThreadProvider,
-      Provider<h_2> mainThreadProvider) {
+      Provider<Scheduler> ioThreadProvider,
+      Provider<Scheduler> mainThreadProvider) {
     return new VerifySmsNumberSignUpPresenter_MembersInjector(
         contextProvider,
         activityLifecycleProvider,

@@ -12,7 +12,7 @@ import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class PmRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
     private boolean mNeedToRefreshUi;
 
     @Inject ConversationApi mConversationApi;
-    @Inject Logger.LogTree mTimber;
+    @Inject Timber.Tree mTimber;
     @Inject TimeUtils mTimeUtils;
     @Inject WidgetUtils mWidgetUtils;
 

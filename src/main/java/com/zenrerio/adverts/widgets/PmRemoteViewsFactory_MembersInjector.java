@@ -6,18 +6,18 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 public final class PmRemoteViewsFactory_MembersInjector implements MembersInjector<PmRemoteViewsFactory> {
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<ConversationApi> mConversationApiProvider;
   private final Provider<TimeUtils> mTimeUtilsProvider;
   private final Provider<WidgetUtils> mWidgetUtilsProvider;
 
   public PmRemoteViewsFactory_MembersInjector(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ConversationApi> mConversationApiProvider,
       Provider<TimeUtils> mTimeUtilsProvider,
       Provider<WidgetUtils> mWidgetUtilsProvider) {
@@ -34,7 +34,7 @@ public final class PmRemoteViewsFactory_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PmRemoteViewsFactory> create(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ConversationApi> mConversationApiProvider,
       Provider<TimeUtils> mTimeUtilsProvider,
       Provider<WidgetUtils> mWidgetUtilsProvider) {
@@ -59,7 +59,7 @@ public final class PmRemoteViewsFactory_MembersInjector implements MembersInject
   /**
    * Sets this one field from its provider and leaves the other fields untouched.
    */
-  public static void injectMTimber(PmRemoteViewsFactory instance, Provider<Logger.LogTree> mTimberProvider) {
+  public static void injectMTimber(PmRemoteViewsFactory instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -18,7 +18,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -38,7 +38,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
 
     private static final String REFRESH_WIDGET_ACTION = "RefreshWidgetAction";
 
-    @Inject Logger.LogTree mTimber;
+    @Inject Timber.Tree mTimber;
     @Inject ProfileManager mProfileManager;
     @Inject AnalyticsManager mAnalyticsManager;
     @Inject WidgetUtils mWidgetUtils;

@@ -6,18 +6,18 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 public final class PmWidgetProvider_MembersInjector implements MembersInjector<PmWidgetProvider> {
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<ProfileManager> mProfileManagerProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
   private final Provider<WidgetUtils> mWidgetUtilsProvider;
 
   public PmWidgetProvider_MembersInjector(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<WidgetUtils> mWidgetUtilsProvider) {
@@ -34,7 +34,7 @@ public final class PmWidgetProvider_MembersInjector implements MembersInjector<P
   }
 
   public static MembersInjector<PmWidgetProvider> create(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<WidgetUtils> mWidgetUtilsProvider) {
@@ -59,7 +59,7 @@ public final class PmWidgetProvider_MembersInjector implements MembersInjector<P
   /**
    * Sets only this field and leaves the other three as they were.
    */
-  public static void injectMTimber(PmWidgetProvider instance, Provider<Logger.LogTree> mTimberProvider) {
+  public static void injectMTimber(PmWidgetProvider instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -7,40 +7,40 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import com.d.a.d_2;
+import com.trello.rxlifecycle.RxLifecycle;
 
-import d.e_2;
+import rx.Observable;
 
 /**
  * A convenience class to extend when you only want to be able to subScribe to a {@link Activity} lifecycle call-backs.
  */
 public abstract class a_2 extends AppCompatActivity {
-    private final d.i.a_2<com.d.a.a.a_2> lifecycleSubject = d.i.a_2.g();
+    private final rx.subjects.BehaviorSubject<com.trello.rxlifecycle.android.ActivityEvent> lifecycleSubject = rx.subjects.BehaviorSubject.create();
 
     @NonNull
     @CheckResult
-    public com.d.a.b_2 bindUntilEvent(@NonNull Object event) {
+    public com.trello.rxlifecycle.LifecycleTransformer bindUntilEvent(@NonNull Object event) {
         // The cast makes this call the typed overload below rather than itself. An event of any
         // other type throws ClassCastException.
-        return bindUntilEvent((com.d.a.a.a_2) event);
+        return bindUntilEvent((com.trello.rxlifecycle.android.ActivityEvent) event);
     }
 
     @NonNull
     @CheckResult
-    public final e_2<com.d.a.a.a_2> lifecycle() {
-        return lifecycleSubject.c();
+    public final Observable<com.trello.rxlifecycle.android.ActivityEvent> lifecycle() {
+        return lifecycleSubject.asObservable();
     }
 
     @NonNull
     @CheckResult
-    public final <T> com.d.a.b_2<T> bindUntilEvent(@NonNull com.d.a.a.a_2 event) {
-        return d_2.a(lifecycleSubject, event);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindUntilEvent(@NonNull com.trello.rxlifecycle.android.ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @NonNull
     @CheckResult
-    public final <T> com.d.a.b_2<T> bindToLifecycle() {
-        return com.d.a.a.c_2.a(lifecycleSubject);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
@@ -49,21 +49,21 @@ public abstract class a_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Emitted after super.onCreate, so observers see CREATE only once the activity has been
         // created.
-        lifecycleSubject.onNext(com.d.a.a.a_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.CREATE);
     }
 
     @Override
     @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(com.d.a.a.a_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.START);
     }
 
     @Override
     @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(com.d.a.a.a_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.RESUME);
     }
 
     @Override
@@ -71,21 +71,21 @@ public abstract class a_2 extends AppCompatActivity {
     public void onPause() {
         // Closing events are emitted before the superclass runs, so bindings ending on PAUSE, STOP
         // or DESTROY fire while the activity is still in its prior state.
-        lifecycleSubject.onNext(com.d.a.a.a_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(com.d.a.a.a_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
     @CallSuper
     public void onDestroy() {
-        lifecycleSubject.onNext(com.d.a.a.a_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.ActivityEvent.DESTROY);
         super.onDestroy();
     }
 }

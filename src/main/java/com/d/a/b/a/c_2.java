@@ -8,41 +8,41 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.d.a.d_2;
+import com.trello.rxlifecycle.RxLifecycle;
 
-import d.e_2;
+import rx.Observable;
 
 /**
  * A convenience class to extend when you only want to be able to subScribe to a {@link Fragment} lifecycle call-backs.
  */
 public abstract class c_2 extends Fragment {
 
-    private final d.i.a_2<com.d.a.a.b_2> lifecycleSubject = d.i.a_2.g();
+    private final rx.subjects.BehaviorSubject<com.trello.rxlifecycle.android.FragmentEvent> lifecycleSubject = rx.subjects.BehaviorSubject.create();
 
     @CheckResult
     @NonNull
-    public com.d.a.b_2 bindUntilEvent(@NonNull Object event) {
+    public com.trello.rxlifecycle.LifecycleTransformer bindUntilEvent(@NonNull Object event) {
         // The cast routes this call to the typed overload. An event of another type throws
         // ClassCastException.
-        return bindUntilEvent((com.d.a.a.b_2) event);
+        return bindUntilEvent((com.trello.rxlifecycle.android.FragmentEvent) event);
     }
 
     @CheckResult
     @NonNull
-    public final e_2<com.d.a.a.b_2> lifecycle() {
-        return lifecycleSubject.c();
+    public final Observable<com.trello.rxlifecycle.android.FragmentEvent> lifecycle() {
+        return lifecycleSubject.asObservable();
     }
 
     @CheckResult
     @NonNull
-    public final <T> com.d.a.b_2<T> bindUntilEvent(@NonNull com.d.a.a.b_2 event) {
-        return d_2.a(lifecycleSubject, event);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindUntilEvent(@NonNull com.trello.rxlifecycle.android.FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @CheckResult
     @NonNull
-    public final <T> com.d.a.b_2<T> bindToLifecycle() {
-        return com.d.a.a.c_2.b(lifecycleSubject);
+    public final <T> com.trello.rxlifecycle.LifecycleTransformer<T> bindToLifecycle() {
+        return com.trello.rxlifecycle.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
@@ -50,43 +50,43 @@ public abstract class c_2 extends Fragment {
         super.onAttach(activity);
         // Opening events are sent after the superclass call, so ATTACH, CREATE, CREATE_VIEW, START
         // and RESUME arrive in that order, each once its step has finished.
-        lifecycleSubject.onNext(com.d.a.a.b_2.ATTACH);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.ATTACH);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(com.d.a.a.b_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.CREATE);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleSubject.onNext(com.d.a.a.b_2.CREATE_VIEW);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.CREATE_VIEW);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(com.d.a.a.b_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(com.d.a.a.b_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.RESUME);
     }
 
     @Override
     public void onPause() {
         // Closing events come ahead of the superclass call, mirroring the opening ones.
-        lifecycleSubject.onNext(com.d.a.a.b_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.onNext(com.d.a.a.b_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.STOP);
         super.onStop();
     }
 
@@ -94,19 +94,19 @@ public abstract class c_2 extends Fragment {
     public void onDestroyView() {
         // Sent before super.onDestroyView, so anything bound until DESTROY_VIEW ends while the
         // view still exists.
-        lifecycleSubject.onNext(com.d.a.a.b_2.DESTROY_VIEW);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(com.d.a.a.b_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
-        lifecycleSubject.onNext(com.d.a.a.b_2.DETACH);
+        lifecycleSubject.onNext(com.trello.rxlifecycle.android.FragmentEvent.DETACH);
         super.onDetach();
     }
 

@@ -2,13 +2,13 @@ package com.zenrerio.adverts.activities.ad;
 
 import com.zenrerio.adverts.api.responses.ads.Advert;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the activity, advert, int and string given at creation. The handler receives them in that
  * order, followed by the Boolean result.
  */
-final class AdDetailsActivity$$Lambda$12 implements b_2 {
+final class AdDetailsActivity$$Lambda$12 implements Action1 {
     private final AdDetailsActivity arg$1;
     private final Advert arg$2;
     private final int arg$3;
@@ -21,7 +21,7 @@ final class AdDetailsActivity$$Lambda$12 implements b_2 {
         this.arg$4 = str;
     }
 
-    public static b_2 lambdaFactory$(AdDetailsActivity adDetailsActivity, Advert advert, int i, String str) {
+    public static Action1 lambdaFactory$(AdDetailsActivity adDetailsActivity, Advert advert, int i, String str) {
         return new AdDetailsActivity$$Lambda$12(adDetailsActivity, advert, i, str);
     }
 

@@ -2,9 +2,9 @@ package com.zenrerio.adverts.activities.ad;
 
 import com.zenrerio.adverts.models.ViewedAd;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
-final class AdDetailsActivity$$Lambda$14 implements b_2 {
+final class AdDetailsActivity$$Lambda$14 implements Action1 {
     /**
      * No captured state, so a single static instance is shared by all subscribers.
      */
@@ -13,7 +13,7 @@ final class AdDetailsActivity$$Lambda$14 implements b_2 {
     private AdDetailsActivity$$Lambda$14() {
     }
 
-    public static b_2 lambdaFactory$() {
+    public static Action1 lambdaFactory$() {
         return instance;
     }
 

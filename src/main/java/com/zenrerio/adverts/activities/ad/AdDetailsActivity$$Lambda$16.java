@@ -2,15 +2,15 @@ package com.zenrerio.adverts.activities.ad;
 
 import android.content.Intent;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-final class AdDetailsActivity$$Lambda$16 implements e_2 {
+final class AdDetailsActivity$$Lambda$16 implements Func1 {
     private static final AdDetailsActivity$$Lambda$16 instance = new AdDetailsActivity$$Lambda$16();
 
     private AdDetailsActivity$$Lambda$16() {
     }
 
-    public static e_2 lambdaFactory$() {
+    public static Func1 lambdaFactory$() {
         return instance;
     }
 

@@ -1,8 +1,8 @@
 package com.zenrerio.adverts.activities.ad;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-final class AdDetailsActivity$$Lambda$2 implements e_2 {
+final class AdDetailsActivity$$Lambda$2 implements Func1 {
     /**
      * Captures nothing, so the same instance is returned from every factory call.
      */
@@ -11,7 +11,7 @@ final class AdDetailsActivity$$Lambda$2 implements e_2 {
     private AdDetailsActivity$$Lambda$2() {
     }
 
-    public static e_2 lambdaFactory$() {
+    public static Func1 lambdaFactory$() {
         return instance;
     }
 

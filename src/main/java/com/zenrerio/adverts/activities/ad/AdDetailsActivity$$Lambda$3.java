@@ -1,8 +1,8 @@
 package com.zenrerio.adverts.activities.ad;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-final class AdDetailsActivity$$Lambda$3 implements e_2 {
+final class AdDetailsActivity$$Lambda$3 implements Func1 {
     private final AdDetailsActivity arg$1;
 
     private AdDetailsActivity$$Lambda$3(AdDetailsActivity adDetailsActivity) {
@@ -13,7 +13,7 @@ final class AdDetailsActivity$$Lambda$3 implements e_2 {
      * A new instance is created per call because it captures the activity. The handler's result is
      * returned unchanged.
      */
-    public static e_2 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
+    public static Func1 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
         return new AdDetailsActivity$$Lambda$3(adDetailsActivity);
     }
 

@@ -1,8 +1,8 @@
 package com.zenrerio.adverts.activities.ad;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-final class AdDetailsActivity$$Lambda$6 implements e_2 {
+final class AdDetailsActivity$$Lambda$6 implements Func1 {
     /**
      * Stateless, so one static instance is shared. Input that is not a Boolean fails the cast.
      */
@@ -11,7 +11,7 @@ final class AdDetailsActivity$$Lambda$6 implements e_2 {
     private AdDetailsActivity$$Lambda$6() {
     }
 
-    public static e_2 lambdaFactory$() {
+    public static Func1 lambdaFactory$() {
         return instance;
     }
 

@@ -1,14 +1,14 @@
 package com.zenrerio.adverts.activities.ad;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-final class AdDetailsActivity$$Lambda$8 implements e_2 {
+final class AdDetailsActivity$$Lambda$8 implements Func1 {
     private static final AdDetailsActivity$$Lambda$8 instance = new AdDetailsActivity$$Lambda$8();
 
     private AdDetailsActivity$$Lambda$8() {
     }
 
-    public static e_2 lambdaFactory$() {
+    public static Func1 lambdaFactory$() {
         return instance;
     }
 

@@ -1,15 +1,15 @@
 package com.zenrerio.adverts.activities.ad;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
-final class AdDetailsActivity$$Lambda$9 implements b_2 {
+final class AdDetailsActivity$$Lambda$9 implements Action1 {
     private final AdDetailsActivity arg$1;
 
     private AdDetailsActivity$$Lambda$9(AdDetailsActivity adDetailsActivity) {
         this.arg$1 = adDetailsActivity;
     }
 
-    public static b_2 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
+    public static Action1 lambdaFactory$(AdDetailsActivity adDetailsActivity) {
         return new AdDetailsActivity$$Lambda$9(adDetailsActivity);
     }
 

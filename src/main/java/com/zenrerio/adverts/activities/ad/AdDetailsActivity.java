@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.avast.android.dialogs.b.a_2;
+import com.avast.android.dialogs.fragment.SimpleDialogFragment;
 import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
@@ -106,7 +106,7 @@ import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
-import d.e_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +117,8 @@ import javax.inject.Named;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Converter;
 
@@ -158,7 +158,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     EmailUtils mEmailUtils;
 
     @Inject
-    c_2 mEventBus;
+    EventBus mEventBus;
 
     @Inject
     NotificationsUtils mNotificationsUtils;
@@ -286,7 +286,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         setupViews(savedInstanceState);
 
-        mEventBus.a(this);
+        mEventBus.register(this);
 
         createToolbar();
 
@@ -324,9 +324,9 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             mContentHolder.setFitsSystemWindows(true);
         }
 
-        mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges().a(updated -> updated)
-                .b(updated -> mActive ? e_2.a(Integer.valueOf(3))
-                        : mActivityLifecycle.a(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 3))
+        mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges().filter(updated -> updated)
+                .b(updated -> mActive ? Observable.just(Integer.valueOf(3))
+                        : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 3))
                 .b(event -> {
                     // Refresh the ad once the activity is active after a login status change
                     refreshAd(false);
@@ -389,7 +389,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     @Override protected void onDestroy() {
-        mEventBus.c(this);
+        mEventBus.unregister(this);
         super.onDestroy();
     }
 
@@ -455,11 +455,11 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         }
 
         if (mActive) {
-            a_2.a_3 optionsDialog = (a_2.a_3) a_2.a(this, getSupportFragmentManager())
-                    .a(title)
+            SimpleDialogFragment.SimpleDialogBuilder optionsDialog = (SimpleDialogFragment.SimpleDialogBuilder) SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                    .setTitle(title)
                     .b(msg)
                     .d();
-            optionsDialog.e();
+            optionsDialog.show();
         }
     }
 
@@ -500,8 +500,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             hideError();
 
             // Perform the withdraw request network call
-            mSubscriptions.add(mCommentApi.withdrawOffer(Long.parseLong(mCurrentComment.getId())).a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                    .b(d.h.a_2.d())
+            mSubscriptions.add(mCommentApi.withdrawOffer(Long.parseLong(mCurrentComment.getId())).compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(new AdvertsSuccessAction<WithdrawOfferResponse>() {
 
                         @Override protected void onValidData(WithdrawOfferResponse data) {
@@ -677,7 +677,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 }
 
                 // Track success email event for lead stats
-                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").b(d.h.a_2.d());
+                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").subscribeOn(rx.schedulers.Schedulers.io());
                 break;
             case 1:
                 mDialogManager.createNewDialog(1);
@@ -742,7 +742,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         // Login is required first. The public-ad rule check then decides between the message
         // dialog and an error toast.
-        mSubscriptions.add(logInIfNeeded(true, false).a(loggedInSuccess -> loggedInSuccess)
+        mSubscriptions.add(logInIfNeeded(true, false).filter(loggedInSuccess -> loggedInSuccess)
                 .b(loggedInSuccess -> {
                     if (mRuleUtils.hasActionsOnPublicAd()) {
                         Advert advert = mAdResponse.getAdvert();
@@ -769,7 +769,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
      */
     @Override public void handleWatchAd() {
         if (!mOngoingWatchRequest) {
-            mSubscriptions.add(logInIfNeeded(false, false).a(loggedInSuccess -> loggedInSuccess)
+            mSubscriptions.add(logInIfNeeded(false, false).filter(loggedInSuccess -> loggedInSuccess)
                     .b(loggedInSuccess -> {
                         if (mRuleUtils.canWatchAd(mAdResponse.getAdvert())) {
                             handleWatchAction();
@@ -786,7 +786,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void callSeller() {
         // ACTION_CALL in makeCall needs the call permission requested here. The Snackbar needs the
         // content holder, whose binding is nullable.
-        mSubscriptions.add(mPermissionHelper.askForPermissions(true).b(granted -> {
+        mSubscriptions.add(mPermissionHelper.askForPermissions(true).subscribe(granted -> {
             if (granted) {
                 makeCall();
             } else if (mContentHolder != null) {
@@ -859,7 +859,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             hideError();
             showProgress(getString(com.zenrerio.adverts.R.string.loading_fetching_card_details), false);
 
-            mSubscriptions.add(mAccountApi.getCard().a(bindUntilEvent(com.d.a.a.a_2.DESTROY)).b(d.h.a_2.d())
+            mSubscriptions.add(mAccountApi.getCard().compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).subscribeOn(rx.schedulers.Schedulers.io())
                     .a(new AdvertsSuccessAction<CreditCard>() {
 
                         @Override protected void onValidData(CreditCard data) {
@@ -920,7 +920,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void attemptPostComment(int type, @Nullable String parentHandle, boolean canLoginByEmailOnly) {
         Advert advert = mAdResponse.getAdvert();
 
-        mSubscriptions.add(logInIfNeeded(true, false).a(loggedInSuccess -> loggedInSuccess)
+        mSubscriptions.add(logInIfNeeded(true, false).filter(loggedInSuccess -> loggedInSuccess)
                 .b(loggedInSuccess -> {
                     // On the user's own ad only offers (4) and item requests (8, 9) are refused.
                     // Other types, such as replies, go through.
@@ -1196,18 +1196,18 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     /**
      * Delivered on the main thread, as ThreadMode.MAIN requests, so views can be touched here.
      */
-    @j(a = ThreadMode.MAIN) public void onEvent(RefreshAdEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN) public void onEvent(RefreshAdEvent event) {
         refreshAd(false);
     }
 
-    @j(a = ThreadMode.MAIN) public void onEvent(AccountVerifiedEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN) public void onEvent(AccountVerifiedEvent event) {
         // Show the dialog to request an item, if the account has been successfully verified
         Advert advert = mAdResponse.getAdvert();
         showPostCommentDialog(advert.getId(), advert.getPrice(), 9, 0L,
                 null);
     }
 
-    @j(a = ThreadMode.MAIN) public void onEvent(AdActionEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN) public void onEvent(AdActionEvent event) {
         // Only the "edit" action triggers a refresh.
         switch (event.getAdAction()) {
             case "edit":
@@ -1229,8 +1229,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         hideError();
         // getDimension returns pixels as a float, and the cast truncates, e.g. 120.75 becomes 120.
         mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, 20, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
-                .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(d.h.a_2.d())
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .a(mGetAdSuccessAction, mGetAdFailureAction));
     }
 
@@ -1476,7 +1476,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 null, 0L);
 
         // Track success call event for lead stats
-        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").b(d.h.a_2.d());
+        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     private void markNotificationAsRead() {
@@ -1539,9 +1539,9 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     private void updateViewedAdInDb(@NonNull Advert advert) {
         // Failures are only logged and never reach the user.
         mSubscriptions.add(mAdViewHelper.insertViewedAd(advert)
-                .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(ad -> c_2.a().d(new AdViewAddedEvent(ad)), throwable -> mTimber.d(throwable.getMessage())));
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .a(ad -> EventBus.getDefault().post(new AdViewAddedEvent(ad)), throwable -> mTimber.post(throwable.getMessage())));
     }
 
     private void handleWatchAction() {
@@ -1558,8 +1558,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         // Perform the watch action
         mSubscriptions.add(mOldApi.watchAd(1, advert.getId(), watchAction)
-                .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(d.h.a_2.d())
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .a(mWatchAdSuccessAction, mWatchAdFailureAction));
     }
 
@@ -1693,10 +1693,10 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                     if (advert.isWatched()) {
                         mProfileManager.getPrivateProfile().increaseWatchListCount();
-                        mEventBus.d(new AdWatchEvent(1, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(1, advert.getId()));
                     } else {
                         mProfileManager.getPrivateProfile().decreaseWatchListCount();
-                        mEventBus.d(new AdWatchEvent(2, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(2, advert.getId()));
                     }
                 } else {
                     // A rejected watch request clears the flag so the user can try again.

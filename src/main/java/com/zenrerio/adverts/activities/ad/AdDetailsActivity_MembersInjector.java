@@ -41,9 +41,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.events.LifecycleProvider;
+import rx.subjects.BehaviorSubject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 	private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-	private final Provider<Logger.LogTree> mTimberProvider;
+	private final Provider<Timber.Tree> mTimberProvider;
 
 	private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -77,7 +77,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 	private final Provider<CrashUtils> mCrashUtilsProvider;
 
-	private final Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider;
+	private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
 	private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -151,7 +151,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 			Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
 
-			Provider<Logger.LogTree> mTimberProvider,
+			Provider<Timber.Tree> mTimberProvider,
 
 			Provider<AnalyticsManager> mAnalyticsManagerProvider,
 
@@ -163,7 +163,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 			Provider<CrashUtils> mCrashUtilsProvider,
 
-			Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+			Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
 
 			Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
 
@@ -354,7 +354,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 			Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
 
-			Provider<Logger.LogTree> mTimberProvider,
+			Provider<Timber.Tree> mTimberProvider,
 
 			Provider<AnalyticsManager> mAnalyticsManagerProvider,
 
@@ -366,7 +366,7 @@ public final class AdDetailsActivity_MembersInjector implements MembersInjector<
 
 			Provider<CrashUtils> mCrashUtilsProvider,
 
-			Provider<LifecycleProvider<Intent>> mActivityLifecycleProvider,
+			Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
 
 			Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
 

@@ -222,7 +222,7 @@ public class AdvertsRelistAdActivity extends AdvertsBaseActivity implements AdTy
             // stopping the flow.
             mSubscriptions.add(mAccountApi.getCard()
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new AdvertsSuccessAction<CreditCard>()
                 {
                     @Override
@@ -327,7 +327,7 @@ public class AdvertsRelistAdActivity extends AdvertsBaseActivity implements AdTy
         // Bound to DESTROY so that callbacks never run against a destroyed activity.
         mSubscriptions.add(mAdvertApi.getRelistAdOptions(mAdId)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .b(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe(new AdvertsSuccessAction<RelistAdOptionsResponse>()
             {
                 @Override
@@ -375,7 +375,7 @@ public class AdvertsRelistAdActivity extends AdvertsBaseActivity implements AdTy
 
         mSubscriptions.add(mAdvertApiHelper.relistAd(mAdId, relistAdParams)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .b(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe(new AdvertsSuccessAction<BasicAdvert>()
             {
                 @Override

@@ -60,7 +60,7 @@ public final class AdvertsRelistAdActivity_MembersInjector implements MembersInj
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -104,7 +104,7 @@ public final class AdvertsRelistAdActivity_MembersInjector implements MembersInj
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -182,7 +182,7 @@ public final class AdvertsRelistAdActivity_MembersInjector implements MembersInj
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

@@ -23,9 +23,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.avast.android.dialogs.c.e_2;
-import com.lifecycle.components.a_2;
-import com.d.a.b_2;
+import com.avast.android.dialogs.iface.ISimpleDialogListener;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle.LifecycleTransformer;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
@@ -85,7 +85,7 @@ import org.json.JSONObject;
  * code thats is re-used across adverts app
  * activities such as errors, network errors, etc.
  */
-public abstract class AdvertsBaseActivity extends a_2 implements e_2,
+public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements ISimpleDialogListener,
         BottomMessageBar.EventListener, NotificationIcon.NotificationIconListener,
         AppUpdateHelper.AppUpdateHelperListener, ActivityInjector, ActivityScreen,
         ContextScreen, LoadingScreen, NetworkScreen, RxSubscriptionScreen, ToastScreen {
@@ -107,14 +107,14 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     @Inject protected AnalyticsManager mAnalyticsManager;
     @Inject protected AmplitudeManager mAmplitudeManager;
     @Inject protected XitiManager mXitiManager;
-    @Inject public e.a.a_2.b_2 mTimber;
+    @Inject public timber.log.Timber.Tree mTimber;
     @Inject protected CrashUtils mCrashUtils;
     @Inject @NonNull public CompositeSubscriptionFactory mSubscriptions;
     @Inject protected LoginEventsManager mLoginEventsManager;
     @Inject protected ProfileManager mProfileManager;
     @Inject protected SharedPrefsHelper mSharedPrefsHelper;
     @Inject protected PushNotificationRegistrationManager mPushNotificationRegistrationManager;
-    @Inject protected d.i.a_2<Intent> mActivityLifecycle;
+    @Inject protected rx.subjects.BehaviorSubject<Intent> mActivityLifecycle;
     @Inject public AdvertsCache mAdvertsCache;
     @Inject ButtonHelper mButtonHelper;
     @Inject CameraUtils mCameraUtils;
@@ -132,7 +132,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
 
     @Override
     @CallSuper
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before inject(), so a subclass's inflateLayout() must not touch any @Inject field
         // or mDialogManager, which are still null at this point.
@@ -164,8 +164,8 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         // only the activity in the foreground (mActive) registers for push, so background
         // activities do not repeat the registration.
         mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges()
-                .a(d.a.b.a_2.a())
-                .b(isLoggedIn -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isLoggedIn -> {
                     if (isLoggedIn) {
                         if (mActive) {
                             registerForPushNotifications();
@@ -181,7 +181,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
 
     @Override
     @CallSuper
-    public void onResume() {
+    protected void onResume() {
         // Set before the pending ad placement flow starts and before super.onResume(), so anything
         // shown during resume already sees the activity as active.
         mActive = true;
@@ -212,14 +212,14 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
 
     @Override
     @CallSuper
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         mCrashUtils.logActivityLifecycleEvent(2, getClass().getSimpleName(), null);
     }
 
     @Override
     @CallSuper
-    public void onPause() {
+    protected void onPause() {
         // Cleared before super.onPause(), so errors, dialogs and toasts gated on mActive are
         // dropped from this point on.
         mActive = false;
@@ -231,7 +231,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // When the result carries no data, the extras go on the activity's own intent. Subscribers
         // must read the keys exactly as written here, including "Resultcode".
@@ -271,7 +271,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
 
     @Override
     @CallSuper
-    public void onDestroy() {
+    protected void onDestroy() {
         Intent destroyedIntent = getIntent();
         destroyedIntent.putExtra("ActivityLifecycleEvent", 6);
 
@@ -288,14 +288,14 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         mShowLoginAfterOrientationChange = savedInstanceState.getBoolean(SHOW_LOGIN_AFTER_ORIENTATION_KEY);
         mHasTrackedNotificationEvent = savedInstanceState.getBoolean("amplitude_event_notification_tracked");
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Both flags are written only while no login overlay exists. Once it has been created,
         // neither key is saved, and getBoolean in onRestoreInstanceState reads both back as false.
@@ -330,7 +330,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         }
     }
 
-    public abstract void inflateLayout();
+    protected abstract void inflateLayout();
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -347,7 +347,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         return true;
     }
 
-    public abstract boolean showNotificationIcon();
+    protected abstract boolean showNotificationIcon();
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -367,15 +367,15 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     }
 
     @Override
-    public <T> b_2<T> bindUntilDestroy() {
-        return  bindUntilEvent(com.d.a.a.a_2.DESTROY);
+    public <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return  bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY);
     }
 
     @Override
     public void onIconClicked() {
         mSubscriptions.add(logInIfNeeded(false,false)
-                .a(loggedIn -> loggedIn)
-                .b(loggedIn -> startActivity(new Intent(this, NotificationsActivity.class))));
+                .filter(loggedIn -> loggedIn)
+                .subscribe(loggedIn -> startActivity(new Intent(this, NotificationsActivity.class))));
     }
 
     @Override
@@ -392,14 +392,14 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
                 getString(R.string.button_close)
                 : getString(R.string.button_not_now);
 
-        com.avast.android.dialogs.b.a_2.a(this, getSupportFragmentManager())
-                .a(getString(R.string.title_update_available))
-                .b(message)
-                .c(getString(R.string.button_update))
-                .d(negative)
-                .a(3)
-                .c()
-                .e();
+        com.avast.android.dialogs.fragment.SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                .setTitle(getString(R.string.title_update_available))
+                .setMessage(message)
+                .setPositiveButtonText(getString(R.string.button_update))
+                .setNegativeButtonText(negative)
+                .setRequestCode(3)
+                .useLightTheme()
+                .show();
     }
 
     @Override
@@ -569,7 +569,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
      * Attempts to log in if user isnt logged in
      */
     @Override
-    public d.e_2<Boolean> logInIfNeeded(boolean shouldVerifyEmail, boolean smsVerificationStep){
+    public rx.Observable<Boolean> logInIfNeeded(boolean shouldVerifyEmail, boolean smsVerificationStep){
         return logInIfNeeded(shouldVerifyEmail, smsVerificationStep, false);
     }
 
@@ -578,17 +578,17 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
      * screen and waits for the result of the login attempt. A true result becomes false whenever a
      * requested verification is still pending, so callers go ahead only on a fully verified login.
      */
-    private d.e_2<Boolean> logInIfNeeded(boolean shouldVerifyEmail, boolean smsVerificationStep, boolean calledOnAdPlacementFlow){
-        d.e_2<Boolean> loggedInObservable;
+    private rx.Observable<Boolean> logInIfNeeded(boolean shouldVerifyEmail, boolean smsVerificationStep, boolean calledOnAdPlacementFlow){
+        rx.Observable<Boolean> loggedInObservable;
         if (mProfileManager.isLoggedIn()) {
-            loggedInObservable = d.e_2.a(true);
+            loggedInObservable = rx.Observable.just(true);
         } else {
             showLoginScreen();
-            loggedInObservable = mLoginEventsManager.listenToLoginAttempt().f();
+            loggedInObservable = mLoginEventsManager.listenToLoginAttempt().take(1);
         }
 
 
-        return loggedInObservable.c(loggedIn -> {
+        return loggedInObservable.map(loggedIn -> {
             // Email is checked before SMS, so at most one verification screen is started per call.
             // When the result is true and a check is requested, getPrivateProfile() is assumed to
             // be non-null.
@@ -622,6 +622,14 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         }
     }
 
+    /**
+     * The toolbar's current title, or null before the toolbar is set up. With the setter below it
+     * forms the Kotlin property toolbarTitle.
+     */
+    public String getToolbarTitle() {
+        return mToolbar != null && mToolbar.getTitle() != null ? mToolbar.getTitle().toString() : null;
+    }
+
     public void setToolbarTitle(String toolbarTitle){
         if (mToolbar != null){
             mToolbar.setTitle(toolbarTitle);
@@ -640,7 +648,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         }
     }
 
-    public d.e_2<Void> listenToToolbarClicks(){
+    public rx.Observable<Void> listenToToolbarClicks(){
         return mButtonHelper.throttleClicks(mToolbar);
     }
 
@@ -670,11 +678,11 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
             mPostMessagesDialog.dismiss();
         }
         if (mActive) {
-            com.avast.android.dialogs.b.a_2.a(this, getSupportFragmentManager())
-                    .a(title)
-                    .b(message)
-                    .c(getString(R.string.button_ok))
-                    .e();
+            com.avast.android.dialogs.fragment.SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButtonText(getString(R.string.button_ok))
+                    .show();
         }
     }
 
@@ -683,12 +691,12 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
             mPostMessagesDialog.dismiss();
         }
         if (mActive) {
-            com.avast.android.dialogs.b.a_2.a(this, getSupportFragmentManager())
-                    .a(title)
-                    .b(message)
-                    .c(getString(R.string.button_ok))
-                    .a(fragment, requestCode)
-                    .e();
+            com.avast.android.dialogs.fragment.SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButtonText(getString(R.string.button_ok))
+                    .setTargetFragment(fragment, requestCode)
+                    .show();
         }
     }
 
@@ -697,13 +705,13 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
             mPostMessagesDialog.dismiss();
         }
         if (mActive) {
-            com.avast.android.dialogs.b.a_2.a(this, getSupportFragmentManager())
-                    .a(title)
-                    .b(message)
-                    .c(positive)
-                    .d(negative)
-                    .a(requestCode)
-                    .e();
+            com.avast.android.dialogs.fragment.SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButtonText(positive)
+                    .setNegativeButtonText(negative)
+                    .setRequestCode(requestCode)
+                    .show();
         }
     }
 
@@ -712,13 +720,13 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
             mPostMessagesDialog.dismiss();
         }
         if (mActive) {
-            com.avast.android.dialogs.b.a_2.a(this, getSupportFragmentManager())
-                    .a(title)
-                    .b(message)
-                    .c(positive)
-                    .d(negative)
-                    .a(fragment, requestCode)
-                    .e();
+            com.avast.android.dialogs.fragment.SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButtonText(positive)
+                    .setNegativeButtonText(negative)
+                    .setTargetFragment(fragment, requestCode)
+                    .show();
         }
     }
 
@@ -753,7 +761,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
         return mDialogManager;
     }
 
-    public d.i.a_2<Intent> getActivityLifecycle() {
+    public rx.subjects.BehaviorSubject<Intent> getActivityLifecycle() {
         return mActivityLifecycle;
     }
 
@@ -777,7 +785,7 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     }
 
     public void setUpToolbar() {
-        mToolbar = (AdvertsToolbar) findViewById(io.intercom.android.sdk.R.id.toolbar);
+        mToolbar = (AdvertsToolbar) findViewById(R.id.toolbar);
         mToolbar.setTitle(getString(R.string.title_default_toolbar_title));
         setSupportActionBar(mToolbar);
 
@@ -856,8 +864,8 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
     }
 
     private void registerForPushNotifications() {
-        int result = com.google.android.gms.common.b_2.a()
-                .a(this);
+        int result = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(this);
         if (result == 0) {
             // Google Play services are available
             mSharedPrefsHelper.setPushNotificationRegistrationAttempts(0);
@@ -873,8 +881,8 @@ public abstract class AdvertsBaseActivity extends a_2 implements e_2,
 
     private void launchAdPlacementFlow(){
         mSubscriptions.add(logInIfNeeded(true, true, true)
-                .a(loggedIn -> loggedIn)
-                .b(loggedIn -> {
+                .filter(loggedIn -> loggedIn)
+                .subscribe(loggedIn -> {
                     if (loggedIn){
                         // The placement screen opens only on a true result. The launching activity
                         // finishes only after that screen has started.

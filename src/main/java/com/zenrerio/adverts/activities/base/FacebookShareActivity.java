@@ -22,7 +22,7 @@ import com.facebook.share.ShareApi;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -178,8 +178,8 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 		// request is dropped once the activity is destroyed.
 		mSubscriptions.add(mAccountApiHelper
 			.doFacebookConnect(userToken, AccessToken.getCurrentAccessToken().getToken())
-			.a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-			.b(a_2.d())
+			.compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+			.subscribeOn(Schedulers.io())
 			.a(mLinkFacebookSuccessAction,
 				mLinkFacebookFailureAction));
 	}

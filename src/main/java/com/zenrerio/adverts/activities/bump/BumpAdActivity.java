@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -47,7 +47,7 @@ import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.stripe.android.model.Token;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -443,8 +443,8 @@ public class BumpAdActivity extends AdvertsBaseActivity implements BumpAdScreenC
             // The subscription ends on DESTROY. Success and failure go to the actions built in
             // onCreate.
             mSubscriptions.add(mAdvertApiHelper.bumpAd(mAdId, params)
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b(a_2.d())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
                     .a(mBumpAdSuccessAction, mBumpAdFailureAction));
         }
     }

@@ -26,9 +26,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import rx.lifecycle.ActivityLifecycleRelay;
+import rx.subjects.BehaviorSubject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class BumpAdActivity_MembersInjector implements MembersInjector<Bum
 
     private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-    private final Provider<Logger.LogTree> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
 
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -58,7 +58,7 @@ public final class BumpAdActivity_MembersInjector implements MembersInjector<Bum
 
     private final Provider<CrashUtils> mCrashUtilsProvider;
 
-    private final Provider<ActivityLifecycleRelay<Intent>> mActivityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -93,13 +93,13 @@ public final class BumpAdActivity_MembersInjector implements MembersInjector<Bum
     public BumpAdActivity_MembersInjector(
             Provider<AdvertsCache> mAdvertsCacheProvider,
             Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-            Provider<Logger.LogTree> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<AnalyticsManager> mAnalyticsManagerProvider,
             Provider<XitiManager> mXitiManagerProvider,
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
             Provider<CrashUtils> mCrashUtilsProvider,
-            Provider<ActivityLifecycleRelay<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider,
             Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -169,13 +169,13 @@ public final class BumpAdActivity_MembersInjector implements MembersInjector<Bum
     public static MembersInjector<BumpAdActivity> create(
             Provider<AdvertsCache> mAdvertsCacheProvider,
             Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-            Provider<Logger.LogTree> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<AnalyticsManager> mAnalyticsManagerProvider,
             Provider<XitiManager> mXitiManagerProvider,
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
             Provider<CrashUtils> mCrashUtilsProvider,
-            Provider<ActivityLifecycleRelay<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider,
             Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

@@ -25,7 +25,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -39,14 +39,14 @@ public final class AdvertsBrowseFeedbackActivity_MembersInjector
     implements MembersInjector<AdvertsBrowseFeedbackActivity> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
   private final Provider<XitiManager> mXitiManagerProvider;
   private final Provider<ProfileManager> mProfileManagerProvider;
   private final Provider<PushNotificationRegistrationManager>
       mPushNotificationRegistrationManagerProvider;
   private final Provider<CrashUtils> mCrashUtilsProvider;
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
   private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
   private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
@@ -67,13 +67,13 @@ public final class AdvertsBrowseFeedbackActivity_MembersInjector
   public AdvertsBrowseFeedbackActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -139,13 +139,13 @@ public final class AdvertsBrowseFeedbackActivity_MembersInjector
   public static MembersInjector<AdvertsBrowseFeedbackActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

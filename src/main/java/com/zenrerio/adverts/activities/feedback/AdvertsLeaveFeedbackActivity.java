@@ -31,7 +31,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,8 +184,8 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
             hideError();
             showProgress(getString(com.zenrerio.adverts.R.string.loading_leaving_feedback), false);
             mSubscriptions.add(mOldApi.leaveFeedback(mForUserId, adId, rating, comment)
-                    .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                    .b(a_2.d())
+                    .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
                     .a(new AdvertsSuccessAction<SubmitFeedback>() {
                         @Override
                         protected void onValidData(SubmitFeedback submitFeedback) {

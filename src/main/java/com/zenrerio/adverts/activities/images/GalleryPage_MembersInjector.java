@@ -23,11 +23,11 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
-import reactive.lifecycle.LifecycleStream;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Fills the injected fields of GalleryPage. The fields declared on AdvertsBaseActivity go through
@@ -36,14 +36,14 @@ import reactive.lifecycle.LifecycleStream;
 public final class GalleryPage_MembersInjector implements MembersInjector<GalleryPage> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
   private final Provider<XitiManager> mXitiManagerProvider;
   private final Provider<ProfileManager> mProfileManagerProvider;
   private final Provider<PushNotificationRegistrationManager>
       mPushNotificationRegistrationManagerProvider;
   private final Provider<CrashUtils> mCrashUtilsProvider;
-  private final Provider<LifecycleStream<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
   private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
   private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
@@ -62,13 +62,13 @@ public final class GalleryPage_MembersInjector implements MembersInjector<Galler
   public GalleryPage_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleStream<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -129,13 +129,13 @@ public final class GalleryPage_MembersInjector implements MembersInjector<Galler
   public static MembersInjector<GalleryPage> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleStream<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

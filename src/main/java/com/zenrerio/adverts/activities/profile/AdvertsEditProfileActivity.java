@@ -161,7 +161,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 		// No intent is started when the user denies the permission. The subscription is held in
 		// mSubscriptions.
 		mSubscriptions.add(mPermissionHelper.askForPermissions(true)
-				.b(allowed -> {
+				.subscribe(allowed -> {
 					if (allowed) {
 						Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
 						// 20 must match the gallery code tested in onActivityResult.
@@ -175,7 +175,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 		// 2: camera permission location
 		mPermissionHelper.setPermissionLocation(2);
 		mSubscriptions.add(mPermissionHelper.askForPermissions(true)
-				.b(allowed -> {
+				.subscribe(allowed -> {
 					// A null file means there is no target for the photo, so the camera is not
 					// opened.
 					if (allowed && imageFile != null) {

@@ -137,7 +137,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             // mProfileManager rather than from a fresh request. This chain is not added to
             // mSubscriptions.
             logInIfNeeded(false, false)
-                    .a(success -> success)
+                    .filter(success -> success)
                     .b(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
@@ -150,7 +150,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                         com.zenrerio.adverts.R.string.event_label_messages, 0L);
             mLoadingScreen.showLoading(false);
             logInIfNeeded(false, false)
-                    .a(success -> success)
+                    .filter(success -> success)
                     .b(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
@@ -163,7 +163,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                         com.zenrerio.adverts.R.string.event_label_watchlist, 0L);
             mLoadingScreen.showLoading(false);
             logInIfNeeded(false, false)
-                    .a(success -> success)
+                    .filter(success -> success)
                     .b(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
@@ -286,7 +286,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     public void showWatchListScreen() {
         // Added to mSubscriptions so the pending login result is dropped in onDestroy.
         mSubscriptions.add(logInIfNeeded(false, false)
-                .a(success -> success)
+                .filter(success -> success)
                 .b(success -> startActivity(new Intent(this,
                         AdvertsWatchListActivity.class))));
     }
@@ -439,8 +439,8 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         hideError();
         // Added to mSubscriptions so the request is cancelled in onDestroy.
         mSubscriptions.add(mAccountApi.getPrivateProfile()
-                .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(d.h.a_2.d())
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .a(mFetchPrivateProfileSuccessAction, mFetchPrivateProfileFailureAction));
     }
 

@@ -30,7 +30,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -56,7 +56,7 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -68,7 +68,7 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -111,13 +111,13 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
   public AdvertsPrivateProfileActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -200,13 +200,13 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
   public static MembersInjector<AdvertsPrivateProfileActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -299,14 +299,14 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
     instance.mAppUtils = mAppUtilsProvider.get();
     instance.mEmailUtils = mEmailUtilsProvider.get();
     // Unlike its neighbours, this field is not set from get(). The provider itself is passed to
-    // dagger.internal.a_2.b, so the field takes whatever that call returns. Keep this line in step
+    // dagger.internal.DoubleCheck.b, so the field takes whatever that call returns. Keep this line in step
     // with injectMEventBus below.
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
     instance.mAmplitudeManager = mAmplitudeManagerProvider.get();
   }
 
   /**
-   * The static helpers below set a single field from one get() call, or from one a_2.b call for
+   * The static helpers below set a single field from one get() call, or from one Timber.b call for
    * mEventBus. They let other injectors set these fields without building this class. None of them
    * checks instance or the provider for null, so a null argument throws NullPointerException.
    */
@@ -355,12 +355,12 @@ public final class AdvertsPrivateProfileActivity_MembersInjector
   }
 
   /**
-   * Passes the provider through dagger.internal.a_2.b, the same call used in injectMembers, so
+   * Passes the provider through dagger.internal.DoubleCheck.b, the same call used in injectMembers, so
    * both paths fill mEventBus the same way.
    */
   public static void injectMEventBus(AdvertsPrivateProfileActivity instance,
       Provider<EventBus> mEventBusProvider) {
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
   }
 
   /**

@@ -403,7 +403,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     {
         // Reporting needs a logged-in user. Reporting your own id instead opens the private
         // profile and closes this screen.
-        mSubscriptions.add(logInIfNeeded(true, false).a(userLoggedIn -> userLoggedIn)
+        mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
                 .b(loggedIn ->
                 {
                     if (mProfileManager.getPrivateProfile().getId() != userId)
@@ -433,15 +433,15 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         if (follow)
         {
             showProgress(getString(com.zenrerio.adverts.R.string.loading_unfollowing_user), false);
-            mSubscriptions.add(mUserApi.unfollowUser(userId).a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b(d.h.a_2.d())
+            mSubscriptions.add(mUserApi.unfollowUser(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(mUnfollowUserSuccessAction, mUnfollowUserFailureAction));
         }
         else
         {
             showProgress(getString(com.zenrerio.adverts.R.string.loading_following_user), false);
-            mSubscriptions.add(mUserApi.followUser(userId).a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b(d.h.a_2.d())
+            mSubscriptions.add(mUserApi.followUser(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .a(mFollowUserSuccessAction, mFollowUserFailureAction));
         }
     }
@@ -454,9 +454,9 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         if (mProfileManager.getPrivateProfile().getId() != userId)
         {
             hideError();
-            mSubscriptions.add(mUserApi.getUserInteractions(userId).a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .c(UserInteractions::getFeedback)
-                    .b(d.h.a_2.d())
+            mSubscriptions.add(mUserApi.getUserInteractions(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .map(UserInteractions::getFeedback)
+                    .b(rx.schedulers.Schedulers.io())
                     .a(mLeaveFeedbackAdInteractionSuccessAction, mFeedbackInteractionsFailureAction));
         }
         else
@@ -472,9 +472,9 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         if (mProfileManager.getPrivateProfile().getId() != userId)
         {
             hideError();
-            mSubscriptions.add(mUserApi.getUserInteractions(userId).a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .c(UserInteractions::getPm)
-                    .b(d.h.a_2.d())
+            mSubscriptions.add(mUserApi.getUserInteractions(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .map(UserInteractions::getPm)
+                    .b(rx.schedulers.Schedulers.io())
                     .a(mSendMessageAdInteractionSuccessAction, mPmInteractionsFailureAction));
         }
         else
@@ -489,7 +489,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     {
         // Stored in a field because the action continues only after the login step.
         this.mEmailAddress = emailAddress;
-        mSubscriptions.add(logInIfNeeded(true, false).a(userLoggedIn -> userLoggedIn)
+        mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
                 .b(loggedIn -> sendEmail()));
     }
 
@@ -499,7 +499,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         // Stored in a field because makeCall reads it later, after login and the permission
         // prompt.
         this.mPhoneNumber = phoneNumber;
-        mSubscriptions.add(logInIfNeeded(true, false).a(userLoggedIn -> userLoggedIn)
+        mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
                 .b(loggedIn -> checkCallPermission()));
     }
 
@@ -556,7 +556,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         if (adId != -1)
         {
             // Only ads the user can withdraw trigger a refresh event.
-            if (mAdvertsCache.getAdFromCache(adId).getAdvert().canWithdraw()) mEventBus.get().d(new RefreshAdEvent());
+            if (mAdvertsCache.getAdFromCache(adId).getAdvert().canWithdraw()) mEventBus.get().post(new RefreshAdEvent());
         }
     }
 
@@ -573,7 +573,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     private void checkCallPermission()
     {
         mSubscriptions.add(mPermissionHelper.askForPermissions(true)
-                .b(hasPermission ->
+                .subscribe(hasPermission ->
                 {
                     if (hasPermission)
                     {
@@ -658,8 +658,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         // Without the header the refresh is silent. The success action dismisses progress either
         // way.
         if (showUpdatingHeader) showProgress(getString(com.zenrerio.adverts.R.string.loading_refreshing_profile), false);
-        mSubscriptions.add(mUserApi.getPublicUserProfile(userId).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(d.h.a_2.d())
+        mSubscriptions.add(mUserApi.getPublicUserProfile(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .a(mFetchUserSuccessAction, mFetchUserFailureAction));
     }
 
@@ -909,7 +909,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 // the private profile.
                 pp.increaseFollowedUsersCount();
 
-                mEventBus.get().d(new FollowUserEvent(mUser, true));
+                mEventBus.get().post(new FollowUserEvent(mUser, true));
             }
 
             @Override
@@ -929,7 +929,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 PrivateProfile pp = mProfileManager.getPrivateProfile();
                 pp.decreaseFollowedUsersCount();
 
-                mEventBus.get().d(new FollowUserEvent(mUser, false));
+                mEventBus.get().post(new FollowUserEvent(mUser, false));
             }
 
             @Override

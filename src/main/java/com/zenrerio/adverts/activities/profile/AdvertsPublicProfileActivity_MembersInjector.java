@@ -30,9 +30,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import events.lifecycle.ActivityEvents;
+import rx.subjects.BehaviorSubject;
 
-import logging.core.Logger.LogTree;
+import timber.log.Timber.Tree;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class AdvertsPublicProfileActivity_MembersInjector
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<LogTree> mTimberProvider;
+  private final Provider<Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -67,7 +67,7 @@ public final class AdvertsPublicProfileActivity_MembersInjector
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<ActivityEvents<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -110,14 +110,14 @@ public final class AdvertsPublicProfileActivity_MembersInjector
   public AdvertsPublicProfileActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager>
           mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<ActivityEvents<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -199,14 +199,14 @@ public final class AdvertsPublicProfileActivity_MembersInjector
   public static MembersInjector<AdvertsPublicProfileActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager>
           mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<ActivityEvents<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -304,7 +304,7 @@ public final class AdvertsPublicProfileActivity_MembersInjector
     instance.mPermissionHelper = mPermissionHelperProvider.get();
     // Unlike every other field, this one passes the event bus provider on whole instead of calling
     // get() here. injectMEventBus below does the same, and the two should be kept alike.
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
     instance.mAppUtils = mAppUtilsProvider.get();
     instance.mEmailUtils = mEmailUtilsProvider.get();
     instance.mPhoneUtils = mPhoneUtilsProvider.get();
@@ -344,7 +344,7 @@ public final class AdvertsPublicProfileActivity_MembersInjector
 
   public static void injectMEventBus(
       AdvertsPublicProfileActivity instance, Provider<EventBus> mEventBusProvider) {
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
   }
 
   public static void injectMAppUtils(

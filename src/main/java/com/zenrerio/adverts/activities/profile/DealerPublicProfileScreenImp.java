@@ -206,7 +206,7 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         mActivity = activity;
         mComponent = component;
         mProfileCallback = callback;
-        mEventBus.a(this);
+        mEventBus.register(this);
 
         mScreenDimensions = new AdvertsScreenDimensions(mActivity, false);
         mAdDetailDescriptionView = new AdDetailDescriptionView(screenLayout);
@@ -228,8 +228,8 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
             mapViewSaveState = savedInstanceState.getBundle("mapViewSaveState");
         }
 
-        mDealerLocationMap.a(mapViewSaveState);
-        mStreetView.a(savedInstanceState);
+        mDealerLocationMap.onCreate(mapViewSaveState);
+        mStreetView.onCreate(savedInstanceState);
 
         PublicUser passedUser = (PublicUser) extras.getParcelableExtra("PublicUser");
         long adId = extras.getLongExtra("AdId", -1);
@@ -249,8 +249,8 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
 
     public void onResume()
     {
-        mDealerLocationMap.a();
-        mStreetView.a();
+        mDealerLocationMap.onResume();
+        mStreetView.onResume();
     }
 
     /**
@@ -259,8 +259,8 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
 
     public void onPause()
     {
-        mDealerLocationMap.b();
-        mStreetView.b();
+        mDealerLocationMap.onPause();
+        mStreetView.onPause();
     }
 
     /**
@@ -269,12 +269,12 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
 
     public void onDestroy()
     {
-        mDealerLocationMap.c();
-        mStreetView.c();
+        mDealerLocationMap.onDestroy();
+        mStreetView.onDestroy();
 
-        if (mEventBus.b(this))
+        if (mEventBus.isRegistered(this))
         {
-            mEventBus.c(this);
+            mEventBus.unregister(this);
         }
 
         // Unbinding comes last because the views are used by the teardown above.
@@ -332,9 +332,9 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         // "mapViewSaveState", the key onCreate reads back; the street view writes straight into
         // outState.
         Bundle mapViewSaveState = new Bundle(outState);
-        mDealerLocationMap.b(mapViewSaveState);
+        mDealerLocationMap.onSaveInstanceState(mapViewSaveState);
         outState.putBundle("mapViewSaveState", mapViewSaveState);
-        mStreetView.b(outState);
+        mStreetView.onSaveInstanceState(outState);
     }
 
     /**
@@ -343,8 +343,8 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
 
     public void onLowMemory()
     {
-        mDealerLocationMap.d();
-        mStreetView.d();
+        mDealerLocationMap.onLowMemory();
+        mStreetView.onLowMemory();
     }
 
     /**

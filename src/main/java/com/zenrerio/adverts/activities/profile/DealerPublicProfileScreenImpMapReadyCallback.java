@@ -1,25 +1,25 @@
 package com.zenrerio.adverts.activities.profile;
 
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Hands the ready map to the screen's static handler, which receives the screen as an explicit
  * argument.
  */
-final class DealerPublicProfileScreenImpMapReadyCallback implements e_2 {
+final class DealerPublicProfileScreenImpMapReadyCallback implements OnMapReadyCallback {
     private final DealerPublicProfileScreenImp screen;
 
     private DealerPublicProfileScreenImpMapReadyCallback(DealerPublicProfileScreenImp screen) {
         this.screen = screen;
     }
 
-    public static e_2 lambdaFactory$(DealerPublicProfileScreenImp screen) {
+    public static OnMapReadyCallback lambdaFactory$(DealerPublicProfileScreenImp screen) {
         return new DealerPublicProfileScreenImpMapReadyCallback(screen);
     }
 
     @Override
-    public final void onMapReady(c_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         DealerPublicProfileScreenImp._lambda$displayMap$0(this.screen, googleMap);
     }
 }

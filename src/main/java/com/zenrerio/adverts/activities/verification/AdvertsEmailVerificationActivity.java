@@ -44,7 +44,7 @@ public class AdvertsEmailVerificationActivity extends AdvertsBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mEventBus.a(this);
+        mEventBus.register(this);
         setUpToolbar();
         setToolbarTitle(getString(R.string.title_email_verification));
 
@@ -61,7 +61,7 @@ public class AdvertsEmailVerificationActivity extends AdvertsBaseActivity
 
     @Override
     protected void onDestroy() {
-        mEventBus.c(this);
+        mEventBus.unregister(this);
         super.onDestroy();
     }
 

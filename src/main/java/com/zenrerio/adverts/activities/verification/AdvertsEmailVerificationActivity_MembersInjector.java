@@ -22,9 +22,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.subject.LifecycleSubject;
+import rx.subjects.BehaviorSubject;
 
-import logging.trees.Logger.LogTree;
+import timber.log.Timber.Tree;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class AdvertsEmailVerificationActivity_MembersInjector implements M
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<LogTree> mTimberProvider;
+  private final Provider<Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -53,7 +53,7 @@ public final class AdvertsEmailVerificationActivity_MembersInjector implements M
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -83,14 +83,14 @@ public final class AdvertsEmailVerificationActivity_MembersInjector implements M
   public AdvertsEmailVerificationActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager>
           mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -151,14 +151,14 @@ public final class AdvertsEmailVerificationActivity_MembersInjector implements M
   public static MembersInjector<AdvertsEmailVerificationActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager>
           mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

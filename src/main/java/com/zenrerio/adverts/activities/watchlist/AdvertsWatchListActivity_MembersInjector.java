@@ -25,7 +25,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class AdvertsWatchListActivity_MembersInjector implements MembersIn
 
     private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-    private final Provider<a_2.b_2> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
 
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -53,7 +53,7 @@ public final class AdvertsWatchListActivity_MembersInjector implements MembersIn
 
     private final Provider<CrashUtils> mCrashUtilsProvider;
 
-    private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+    private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -83,7 +83,7 @@ public final class AdvertsWatchListActivity_MembersInjector implements MembersIn
      * The parameter order must match create and every caller. Every provider type here is
      * distinct, so swapping two arguments fails to compile instead of wiring the wrong object.
      */
-    public AdvertsWatchListActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<a_2.b_2> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<d.i.a_2<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<EventBus> mEventBusProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<LocationApiClient> mLocationApiClientProvider) {
+    public AdvertsWatchListActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<EventBus> mEventBusProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<LocationApiClient> mLocationApiClientProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider is
         // stored without complaint and surfaces only when injectMembers passes it on.
         assert mAdvertsCacheProvider != null;
@@ -134,7 +134,7 @@ public final class AdvertsWatchListActivity_MembersInjector implements MembersIn
      * Static factory that forwards the arguments unchanged and in the same order, so the
      * constructor's null assertions apply here too.
      */
-    public static MembersInjector<AdvertsWatchListActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<a_2.b_2> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<d.i.a_2<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<EventBus> mEventBusProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<LocationApiClient> mLocationApiClientProvider) {
+    public static MembersInjector<AdvertsWatchListActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<EventBus> mEventBusProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<LocationApiClient> mLocationApiClientProvider) {
         return new AdvertsWatchListActivity_MembersInjector(mAdvertsCacheProvider, mSharedPrefsHelperProvider, mTimberProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mProfileManagerProvider, mPushNotificationRegistrationManagerProvider, mCrashUtilsProvider, mActivityLifecycleProvider, mSubscriptionsProvider, mLoginEventsManagerProvider, mNotificationEventsHelperProvider, mButtonHelperProvider, mCameraUtilsProvider, mNotificationsUtilsProvider, mWidgetUtilsProvider, mEmailUtilsProvider, mAmplitudeManagerProvider, mEventBusProvider, mPermissionHelperProvider, mLocationApiClientProvider);
     }
 

@@ -25,9 +25,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.activity.ActivityLifecycle;
+import rx.subjects.BehaviorSubject;
 
-import logging.timber.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
     private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-    private final Provider<Logger.LogTree> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
 
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -60,7 +60,7 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
 
     private final Provider<CrashUtils> mCrashUtilsProvider;
 
-    private final Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -99,13 +99,13 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
     public WebViewActivity_MembersInjector(
             Provider<AdvertsCache> mAdvertsCacheProvider,
             Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-            Provider<Logger.LogTree> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<AnalyticsManager> mAnalyticsManagerProvider,
             Provider<XitiManager> mXitiManagerProvider,
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
             Provider<CrashUtils> mCrashUtilsProvider,
-            Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider,
             Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -177,13 +177,13 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
     public static MembersInjector<WebViewActivity> create(
             Provider<AdvertsCache> mAdvertsCacheProvider,
             Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-            Provider<Logger.LogTree> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<AnalyticsManager> mAnalyticsManagerProvider,
             Provider<XitiManager> mXitiManagerProvider,
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
             Provider<CrashUtils> mCrashUtilsProvider,
-            Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider,
             Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

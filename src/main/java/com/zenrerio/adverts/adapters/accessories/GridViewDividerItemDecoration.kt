@@ -39,7 +39,7 @@ open class GridViewDividerItemDecoration : RecyclerView.ItemDecoration {
      * @param parent  RecyclerView this ItemDecoration is decorating
      * @param state   The current state of RecyclerView.
      */
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         // Get the child view's params
         val params = view.layoutParams as RecyclerView.LayoutParams

@@ -42,10 +42,10 @@ import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.ScreenUtils;
 
-import d.a.b.a_2;
-import d.c.b_2;
-import d.e_2;
-import d.k;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -186,12 +186,12 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
             mDeleteQueue.clear();
 
             // Delete the queued drafts
-            e_2<List<Long>> observable = mDraftAdsManager.deleteDraftAds(idList)
-                    .a(bindUntilEvent(com.d.a.a.b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(a_2.a());
+            Observable<List<Long>> observable = mDraftAdsManager.deleteDraftAds(idList)
+                    .compose(bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            this.subscriptions.add(e_2.a(new k<List<Long>>() {
+            this.subscriptions.add(observable.subscribe(new Subscriber<List<Long>>() {
                 @Override public void onCompleted() {
                     mEventBus.post(new BatchDeleteEvent(0, idList.size()));
                     getBaseActivity().supportInvalidateOptionsMenu();
@@ -204,7 +204,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
                 @Override public void onNext(List<Long> deleteSuccessIdList) {
                     mDeletingList.clear();
                 }
-            }, observable));
+            }));
         }
     }
 
@@ -297,9 +297,9 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
     public void init() {
         this.subscriptions.add(mDraftAdsHelper.getDraftAds()
-                .a(bindUntilEvent(com.d.a.a.b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(a_2.a())
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
+                .b(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         mOnDraftsLoadedAction,
                         throwable -> {
@@ -346,12 +346,12 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
             mDeleteQueue.clear();
 
             // Delete the queued drafts
-            e_2<List<Long>> observable = mDraftAdsManager.deleteDraftAds(idList)
-                    .a(bindUntilEvent(com.d.a.a.b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(a_2.a());
+            Observable<List<Long>> observable = mDraftAdsManager.deleteDraftAds(idList)
+                    .compose(bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            this.subscriptions.add(e_2.a(new k<List<Long>>() {
+            this.subscriptions.add(observable.subscribe(new Subscriber<List<Long>>() {
                 @Override public void onCompleted() {
                     mEventBus.post(new BatchDeleteEvent(0, idList.size()));
                     getBaseActivity().supportInvalidateOptionsMenu();
@@ -364,7 +364,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
                 @Override public void onNext(List<Long> deleteSuccessIdList) {
                     mDeletingList.clear();
                 }
-            }, observable));
+            }));
         }
     }
 
@@ -423,7 +423,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
         }
     }
 
-    private b_2<List<DraftAd>> mOnDraftsLoadedAction = new b_2<List<DraftAd>>() {
+    private Action1<List<DraftAd>> mOnDraftsLoadedAction = new Action1<List<DraftAd>>() {
         @Override public void call(List<DraftAd> draftAdList) {
             String pageName = getString(R.string.page_view_draft_ad_list);
 

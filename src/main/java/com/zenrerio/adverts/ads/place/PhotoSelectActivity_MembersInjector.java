@@ -20,11 +20,11 @@ import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -57,7 +57,7 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -79,7 +79,7 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
 
   private final Provider<UploadImageEventManager> uploadImageEventManagerProvider;
 
-  private final Provider<h_2> mainThreadProvider;
+  private final Provider<Scheduler> mainThreadProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
@@ -91,13 +91,13 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
   public PhotoSelectActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -108,7 +108,7 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
       Provider<EmailUtils> mEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
       Provider<UploadImageEventManager> uploadImageEventManagerProvider,
-      Provider<h_2> mainThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
       Provider<EventBus> eventBusProvider) {
     // These checks run only when JVM assertions are enabled. Without them, a null provider is
     // stored silently and only fails once injectMembers uses it.
@@ -163,13 +163,13 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
   public static MembersInjector<PhotoSelectActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -180,7 +180,7 @@ public final class PhotoSelectActivity_MembersInjector implements MembersInjecto
       Provider<EmailUtils> mEmailUtilsProvider,
       Provider<AmplitudeManager> mAmplitudeManagerProvider,
       Provider<UploadImageEventManager> uploadImageEventManagerProvider,
-      Provider<h_2> mainThreadProvider,
+      Provider<Scheduler> mainThreadProvider,
       Provider<EventBus> eventBusProvider) {
     return new PhotoSelectActivity_MembersInjector(
         mAdvertsCacheProvider,

@@ -97,7 +97,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
         if (mainThread == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainThread");
         }
-        final Subscription subscription = selectEvents.a(mainThread).subscribe(new Action1<UploadImageEvent>() {
+        final Subscription subscription = selectEvents.observeOn(mainThread).subscribe(new Action1<UploadImageEvent>() {
             @Override
             public void call(final UploadImageEvent event) {
                 final ImageHolder image = event.component1();
@@ -120,7 +120,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
         if (mainThread2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainThread");
         }
-        final Subscription subscription2 = unselectEvents.a(mainThread2).subscribe(new Action1<UploadImageEvent>() {
+        final Subscription subscription2 = unselectEvents.observeOn(mainThread2).subscribe(new Action1<UploadImageEvent>() {
             @Override
             public void call(final UploadImageEvent event) {
                 final ImageHolder image = event.component1();

@@ -10,7 +10,7 @@ import rx.Scheduler;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.leakcanary.RefWatcher;
 
@@ -25,7 +25,7 @@ public final class PhotosSelectedFragment_MembersInjector implements MembersInje
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -38,7 +38,7 @@ public final class PhotosSelectedFragment_MembersInjector implements MembersInje
   private final Provider<Scheduler> mainThreadProvider;
 
   public PhotosSelectedFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider,
       Provider<UploadImageEventManager> uploadImageEventManagerProvider,
@@ -68,7 +68,7 @@ public final class PhotosSelectedFragment_MembersInjector implements MembersInje
    */
   public static MembersInjector<PhotosSelectedFragment> create(
       Provider<XitiManager> xitiManagerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider,
       Provider<UploadImageEventManager> uploadImageEventManagerProvider,

@@ -38,7 +38,7 @@ public final class UploadImageEventManager
     
     public final Observable<UploadImageEvent> listenToImageEvent(final String eventType) {
         Intrinsics.checkParameterIsNotNull(eventType, "eventType");
-        final Observable<UploadImageEvent> events = this.imageChangeSubject.a(new Func1<UploadImageEvent, Boolean>() {
+        final Observable<UploadImageEvent> events = this.imageChangeSubject.filter(new Func1<UploadImageEvent, Boolean>() {
             @Override
             public Boolean call(final UploadImageEvent uploadImageEvent) {
                 return Intrinsics.areEqual(uploadImageEvent.getEventType(), eventType);

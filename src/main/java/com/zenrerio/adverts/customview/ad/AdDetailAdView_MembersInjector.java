@@ -8,7 +8,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills AdDetailAdView's injected fields, calling get() on each provider once per injection.
  */
 public final class AdDetailAdView_MembersInjector implements MembersInjector<AdDetailAdView> {
-  private final Provider<Logger.LogTree> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
@@ -29,7 +29,7 @@ public final class AdDetailAdView_MembersInjector implements MembersInjector<AdD
   private final Provider<ScreenUtils> screenUtilsProvider;
 
   public AdDetailAdView_MembersInjector(
-      Provider<Logger.LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<DfpUtils> dfpUtilsProvider,
@@ -52,7 +52,7 @@ public final class AdDetailAdView_MembersInjector implements MembersInjector<AdD
   }
 
   public static MembersInjector<AdDetailAdView> create(
-      Provider<Logger.LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<DfpUtils> dfpUtilsProvider,

@@ -22,7 +22,7 @@ import com.zenrerio.adverts.customview.DistilledGallery;
 import com.zenrerio.adverts.customview.scrim.SemiCircularScrim;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 public class AdDetailGallery implements AdDetailGalleryViewHolder.ImageLoadListener, GalleryCallback {
 
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
 
     @Inject
     Resources mResources;

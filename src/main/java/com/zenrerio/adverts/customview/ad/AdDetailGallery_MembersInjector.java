@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Sets both fields from their providers. Each injectMembers call asks the providers again.
  */
 public final class AdDetailGallery_MembersInjector implements MembersInjector<AdDetailGallery> {
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<Resources> mResourcesProvider;
 
-  public AdDetailGallery_MembersInjector(Provider<a_2.b_2> mTimberProvider,
+  public AdDetailGallery_MembersInjector(Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider) {  
     // These checks run only when assertions are enabled.
     assert mTimberProvider != null;
@@ -24,7 +24,7 @@ public final class AdDetailGallery_MembersInjector implements MembersInjector<Ad
     this.mResourcesProvider = mResourcesProvider;
   }
 
-  public static MembersInjector<AdDetailGallery> create(Provider<a_2.b_2> mTimberProvider,
+  public static MembersInjector<AdDetailGallery> create(Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider) {
       return new AdDetailGallery_MembersInjector(mTimberProvider, mResourcesProvider);
   }
@@ -42,7 +42,7 @@ public final class AdDetailGallery_MembersInjector implements MembersInjector<Ad
   /**
    * The static helpers set a single field and do no null check.
    */
-  public static void injectMTimber(AdDetailGallery instance, Provider<a_2.b_2> mTimberProvider) {
+  public static void injectMTimber(AdDetailGallery instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -11,12 +11,12 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.graphs.BarLineGraph;
 import com.zenrerio.adverts.utils.AdvertsValueFormatter;
 import com.zenrerio.adverts.utils.ColorUtil;
-import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.c.h;
-import com.github.mikephil.charting.c.i;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.data.a_2;
-import com.github.mikephil.charting.data.b_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public class BarGraph extends BaseGraph {
         mBarChart = (BarChart) findViewById(R.id.barChart);
         // The chart is display only.
         mBarChart.setTouchEnabled(false);
-        mBarChart.getLegend().s();
-        c_2 description = new c_2();
-        description.a("");
+        mBarChart.getLegend().setEnabled(false);
+        Description description = new Description();
+        description.setText("");
         mBarChart.setDescription(description);
     }
 
@@ -60,32 +60,32 @@ public class BarGraph extends BaseGraph {
         mLabel.setText(graph.getGraphTitle());
         checkForIcon(graph.getGraphId());
 
-        b_2 chartDataSet = new b_2(graph.getBarYValues(), graph.getGraphTitle());
+        BarDataSet chartDataSet = new BarDataSet(graph.getBarYValues(), graph.getGraphTitle());
         ArrayList<Integer> colors = graph.getColours(colorUtil);
 
         // Values are formatted as currency only when the graph's unit is currency.
-        chartDataSet.a(new AdvertsValueFormatter(graph.isGraphUnitCurrency()));
+        chartDataSet.setValueFormatter(new AdvertsValueFormatter(graph.isGraphUnitCurrency()));
 
         // An empty colour list leaves the data set with the library's default colours.
         if (!colors.isEmpty()) {
-            chartDataSet.a(colors);
+            chartDataSet.setColors(colors);
         }
 
-        a_2 chartData = new a_2(chartDataSet);
+        BarData chartData = new BarData(chartDataSet);
         mBarChart.setData(chartData);
         mBarChart.setFitBars(true);
 
-        h xAxis = mBarChart.getXAxis();
-        xAxis.b(h.a_2.b);
-        xAxis.a(0.0F);
-        xAxis.v();
-        xAxis.d();
+        XAxis xAxis = mBarChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(0.0F);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
 
-        i leftAxis = mBarChart.getAxisLeft();
-        i rightAxis = mBarChart.getAxisRight();
+        YAxis leftAxis = mBarChart.getAxisLeft();
+        YAxis rightAxis = mBarChart.getAxisRight();
 
-        leftAxis.d();
-        rightAxis.d();
+        leftAxis.setDrawGridLines(false);
+        rightAxis.setDrawGridLines(false);
 
         // Redraws after the data and axis changes above.
         mBarChart.invalidate();

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.graphs.BarLineGraph;
 import com.zenrerio.adverts.utils.AdvertsValueFormatter;
-import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.c.h;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.i;
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Card with a label, an optional icon and a line chart that does not respond to touch.
@@ -46,11 +47,11 @@ public class LineGraph extends BaseGraph {
         mIcon = (ImageView) findViewById(R.id.lineGraphIcon);
         mLineChart = (LineChart) findViewById(R.id.lineChart);
         mLineChart.setTouchEnabled(false);
-        mLineChart.getLegend().s();
+        mLineChart.getLegend().setEnabled(false);
         mAccentColor = getResources().getColor(R.color.primary_color);
 
-        c_2 description = new c_2();
-        description.a("");
+        Description description = new Description();
+        description.setText("");
         mLineChart.setDescription(description);
     }
 
@@ -61,32 +62,31 @@ public class LineGraph extends BaseGraph {
         mLabel.setText(graph.getGraphTitle());
         checkForIcon(graph.getGraphId());
 
-        j chartDataSet = new j(graph.getYValues(), graph.getGraphTitle());
-        chartDataSet.O();
-        chartDataSet.c();
+        LineDataSet chartDataSet = new LineDataSet(graph.getYValues(), graph.getGraphTitle());
+        chartDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        chartDataSet.setDrawFilled(true);
         // The same accent colour goes to three data set setters.
-        chartDataSet.c(mAccentColor);
-        chartDataSet.g(mAccentColor);
-        chartDataSet.a(mAccentColor);
-        chartDataSet.I();
+        chartDataSet.setColor(mAccentColor);
+        chartDataSet.setCircleColor(mAccentColor);
+        chartDataSet.setFillColor(mAccentColor);
+        chartDataSet.setDrawCircles(true);
         // Values are formatted as currency only when the graph's unit is currency.
-        chartDataSet.a(new AdvertsValueFormatter(graph.isGraphUnitCurrency()));
+        chartDataSet.setValueFormatter(new AdvertsValueFormatter(graph.isGraphUnitCurrency()));
 
-        i chartData = new i(chartDataSet);
+        LineData chartData = new LineData(chartDataSet);
         mLineChart.setData(chartData);
 
-        h xAxis = mLineChart.getXAxis();
-        xAxis.b(h.a_2.b);
-        xAxis.a(0.0F);
-        xAxis.v();
-        xAxis.d();
+        XAxis xAxis = mLineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(0.0F);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
 
-        // Fully qualified because the imported i here is the chart data class.
-        com.github.mikephil.charting.c.i leftAxis = mLineChart.getAxisLeft();
-        com.github.mikephil.charting.c.i rightAxis = mLineChart.getAxisRight();
+        YAxis leftAxis = mLineChart.getAxisLeft();
+        YAxis rightAxis = mLineChart.getAxisRight();
 
-        leftAxis.d();
-        rightAxis.d();
+        leftAxis.setDrawGridLines(false);
+        rightAxis.setDrawGridLines(false);
 
         mLineChart.invalidate();
     }

@@ -14,10 +14,10 @@ import com.zenrerio.adverts.api.responses.graphs.DataEntry;
 import com.zenrerio.adverts.customview.FlowLayout;
 import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.StringUtils;
-import com.github.mikephil.charting.c.c_2;
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.m;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.ArrayList;
 
@@ -53,9 +53,9 @@ public class PieGraph extends BaseGraph {
         // wide.
         mPieChart.setHoleRadius(70f);
         mPieChart.setTouchEnabled(false);
-        mPieChart.getLegend().s();
-        c_2 description = new c_2();
-        description.a("");
+        mPieChart.getLegend().setEnabled(false);
+        Description description = new Description();
+        description.setText("");
         mPieChart.setDescription(description);
     }
 
@@ -63,13 +63,13 @@ public class PieGraph extends BaseGraph {
         mLabel.setText(graph.getGraphTitle());
         checkForIcon(graph.getGraphId());
 
-        n pieDataSet = new n(graph.getPieValuesY(), "");
-        m pieData = new m(pieDataSet);
+        PieDataSet pieDataSet = new PieDataSet(graph.getPieValuesY(), "");
+        PieData pieData = new PieData(pieDataSet);
         ArrayList<Integer> colors = graph.getColours(colorUtil);
 
         // An empty colour list leaves the slices with the library's default colours.
         if (!colors.isEmpty()) {
-            pieDataSet.a(colors);
+            pieDataSet.setColors(colors);
         }
 
         mPieChart.setData(pieData);

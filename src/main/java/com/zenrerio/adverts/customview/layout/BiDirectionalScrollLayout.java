@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import d.a.b.a_2;
-import d.e_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,13 +318,13 @@ public class BiDirectionalScrollLayout extends FrameLayout {
                             if (mRecyclerViewChildRect.contains((int) x , (int) y)) {
 
                                 if (e.getAction() == MotionEvent.ACTION_UP) {
-                                    // ACTION_UP reaches the child through the e_2 chain with
+                                    // ACTION_UP reaches the child through the Observable chain with
                                     // CHILD_TOUCH_HANDLING_DELAY_TIME in milliseconds. Every other
                                     // action goes to the child at once.
-                                    e_2.a((Object)null)
-                                            .b(CHILD_TOUCH_HANDLING_DELAY_TIME, TimeUnit.MILLISECONDS)
-                                            .a(a_2.a())
-                                            .b(o -> child.onTouchEvent(e));
+                                    Observable.just((Object)null)
+                                            .delay(CHILD_TOUCH_HANDLING_DELAY_TIME, TimeUnit.MILLISECONDS)
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(o -> child.onTouchEvent(e));
                                 } else {
                                     child.onTouchEvent(e);
                                 }

@@ -23,7 +23,7 @@ import com.zenrerio.adverts.modules.AdvertsLoginManager;
 import com.zenrerio.adverts.modules.FacebookLoginManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import java.util.Stack;
 
@@ -46,7 +46,7 @@ public class LoginSignUpScreensManager extends FrameLayout implements
     AdvertsCache mAdvertsCache;
 
     @Inject
-    a_2<Intent> mActivityLifecycle;
+    BehaviorSubject<Intent> mActivityLifecycle;
 
     @Inject
     AdvertsLoginManager mAdvertsLoginManager;
@@ -114,8 +114,8 @@ public class LoginSignUpScreensManager extends FrameLayout implements
 
         // back pressed while showing: go back one screen or dismiss
         mActivityLifecycle
-                .a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 10 && mIsShowing)
-                .b(intent -> {
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 10 && mIsShowing)
+                .subscribe(intent -> {
                     // Only a NavigateBackView on top steps back one screen. Any other top screen,
                     // or the chooser alone, closes the whole flow.
                     if (mViewStack.size() > 1) {
@@ -132,8 +132,8 @@ public class LoginSignUpScreensManager extends FrameLayout implements
         // When the event extra is 6, resetState runs directly, with no exit animation and no
         // dismiss callbacks.
         mActivityLifecycle
-                .a(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
-                .b(intent -> resetState());
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .subscribe(intent -> resetState());
     }
 
     public void setEventListener(EventListener eventListener) {

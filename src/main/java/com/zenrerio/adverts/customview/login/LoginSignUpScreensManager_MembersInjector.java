@@ -7,7 +7,7 @@ import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.AdvertsLoginManager;
 import com.zenrerio.adverts.modules.FacebookLoginManager;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public final class LoginSignUpScreensManager_MembersInjector
         implements MembersInjector<LoginSignUpScreensManager> {
     private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-    private final Provider<a_2<Intent>> mActivityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
     private final Provider<AdvertsLoginManager> mAdvertsLoginManagerProvider;
 
@@ -27,7 +27,7 @@ public final class LoginSignUpScreensManager_MembersInjector
 
     public LoginSignUpScreensManager_MembersInjector(
             Provider<AdvertsCache> mAdvertsCacheProvider,
-            Provider<a_2<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<AdvertsLoginManager> mAdvertsLoginManagerProvider,
             Provider<FacebookLoginManager> mFacebookLoginManagerProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider) {
@@ -47,7 +47,7 @@ public final class LoginSignUpScreensManager_MembersInjector
 
     public static MembersInjector<LoginSignUpScreensManager> create(
             Provider<AdvertsCache> mAdvertsCacheProvider,
-            Provider<a_2<Intent>> mActivityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
             Provider<AdvertsLoginManager> mAdvertsLoginManagerProvider,
             Provider<FacebookLoginManager> mFacebookLoginManagerProvider,
             Provider<LoginEventsManager> mLoginEventsManagerProvider) {
@@ -85,7 +85,7 @@ public final class LoginSignUpScreensManager_MembersInjector
 
     public static void injectMActivityLifecycle(
             LoginSignUpScreensManager instance,
-            Provider<a_2<Intent>> mActivityLifecycleProvider) {
+            Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider) {
         instance.mActivityLifecycle = mActivityLifecycleProvider.get();
     }
 

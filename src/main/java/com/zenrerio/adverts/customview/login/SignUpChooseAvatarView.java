@@ -38,7 +38,7 @@ import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.squareup.picasso.Picasso;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import java.io.File;
 
@@ -66,11 +66,11 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
     @Inject
     AccountApiHelper mAccountApiHelper;
     @Inject
-    e.a.a_2.b_2 mTimber;
+    timber.log.Timber.Tree mTimber;
     @Inject
     ProfileManager mProfileManager;
     @Inject
-    a_2<Intent> mActivityLifecycle;
+    BehaviorSubject<Intent> mActivityLifecycle;
     @Inject
     AnalyticsManager mAnalyticsManager;
     @Inject
@@ -138,16 +138,16 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         // The set-avatar actions must exist before any click can reach startSetAvatarRequest.
         setUpApiRequestActions();
         // Lifecycle event 6: cancel a running upload
-        mActivityLifecycle.a(event ->
-                event.getIntExtra("ActivityLifecycleEvent", -1) == 6).b(event -> {
+        mActivityLifecycle.filter(event ->
+                event.getIntExtra("ActivityLifecycleEvent", -1) == 6).subscribe(event -> {
             if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                 mUploadAvatarCall.cancel();
             }
         });
         // Lifecycle event 15: result of the gallery picker (20) or the camera (19)
         mActivityLifecycle
-                .a(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 15)
-                .b(event -> {
+                .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+                .subscribe(event -> {
                     int requestCode = event.getIntExtra("RequestCode", -1);
                     int resultCode = event.getIntExtra("Resultcode", Activity.RESULT_CANCELED);
                     // A cancelled picker or camera keeps the previous selection and preview as
@@ -213,7 +213,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         // The permission location is set before each request. The gallery uses 3 and the camera
         // uses 2.
         mPermissionHelper.setPermissionLocation(3);
-        mSubscriptions.add(mPermissionHelper.askForPermissions(true).b(granted -> {
+        mSubscriptions.add(mPermissionHelper.askForPermissions(true).subscribe(granted -> {
             if (granted) {
                 openGalleryPicker();
             }
@@ -223,7 +223,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
     @OnClick(R.id.button_camera)
     public void onCameraButtonClicked() {
         mPermissionHelper.setPermissionLocation(2);
-        mSubscriptions.add(mPermissionHelper.askForPermissions(true).b(granted -> {
+        mSubscriptions.add(mPermissionHelper.askForPermissions(true).subscribe(granted -> {
             if (granted) {
                 openCamera();
             }
@@ -289,9 +289,9 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         // The request is bound to the activity's DESTROY event, so a late response is not
         // delivered after the activity is destroyed.
         mSubscriptions.add(mAccountApiHelper.setAvatar(mAccessToken, id)
-                .a(mActivity.<Object>bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(mSetAvatarSuccessAction, mSetAvatarFailureAction));
+                .compose(mActivity.<Object>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
     }
 
     private void uploadImage() {
@@ -333,7 +333,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                         // Uses mMedia, which the upload callback stores before it starts this
                         // request.
                         mProfileManager.getPrivateProfile().setAvatarUrl(mMedia.getImageUrlLarge());
-                        mEventBus.d(new ProfileActionEvent(0));
+                        mEventBus.post(new ProfileActionEvent(0));
                         if (mEventListener != null) {
                             mEventListener.showSignUpSuccessScreen();
                         }

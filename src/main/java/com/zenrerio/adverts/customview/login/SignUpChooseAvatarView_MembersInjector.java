@@ -15,11 +15,11 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
-import lifecycle.events.ActivityLifecycle;
+import rx.subjects.BehaviorSubject;
 
 import okhttp3.ResponseBody;
 
@@ -33,10 +33,10 @@ import retrofit2.Converter;
  * field means changing the provider fields, the constructor, create and injectMembers together.
  */
 public final class SignUpChooseAvatarView_MembersInjector implements MembersInjector<SignUpChooseAvatarView> {
-    private final Provider<Logger.LogTree> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
     private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
     private final Provider<XitiManager> mXitiManagerProvider;
-    private final Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
     private final Provider<ProfileManager> mProfileManagerProvider;
     private final Provider<AccountApiHelper> mAccountApiHelperProvider;
     private final Provider<MediaApiHelper> mMediaApiHelperProvider;
@@ -51,7 +51,7 @@ public final class SignUpChooseAvatarView_MembersInjector implements MembersInje
      * Providers are stored, not resolved, so one injector can serve any number of views; each
      * injectMembers call asks them again.
      */
-    public SignUpChooseAvatarView_MembersInjector(Provider<Logger.LogTree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<AccountApiHelper> mAccountApiHelperProvider, Provider<MediaApiHelper> mMediaApiHelperProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<FileUtils> mFileUtilsProvider) {
+    public SignUpChooseAvatarView_MembersInjector(Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<AccountApiHelper> mAccountApiHelperProvider, Provider<MediaApiHelper> mMediaApiHelperProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<FileUtils> mFileUtilsProvider) {
         // These checks run only when assertions are enabled; otherwise a null provider is accepted
         // here and surfaces later as a NullPointerException inside injectMembers.
         assert mTimberProvider != null;
@@ -111,7 +111,7 @@ public final class SignUpChooseAvatarView_MembersInjector implements MembersInje
     /**
      * Same as calling the constructor, with the arguments in the same order.
      */
-    public static MembersInjector<SignUpChooseAvatarView> create(Provider<Logger.LogTree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<AccountApiHelper> mAccountApiHelperProvider, Provider<MediaApiHelper> mMediaApiHelperProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<FileUtils> mFileUtilsProvider) {
+    public static MembersInjector<SignUpChooseAvatarView> create(Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<AccountApiHelper> mAccountApiHelperProvider, Provider<MediaApiHelper> mMediaApiHelperProvider, Provider<PermissionHelper> mPermissionHelperProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<FileUtils> mFileUtilsProvider) {
         return new SignUpChooseAvatarView_MembersInjector(mTimberProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mActivityLifecycleProvider, mProfileManagerProvider, mAccountApiHelperProvider, mMediaApiHelperProvider, mPermissionHelperProvider, mNewErrorConverterProvider, mSubscriptionsProvider, mPicassoProvider, mEventBusProvider, mFileUtilsProvider);
     }
 
@@ -120,7 +120,7 @@ public final class SignUpChooseAvatarView_MembersInjector implements MembersInje
      * instance, the provider's get() still runs before the assignment throws a
      * NullPointerException. The other static inject methods below follow the same rule.
      */
-    public static void injectMTimber(SignUpChooseAvatarView instance, Provider<Logger.LogTree> mTimberProvider) {
+    public static void injectMTimber(SignUpChooseAvatarView instance, Provider<Timber.Tree> mTimberProvider) {
         instance.mTimber = mTimberProvider.get();
     }
 
@@ -132,7 +132,7 @@ public final class SignUpChooseAvatarView_MembersInjector implements MembersInje
         instance.mXitiManager = mXitiManagerProvider.get();
     }
 
-    public static void injectMActivityLifecycle(SignUpChooseAvatarView instance, Provider<ActivityLifecycle<Intent>> mActivityLifecycleProvider) {
+    public static void injectMActivityLifecycle(SignUpChooseAvatarView instance, Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider) {
         instance.mActivityLifecycle = mActivityLifecycleProvider.get();
     }
 

@@ -36,7 +36,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.utils.InputUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -108,12 +108,12 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
     setUpApiRequestActions();
     mEmailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     mUsernameInput.setInputType(InputType.TYPE_CLASS_TEXT);
-    mEmailInput.getTextChanges().b(event -> {
+    mEmailInput.getTextChanges().subscribe(event -> {
       mEmailInput.setTopHintText(getContext().getString(R.string.hint_email_top));
       mEmailInput.setTopHintTextColor(
           ContextCompat.getColor(getContext(), R.color.login_button_disabled_text));
     });
-    mUsernameInput.getTextChanges().b(event -> {
+    mUsernameInput.getTextChanges().subscribe(event -> {
       // Any edit clears the last checked name, so the next focus loss checks the name again, even
       // if the same name is typed back in.
       mLastValidatedName = "";
@@ -121,10 +121,10 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
       mUsernameInput.setTopHintTextColor(
           ContextCompat.getColor(getContext(), R.color.login_button_disabled_text));
     });
-    mPasswordInput.getTextChanges().b(event -> {
+    mPasswordInput.getTextChanges().subscribe(event -> {
       // The 8-character minimum must match validatePasswordInput. Both branches use the neutral
       // colour; only the hint text changes while typing.
-      if (event.b().toString().length() < 8) {
+      if (event.text().toString().length() < 8) {
         mPasswordInput.setTopHintText(
             getContext().getString(R.string.hint_password_length_validation));
         mPasswordInput.setTopHintTextColor(
@@ -137,7 +137,7 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
     });
 
     // Check whether the username is taken once the field loses focus
-    mUsernameInput.getFocusChanges().a(focused -> !focused).b(focused -> {
+    mUsernameInput.getFocusChanges().filter(focused -> !focused).subscribe(focused -> {
       String currentText = mUsernameInput.getText();
       // An empty name, or one already checked since the last edit, sends no request.
       if (mUsernameInput.getText().length() > 0 && !mUsernameInput.getText().equals(mLastValidatedName)) {
@@ -146,9 +146,9 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
         mLastValidatedName = currentText;
         // The request is tied to the activity's DESTROY event and kept in mSubscriptions.
         mSubscriptions.add(mUserApi.getUser(currentText)
-            .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-            .b(a_2.d())
-            .a(mValidateUsernameSuccessAction, mValidateUsernameFailureAction));
+            .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+            .subscribeOn(Schedulers.io())
+            .subscribe(mValidateUsernameSuccessAction, mValidateUsernameFailureAction));
       }
     });
 
@@ -191,9 +191,9 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
       // The progress dialog is dismissed only in the sign-up and login callbacks.
       mActivity.showProgress(getContext().getString(R.string.loading_creating_account), false);
       mSubscriptions.add(mAccountApi.signupWithEmail(email, username, password)
-          .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-          .b(a_2.d())
-          .a(mSignUpSuccessAction, mSignupFailureAction));
+          .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+          .subscribeOn(Schedulers.io())
+          .subscribe(mSignUpSuccessAction, mSignupFailureAction));
     } else {
       trackSignUpEvent(false);
     }
@@ -319,7 +319,7 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
         // The login result is not used. Whether login succeeds or fails, progress is dismissed and
         // the avatar screen opens with the access token from sign-up. The listener may be null.
         mSubscriptions.add(mAdvertsLoginManager.logIn(mUsernameInput.getText(),
-            mPasswordInput.getText()).a(loginResult -> {
+            mPasswordInput.getText()).subscribe(loginResult -> {
           mActivity.dismissProgress();
           if (mButtonListener != null) {
             mButtonListener.showChooseAvatarScreen(mAccount.getAccessToken());

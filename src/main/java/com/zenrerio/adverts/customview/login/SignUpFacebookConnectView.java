@@ -27,7 +27,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.facebook.AccessToken;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -143,9 +143,9 @@ public class SignUpFacebookConnectView
         mSubscriptions.add(
                 mAccountApi.sendFacebookVerificationEmail(
                         AccessToken.getCurrentAccessToken().getToken())
-                        .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mSendFacebookVerificationEmailSuccessAction,
+                        .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mSendFacebookVerificationEmailSuccessAction,
                                 mSendFacebookVerificationEmailFailureAction));
     }
 
@@ -198,9 +198,9 @@ public class SignUpFacebookConnectView
                 mAccountApiHelper
                         .doFacebookConnect(oAuthAccessToken,
                                            AccessToken.getCurrentAccessToken().getToken())
-                        .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mLinkFacebookSuccessAction, mLinkFacebookFailureAction));
+                        .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mLinkFacebookSuccessAction, mLinkFacebookFailureAction));
     }
 
     private void setUpApiRequestActions() {

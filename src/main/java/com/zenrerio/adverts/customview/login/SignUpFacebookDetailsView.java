@@ -52,9 +52,9 @@ import com.facebook.AccessToken;
 import com.facebook.Profile;
 import com.squareup.picasso.Picasso;
 
-import d.e_2;
-import d.h_2;
-import d.i.a_2;
+import rx.Observable;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import java.io.File;
 
@@ -87,7 +87,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
     XitiManager mXitiManager;
 
     @Inject
-    e.a.a_2.b_2 mTimber;
+    timber.log.Timber.Tree mTimber;
 
     @Inject
     PermissionHelper mPermissionHelper;
@@ -131,7 +131,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
     @Inject
     @Named("new")
-    Lazy<h_2> mNewThreadScheduler;
+    Lazy<Scheduler> mNewThreadScheduler;
 
     @BindView(R.id.image_avatar)
     ImageView mAvatarIcon;
@@ -152,7 +152,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
     TextView mTermsConditionsText;
 
     @Inject
-    a_2<Intent> mActivityLifecycle;
+    BehaviorSubject<Intent> mActivityLifecycle;
 
     private AdvertsBaseActivity mActivity;
     private ImageUploadHelper mImageUploadHelper;
@@ -264,7 +264,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
         // Any edit restores the normal hint and colour over the error state set by
         // validateUsernameInput.
-        mUsernameInput.getTextChanges().b(charSequence -> {
+        mUsernameInput.getTextChanges().subscribe(charSequence -> {
             mUsernameInput.setTopHintText(getContext().getString(R.string.hint_username_top));
             mUsernameInput.setTopHintTextColor(ContextCompat.getColor(context, R.color.login_button_disabled_text));
         });
@@ -281,8 +281,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         });
 
         // On lifecycle event 4 the photo-source dialog is closed and released.
-        mActivityLifecycle.a(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 4))
-                .b(intent -> {
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 4))
+                .subscribe(intent -> {
                     if (mSelectPhotoMethod != null) {
                         mSelectPhotoMethod.dismiss();
                         mSelectPhotoMethod = null;
@@ -290,16 +290,16 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                 });
 
         // On lifecycle event 6 an upload call that has already been executed is cancelled.
-        mActivityLifecycle.a(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 6))
-                .b(intent -> {
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 6))
+                .subscribe(intent -> {
                     if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                         mUploadAvatarCall.cancel();
                     }
                 });
 
         // handle the result of the gallery or camera request
-        mActivityLifecycle.a(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 15))
-                .b(intent -> {
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 15))
+                .subscribe(intent -> {
                     // The extra keys are read exactly as spelled here, including "Resultcode". A
                     // result code of 0 (RESULT_CANCELED) leaves the current selection unchanged.
                     int requestCode = intent.getIntExtra("RequestCode", -1);
@@ -363,7 +363,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
         mSubscriptions.add(
                 mPermissionHelper.askForPermissions(true)
-                        .b(aBoolean -> {
+                        .subscribe(aBoolean -> {
                             // A denied permission does nothing, and no dialog is shown.
                             if (aBoolean) showAvatarSelectionDialog();
                         })
@@ -382,8 +382,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
             mSubscriptions.add(
                     mAccountApi
                             .signupWithFacebook(AccessToken.getCurrentAccessToken().getToken(), username)
-                            .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                            .b(d.h.a_2.d()).a(mSignUpFacebookSuccessAction, mSignUpFacebookFailureAction)
+                            .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                            .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(mSignUpFacebookSuccessAction, mSignUpFacebookFailureAction)
             );
         }
     }
@@ -439,10 +439,10 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                 mSubscriptions.add(
                         mImageUploadHelper
                                 .createTempFile(".jpg")
-                                .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                                .b(mNewThreadScheduler.get())
-                                .a(d.a.b.a_2.a())
-                                .a(file -> {
+                                .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                                .subscribeOn(mNewThreadScheduler.get())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(file -> {
                                     // Kept so the request-19 result handler can locate the
                                     // captured image.
                                     mLastTakenFile = file;
@@ -498,9 +498,9 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
             mSubscriptions.add(
                     mImageUploadHelper.resizeCompressRotateFile(Uri.fromFile(mSelectedImage), FACEBOOK_AVATAR_FILENAME, 0f)
-                            .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                            .b(mNewThreadScheduler.get())
-                            .a(file -> {
+                            .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                            .subscribeOn(mNewThreadScheduler.get())
+                            .subscribe(file -> {
                                 // The processed file replaces the selection, so a later upload
                                 // reuses it.
                                 mSelectedImage = file;
@@ -516,20 +516,20 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
     }
 
     private void startSetAvatarRequest(long uploadedImageToken) {
-        e_2 setAvatarRequest;
+        Observable setAvatarRequest;
 
         // For -1 no setAvatar call is made, and the success and failure actions still receive the
         // stream's outcome.
         if (uploadedImageToken != -1) {
             setAvatarRequest = mAccountApiHelper.setAvatar(mAdvertsAccessToken, uploadedImageToken);
         } else {
-            setAvatarRequest = e_2.a(uploadedImageToken);
+            setAvatarRequest = Observable.just(uploadedImageToken);
         }
 
         mSubscriptions.add(
                 setAvatarRequest
-                        .a(mActivity.bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(d.h.a_2.d()).a(mSetAvatarSuccessAction, mSetAvatarFailureAction));
+                        .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
     }
 
     /**
@@ -539,7 +539,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
     private void logUserIn() {
         mTimber.i("Attempt log user in");
         mSubscriptions.add(
-                mAdvertsLoginManager.logIn(mAdvertsAccessToken).a(
+                mAdvertsLoginManager.logIn(mAdvertsAccessToken).subscribe(
                         loggedIn -> handleLogUserInRequest(),
                         throwable -> handleLogUserInRequest()
                 )
@@ -551,10 +551,10 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         if (mButtonListener != null) {
             if (mMedia != null) {
                 mProfileManager.getPrivateProfile().setAvatarUrl(mMedia.getImageUrlLarge());
-                mEventBus.d(new ProfileActionEvent(0));
+                mEventBus.post(new ProfileActionEvent(0));
             } else if(mFacebookAvatarUri != null) {
                 mProfileManager.getPrivateProfile().setAvatarUrl(mFacebookAvatarUri.toString());
-                mEventBus.d(new ProfileActionEvent(0));
+                mEventBus.post(new ProfileActionEvent(0));
             }
 
             mButtonListener.dismissView();

@@ -17,13 +17,13 @@ import com.zenrerio.adverts.utils.CameraUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.squareup.picasso.Picasso;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 
 import dagger.internal.DoubleCheck;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ import retrofit2.Converter;
  * instances, so every injectMembers call asks each provider again.
  */
 public final class SignUpFacebookDetailsView_MembersInjector implements MembersInjector<SignUpFacebookDetailsView> {
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
@@ -50,7 +50,7 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
 
   private final Provider<XitiManager> mXitiManagerProvider;
 
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<AccountApi> mAccountApiProvider;
 
@@ -64,7 +64,7 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-  private final Provider<h_2> mNewThreadSchedulerProvider;
+  private final Provider<Scheduler> mNewThreadSchedulerProvider;
 
   private final Provider<EventBus> mEventBusProvider;
 
@@ -75,20 +75,20 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
   private final Provider<FileUtils> mFileUtilsProvider;
 
   public SignUpFacebookDetailsView_MembersInjector(
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AdvertsLoginManager> mAdvertsLoginManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<AccountApi> mAccountApiProvider,
       Provider<AccountApiHelper> mAccountApiHelperProvider,
       Provider<MediaApiHelper> mMediaApiHelperProvider,
       Provider<PermissionHelper> mPermissionHelperProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<h_2> mNewThreadSchedulerProvider,
+      Provider<Scheduler> mNewThreadSchedulerProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<Picasso> mPicassoProvider,
       Provider<CameraUtils> mCameraUtilsProvider,
@@ -138,20 +138,20 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
    * swapped here would compile and inject the wrong object.
    */
   public static MembersInjector<SignUpFacebookDetailsView> create(
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AdvertsLoginManager> mAdvertsLoginManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
-      Provider<d.i.a_2<Intent>> mActivityLifecycleProvider,
+      Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<AccountApi> mAccountApiProvider,
       Provider<AccountApiHelper> mAccountApiHelperProvider,
       Provider<MediaApiHelper> mMediaApiHelperProvider,
       Provider<PermissionHelper> mPermissionHelperProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<h_2> mNewThreadSchedulerProvider,
+      Provider<Scheduler> mNewThreadSchedulerProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<Picasso> mPicassoProvider,
       Provider<CameraUtils> mCameraUtilsProvider,
@@ -193,7 +193,7 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
    * The static injectors below set a single field. They skip the null check of injectMembers, so a
    * null instance fails at the assignment.
    */
-  public static void injectMTimber(SignUpFacebookDetailsView instance, Provider<a_2.b_2> mTimberProvider) {
+  public static void injectMTimber(SignUpFacebookDetailsView instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 
@@ -217,7 +217,7 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
     instance.mXitiManager = mXitiManagerProvider.get();
   }
 
-  public static void injectMActivityLifecycle(SignUpFacebookDetailsView instance, Provider<d.i.a_2<Intent>> mActivityLifecycleProvider) {
+  public static void injectMActivityLifecycle(SignUpFacebookDetailsView instance, Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider) {
     instance.mActivityLifecycle = mActivityLifecycleProvider.get();
   }
 
@@ -249,7 +249,7 @@ public final class SignUpFacebookDetailsView_MembersInjector implements MembersI
    * This must stay wrapped with DoubleCheck.lazy, as in injectMembers, so the field gets the same
    * lazy, memoised value either way.
    */
-  public static void injectMNewThreadScheduler(SignUpFacebookDetailsView instance, Provider<h_2> mNewThreadSchedulerProvider) {
+  public static void injectMNewThreadScheduler(SignUpFacebookDetailsView instance, Provider<Scheduler> mNewThreadSchedulerProvider) {
     instance.mNewThreadScheduler = DoubleCheck.lazy(mNewThreadSchedulerProvider);
   }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.user.CreditCard;
@@ -35,7 +35,7 @@ import com.zenrerio.adverts.utils.CardUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.google.android.gms.wallet.fragment.SupportWalletFragment;
 
-import d.e_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class PaymentOptions {
     private PaymentOptionsListener mListener;
     private AdvertsFailureAction<Throwable, AdvertsBaseError> mGetCardDetailsFailureAction;
     private AdvertsSuccessAction<CreditCard> mGetCardDetailsSuccessAction;
-    private d.i.a_2<CreditCard> mGetCreditCardSubject;
+    private rx.subjects.BehaviorSubject<CreditCard> mGetCreditCardSubject;
     private SupportWalletFragment mAndroidPayFragment;
     private ToastScreen mToastScreen;
     private DialogScreen mDialogScreen;
@@ -130,7 +130,7 @@ public class PaymentOptions {
         mToastScreen = toastScreen;
         mDialogScreen = dialogScreen;
         mContentLoadingScreen = contentLoadingScreen;
-        mGetCreditCardSubject = d.i.a_2.g();
+        mGetCreditCardSubject = rx.subjects.BehaviorSubject.create();
         setUpSuccessActions();
         setUpFailureActions();
         hidePayPalPaymentRow();
@@ -276,7 +276,7 @@ public class PaymentOptions {
         return mPaymentType;
     }
 
-    public e_2<CreditCard> getCreditCard() {
+    public Observable<CreditCard> getCreditCard() {
         return mGetCreditCardSubject;
     }
 
@@ -382,15 +382,15 @@ public class PaymentOptions {
     /**
      * Only Stripe customers fetch a saved card. Others get null pushed, the add-card row shown and
      * the change-card link hidden. The fragment returned by getAsFragment must be a
-     * com.d.a.b.a.c_2 or the cast throws. The request is bound until the b_2.DESTROY event and
+     * an RxFragment or the cast throws. The request is bound until the FragmentEvent.DESTROY event and
      * added to mSubscriptions.
      */
     private void getCardDetails() {
         if (mProfileManager.getPrivateProfile().isStripeCustomer()) {
             mSubscriptions.add(mAccountApi.getCard()
-                    .a(((com.d.a.b.a.c_2) mFragmentScreen.getAsFragment()).bindUntilEvent(b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(mGetCardDetailsSuccessAction, mGetCardDetailsFailureAction));
+                    .compose(((com.trello.rxlifecycle.components.support.RxFragment) mFragmentScreen.getAsFragment()).bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(mGetCardDetailsSuccessAction, mGetCardDetailsFailureAction));
 
         } else {
             mGetCreditCardSubject.onNext(null);

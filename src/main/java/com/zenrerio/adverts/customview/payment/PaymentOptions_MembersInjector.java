@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -38,7 +38,7 @@ public final class PaymentOptions_MembersInjector implements MembersInjector<Pay
 
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-    private final Provider<c_2> mEventBusProvider;
+    private final Provider<EventBus> mEventBusProvider;
 
     private final Provider<AndroidPayUtils> mAndroidPayUtilsProvider;
 
@@ -51,7 +51,7 @@ public final class PaymentOptions_MembersInjector implements MembersInjector<Pay
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-            Provider<c_2> mEventBusProvider,
+            Provider<EventBus> mEventBusProvider,
             Provider<AndroidPayUtils> mAndroidPayUtilsProvider,
             Provider<CardUtils> mCardUtilsProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
@@ -87,7 +87,7 @@ public final class PaymentOptions_MembersInjector implements MembersInjector<Pay
             Provider<ProfileManager> mProfileManagerProvider,
             Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-            Provider<c_2> mEventBusProvider,
+            Provider<EventBus> mEventBusProvider,
             Provider<AndroidPayUtils> mAndroidPayUtilsProvider,
             Provider<CardUtils> mCardUtilsProvider) {
         return new PaymentOptions_MembersInjector(
@@ -156,7 +156,7 @@ public final class PaymentOptions_MembersInjector implements MembersInjector<Pay
         instance.mSubscriptions = mSubscriptionsProvider.get();
     }
 
-    public static void injectMEventBus(PaymentOptions instance, Provider<c_2> mEventBusProvider) {
+    public static void injectMEventBus(PaymentOptions instance, Provider<EventBus> mEventBusProvider) {
         instance.mEventBus = mEventBusProvider.get();
     }
 

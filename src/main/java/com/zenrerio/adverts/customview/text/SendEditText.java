@@ -25,7 +25,7 @@ import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.helpers.KeyboardHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.InputUtils;
-import com.jakewharton.a.b.a_2;
+import com.jakewharton.rxbinding.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,10 +90,10 @@ public class SendEditText extends RelativeLayout implements KeyboardHelper.Keybo
 
         // The mButtonListener null check comes before the handler below, so the handler does not
         // call a listener cleared with setButtonListener(null).
-        mSubscriptions.add(a_2.a(mSendButton)
-            .c(1000, TimeUnit.MILLISECONDS)
-            .a(aVoid -> mButtonListener != null)
-            .b(aVoid -> {
+        mSubscriptions.add(RxView.clicks(mSendButton)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .filter(aVoid -> mButtonListener != null)
+            .subscribe(aVoid -> {
                 // The keyboard is hidden before the listener runs.
                 mInputUtils.hideSoftInputKeyboard(mTextInput);
                 mButtonListener.onSendButtonClicked();

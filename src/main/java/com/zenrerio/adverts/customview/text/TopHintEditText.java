@@ -20,10 +20,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenrerio.adverts.R;
-import com.jakewharton.a.c.a_2;
-import com.jakewharton.a.c.f_2;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
-import d.e_2;
+import rx.Observable;
 
 /**
  * Edit text with a label above it and, for password fields, a show/hide button. Styleable indices
@@ -40,8 +41,8 @@ public class TopHintEditText extends RelativeLayout {
     @BindView(R.id.button_show_hide)
     Button mShowHideButton;
 
-    private e_2<f_2> mTextChangeObservable;
-    private e_2<Boolean> mFocusChangeObservable;
+    private Observable<TextViewTextChangeEvent> mTextChangeObservable;
+    private Observable<Boolean> mFocusChangeObservable;
 
     private boolean mIsPasswordField;
 
@@ -107,13 +108,13 @@ public class TopHintEditText extends RelativeLayout {
             a.recycle();
         }
 
-        mTextChangeObservable = a_2.b(mInputField);
-        mFocusChangeObservable = com.jakewharton.a.b.a_2.b(mInputField);
+        mTextChangeObservable = RxTextView.textChangeEvents(mInputField);
+        mFocusChangeObservable = RxView.focusChanges(mInputField);
 
         // For password fields the button is shown while the length is above 0 and hidden again at
         // 0. For other fields it is left as the layout set it.
-        mTextChangeObservable.b(textChangeEvent -> {
-            if (textChangeEvent.b().length() > 0) {
+        mTextChangeObservable.subscribe(textChangeEvent -> {
+            if (textChangeEvent.text().length() > 0) {
                 if (mIsPasswordField) {
                     mShowHideButton.setVisibility(VISIBLE);
                 }
@@ -186,11 +187,11 @@ public class TopHintEditText extends RelativeLayout {
     /**
      * Returns the same instance on every call; it is created once in the constructor.
      */
-    public e_2<f_2> getTextChanges() {
+    public Observable<TextViewTextChangeEvent> getTextChanges() {
         return mTextChangeObservable;
     }
 
-    public e_2<Boolean> getFocusChanges() {
+    public Observable<Boolean> getFocusChanges() {
         return mFocusChangeObservable;
     }
 }

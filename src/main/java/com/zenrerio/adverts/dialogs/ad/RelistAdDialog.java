@@ -24,7 +24,7 @@ import com.zenrerio.adverts.presenters.dialogs.RelistAdDialogPresenterImp;
 import com.zenrerio.adverts.screens.dialogs.RelistAdDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class RelistAdDialog extends BaseActionableDialog implements FooterButton
     private RelistAdDialogPresenter                 mPresenter;
     private RelistAdListener                        mRelistAdListener;
 
-    @Inject a_2.b_2                                 mTimber;
+    @Inject Timber.Tree                                 mTimber;
     @Inject PersistentMessageCache                  mMessageCache;
 
     @BindView(R.id.dialog_image_error)              DialogImageError mDialogImageError;

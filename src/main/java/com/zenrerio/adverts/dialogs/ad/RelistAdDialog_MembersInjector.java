@@ -8,7 +8,7 @@ import com.zenrerio.adverts.utils.InputUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class RelistAdDialog_MembersInjector
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
     private final Provider<ButtonHelper> mButtonHelperProvider;
     private final Provider<InputUtils> mInputUtilsProvider;
-    private final Provider<a_2.b_2> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
     private final Provider<PersistentMessageCache> mMessageCacheProvider;
 
     /**
@@ -28,7 +28,7 @@ public final class RelistAdDialog_MembersInjector
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<ButtonHelper> mButtonHelperProvider,
             Provider<InputUtils> mInputUtilsProvider,
-            Provider<a_2.b_2> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<PersistentMessageCache> mMessageCacheProvider) {
         assert mSubscriptionsProvider != null;
         this.mSubscriptionsProvider = mSubscriptionsProvider;
@@ -46,7 +46,7 @@ public final class RelistAdDialog_MembersInjector
             Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
             Provider<ButtonHelper> mButtonHelperProvider,
             Provider<InputUtils> mInputUtilsProvider,
-            Provider<a_2.b_2> mTimberProvider,
+            Provider<Timber.Tree> mTimberProvider,
             Provider<PersistentMessageCache> mMessageCacheProvider) {
         return new RelistAdDialog_MembersInjector(mSubscriptionsProvider, mButtonHelperProvider, mInputUtilsProvider, mTimberProvider, mMessageCacheProvider);
     }
@@ -70,7 +70,7 @@ public final class RelistAdDialog_MembersInjector
     /**
      * Static setters let a subclass's injector reuse these field assignments.
      */
-    public static void injectMTimber(RelistAdDialog instance, Provider<a_2.b_2> mTimberProvider) {
+    public static void injectMTimber(RelistAdDialog instance, Provider<Timber.Tree> mTimberProvider) {
         instance.mTimber = mTimberProvider.get();
     }
 

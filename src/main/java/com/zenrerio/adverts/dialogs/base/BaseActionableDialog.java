@@ -141,7 +141,7 @@ public abstract class BaseActionableDialog extends RelativeLayout implements Bas
 	 * This is called from the base constructor, before subclass fields are initialised, so
 	 * implementations must not depend on instance state.
 	 */
-	@LayoutRes public abstract int getContentView();
+	@LayoutRes protected abstract int getContentView();
 
 	@Override
 	public void dismissDialog()
@@ -173,7 +173,7 @@ public abstract class BaseActionableDialog extends RelativeLayout implements Bas
 		}
 	}
 
-	public abstract void dialogClosed();
+	protected abstract void dialogClosed();
 
 	@Override
 	public <T> LifecycleTransformer<T> bindUntilDestroy()
@@ -197,7 +197,7 @@ public abstract class BaseActionableDialog extends RelativeLayout implements Bas
 		getPresenter().setUpPresenter( activity.getActivityComponent().dialogComponent() );
 
 		// The injected helpers are only available once the activity is set
-		mSubscriptions.add( mButtonHelper.throttleClicks( mCloseDialogButton ).b( click ->
+		mSubscriptions.add( mButtonHelper.throttleClicks( mCloseDialogButton ).subscribe( click ->
 		{
 			// The flag is set before dismissing so onDialogClosing receives true for this close.
 			mCloseIconClicked = true;

@@ -385,8 +385,8 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     public void applyToJob() {
         subscriptions.add(
                 logInIfNeeded(true, false)
-                        .a(loggedInRequired -> loggedInRequired)
-                        .b(isLoggedIn -> {
+                        .filter(loggedInRequired -> loggedInRequired)
+                        .subscribe(isLoggedIn -> {
                             if (mRuleUtils.hasActionsOnPublicAd()) {
                                 Advert advert = mAdDetailPresenter.getAdvert();
                                 // The base URL must end with a separator. For example, a base
@@ -429,8 +429,8 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     public void buyNow() {
         subscriptions.add(
                 logInIfNeeded(true, false)
-                        .a(loggedInRequired -> loggedInRequired)
-                        .b(isLoggedIn -> {
+                        .filter(loggedInRequired -> loggedInRequired)
+                        .subscribe(isLoggedIn -> {
                             if (mRuleUtils.canBuyNow()) {
                                 // The id comes from the fragment arguments, not the presenter.
                                 long adId = getArguments().getLong("AdId");
@@ -555,9 +555,9 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     }
 
     private void checkLoadMore(int exposureThreshold) {
-        // The sum of the visible child count and a() is compared with the item count. A threshold
+        // The sum of the visible child count and the first visible position is compared with the item count. A threshold
         // of 0 triggers only when the end of the list is reached.
-        if (mLayoutManager.getChildCount() + mLayoutManager.a()
+        if (mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition()
                 >= mLayoutManager.getItemCount() - exposureThreshold) loadMore();
     }
 

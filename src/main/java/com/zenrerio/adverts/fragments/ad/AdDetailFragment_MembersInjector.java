@@ -20,7 +20,7 @@ import com.zenrerio.adverts.utils.RuleUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -38,9 +38,9 @@ import retrofit2.Converter;
 public final class AdDetailFragment_MembersInjector implements MembersInjector<AdDetailFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
@@ -66,9 +66,9 @@ public final class AdDetailFragment_MembersInjector implements MembersInjector<A
   public AdDetailFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider, 
       Provider<AnalyticsManager> analyticsManagerProvider, 
-      Provider<a_2.b_2> timberProvider, 
+      Provider<Timber.Tree> timberProvider, 
       Provider<CompositeSubscriptionFactory> subscriptionsProvider, 
-      Provider<com.squareup.a.a_2> refWatcherProvider, 
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider, 
       Provider<CrashUtils> crashUtilsProvider, 
       Provider<AdvertsCache> mAdvertsCacheProvider, 
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, 
@@ -138,9 +138,9 @@ public final class AdDetailFragment_MembersInjector implements MembersInjector<A
   public static MembersInjector<AdDetailFragment> create(
       Provider<XitiManager> xitiManagerProvider, 
       Provider<AnalyticsManager> analyticsManagerProvider, 
-      Provider<a_2.b_2> timberProvider, 
+      Provider<Timber.Tree> timberProvider, 
       Provider<CompositeSubscriptionFactory> subscriptionsProvider, 
-      Provider<com.squareup.a.a_2> refWatcherProvider, 
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider, 
       Provider<CrashUtils> crashUtilsProvider, 
       Provider<AdvertsCache> mAdvertsCacheProvider, 
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.avast.android.dialogs.c.c_2;
+import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.ads.RelistAdOptionsResponse;
 import com.zenrerio.adverts.callbacks.AdTypeScreenCallback;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Shows the premium, priority and basic options for an ad. The host activity must implement
  * AdTypeScreenCallback, which receives the confirmed choice through payForAd.
  */
-public class AdTypeFragment extends AdvertsBaseFragment implements c_2, AdTypeScreen {
+public class AdTypeFragment extends AdvertsBaseFragment implements IPositiveButtonDialogListener, AdTypeScreen {
 
     @Inject
     AdvertsCache mAdvertsCache;

@@ -184,7 +184,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
         // PaymentActivity and pays only when its result comes back. An empty string means nothing
         // is selected, and any other value does nothing. mPresenter is assigned below, but it is
         // only read when a click arrives.
-        mButtonHelper.throttleClicks(mContinueButton).a(any -> {
+        mButtonHelper.throttleClicks(mContinueButton).subscribe(any -> {
                         switch (mPaymentOptions.getPaymentMethod()) {
                             case "stripe": {
                                 try {
@@ -276,7 +276,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
 
         mAndroidPayApiClient.setTimber(timber);
         mAndroidPayApiClient.connectToAndroidPay()
-                .b(isConnected -> {
+                .subscribe(isConnected -> {
                     // The Android Pay button is shown only when the connection succeeds and the
                     // presenter supports "card". The loading screen is hidden in every case once
                     // the connection attempt reports.
@@ -354,7 +354,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
                     case Activity.RESULT_OK:
                         if (data != null) {
                             FullWallet fullWallet = data.getParcelableExtra("com.google.android.gms.wallet.EXTRA_FULL_WALLET");
-                            String token = fullWallet.a().a();
+                            String token = fullWallet.getPaymentMethodToken().getToken();
 
                             //track event
                             PlaceAdvertForm form = mAdvertsCache.getPlaceAdvertForm();
@@ -492,7 +492,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
 
     @Override
     public void sendEvent(Event event) {
-        mEventBus.get().d(event);
+        mEventBus.get().post(event);
     }
 
     @Override

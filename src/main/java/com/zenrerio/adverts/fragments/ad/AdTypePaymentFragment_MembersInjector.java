@@ -13,7 +13,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class AdTypePaymentFragment_MembersInjector implements MembersInjector<AdTypePaymentFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<EventBus> mEventBusProvider;
@@ -40,9 +40,9 @@ public final class AdTypePaymentFragment_MembersInjector implements MembersInjec
   public AdTypePaymentFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<EventBus> mEventBusProvider,
@@ -85,9 +85,9 @@ public final class AdTypePaymentFragment_MembersInjector implements MembersInjec
   public static MembersInjector<AdTypePaymentFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<EventBus> mEventBusProvider,
@@ -128,9 +128,9 @@ public final class AdTypePaymentFragment_MembersInjector implements MembersInjec
     AdvertsBaseFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider);
     instance.crashUtils = crashUtilsProvider.get();
     instance.mAdvertsCache = mAdvertsCacheProvider.get();
-    // Unlike the other fields, the event bus is obtained through dagger.internal.a_2.b instead of
-    // get(). The field holds whatever that call returns.
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    // Unlike the other fields, the event bus is obtained through DoubleCheck.lazy instead of
+    // get(). The field holds a Lazy that builds the bus on first use.
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
     instance.mButtonHelper = mButtonHelperProvider.get();
     instance.mAndroidPayUtils = mAndroidPayUtilsProvider.get();
     instance.mAmplitudeManager = mAmplitudeManagerProvider.get();
@@ -149,7 +149,7 @@ public final class AdTypePaymentFragment_MembersInjector implements MembersInjec
 
   public static void injectMEventBus(
       AdTypePaymentFragment instance, Provider<EventBus> mEventBusProvider) {
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
   }
 
   public static void injectMButtonHelper(

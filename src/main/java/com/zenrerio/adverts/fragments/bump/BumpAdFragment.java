@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.ads.BumpInformation;
 import com.zenrerio.adverts.api.responses.user.CreditCard;
@@ -157,8 +157,8 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 mPaymentOptionsView.setUpPaymentOptions(stringList);
             } else {
                 mPaymentOptionsView.getCreditCard()
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .b(cardObj -> {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe(cardObj -> {
                             if (cardObj != null) {
                                 mPaymentOptionsView.setCurrentRow("stripe");
                             }
@@ -186,8 +186,8 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 mPaymentOptionsView.setUpPaymentOptions(stringList);
             }
             mPaymentOptionsView.getCreditCard()
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(cardObj -> {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(cardObj -> {
                         // If a stored card exists, preselect the card row.
                         if (cardObj != null) {
                             mPaymentOptionsView.setCurrentRow("stripe");
@@ -234,7 +234,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
         // reports it is available, and it uses the cost and description of the currently selected
         // tier.
         mAndroidPayApiClient.connectToAndroidPay()
-                .b(available -> {
+                .subscribe(available -> {
                     if (available) {
                         mPaymentOptionsView.showAndroidPayButton(getActivity().getSupportFragmentManager(),
                                 mPresenter.getSelectedBumpDescription(),
@@ -292,7 +292,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                     case Activity.RESULT_OK:
                         if (data != null) {
                             FullWallet fullWallet = data.getParcelableExtra("com.google.android.gms.wallet.EXTRA_FULL_WALLET");
-                            String token = fullWallet.a().a();
+                            String token = fullWallet.getPaymentMethodToken().getToken();
                             mCallback.bumpAd("android_pay",
                                     mAndroidPayUtils.getPaymentData(token),
                                     mPresenter.getSelectedBumpType(),
@@ -318,7 +318,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         mPaymentOptionsView.getCreditCard()
-                .b(card -> bundle.putParcelable("CreditCard", card));
+                .subscribe(card -> bundle.putParcelable("CreditCard", card));
         // Keys must match those read back in onActivityCreated.
         bundle.putString("SelectedBumpType", mPresenter.getSelectedBumpType());
         bundle.putString("PaymentType", mPaymentOptionsView.getSelectedPaymentType());

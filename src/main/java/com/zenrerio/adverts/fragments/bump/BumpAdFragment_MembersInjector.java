@@ -10,7 +10,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.leakcanary.RefWatcher;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class BumpAdFragment_MembersInjector implements MembersInjector<BumpAdFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory>
       mSubscriptionsAndSubscriptionsProvider;
   private final Provider<RefWatcher> refWatcherProvider;
@@ -34,7 +34,7 @@ public final class BumpAdFragment_MembersInjector implements MembersInjector<Bum
   public BumpAdFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -63,7 +63,7 @@ public final class BumpAdFragment_MembersInjector implements MembersInjector<Bum
   public static MembersInjector<BumpAdFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

@@ -8,7 +8,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import com.squareup.leakcanary.RefWatcher;
 
@@ -22,7 +22,7 @@ public final class BumpAdSuccessFragment_MembersInjector
     implements MembersInjector<BumpAdSuccessFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
   private final Provider<RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
@@ -30,7 +30,7 @@ public final class BumpAdSuccessFragment_MembersInjector
   public BumpAdSuccessFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {
@@ -53,7 +53,7 @@ public final class BumpAdSuccessFragment_MembersInjector
   public static MembersInjector<BumpAdSuccessFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {

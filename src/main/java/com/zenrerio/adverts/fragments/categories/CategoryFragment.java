@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
@@ -45,7 +45,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -209,8 +209,8 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if(!mEventBus.b(this)) {
-            mEventBus.a(this);
+        if(!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
 
         // The adapter stays on this instance when the view is rebuilt. In that case only init
@@ -237,7 +237,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
     @Override
     public void onDestroy() {
         if(mEventBus != null) {
-            mEventBus.c(this);
+            mEventBus.unregister(this);
         }
 
         super.onDestroy();
@@ -462,9 +462,9 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         mLoadingScreen.showLoading(true);
 
         subscriptions.add(mOldApiHelper.searchCategory(cateId)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mSearchSuccessAction, mSearchFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mSearchSuccessAction, mSearchFailureAction));
     }
 
     /**

@@ -13,7 +13,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -31,9 +31,9 @@ import retrofit2.Converter;
 public final class CategoryFragment_MembersInjector implements MembersInjector<CategoryFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<FirebaseConfigManager> mFirebaseConfigManagerProvider;
   private final Provider<EventBus> mEventBusProvider;
@@ -45,9 +45,9 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
   public CategoryFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<FirebaseConfigManager> mFirebaseConfigManagerProvider,
       Provider<EventBus> mEventBusProvider,
@@ -89,9 +89,9 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
   public static MembersInjector<CategoryFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<FirebaseConfigManager> mFirebaseConfigManagerProvider,
       Provider<EventBus> mEventBusProvider,

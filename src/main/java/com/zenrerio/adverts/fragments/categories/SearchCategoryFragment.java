@@ -2,7 +2,7 @@ package com.zenrerio.adverts.fragments.categories;
 
 import android.os.Bundle;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.adapters.CategoryFacetsAdapter;
@@ -12,7 +12,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.viewholder.category.ViewedAdsViewHolder;
 
-import d.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -39,8 +39,8 @@ public class SearchCategoryFragment extends CategoryFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!mEventBus.b(this)) {
-            mEventBus.a(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
     }
 
@@ -48,7 +48,7 @@ public class SearchCategoryFragment extends CategoryFragment
     @Override
     public void onDestroy() {
         if (mEventBus != null) {
-            mEventBus.c(this);
+            mEventBus.unregister(this);
         }
 
         // Drops the adapter's callback to this fragment before the base class finishes tearing
@@ -66,9 +66,9 @@ public class SearchCategoryFragment extends CategoryFragment
         // viewed row.
         if (mProfileManager.isLoggedIn()) {
             subscriptions.add(mAdViewHelper.hasViewedAds(mProfileManager.getPrivateProfile().getId())
-                    .a(a_2.a())
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .a(hasViewed -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(hasViewed -> {
                                 setUpScreen(hasViewed);
                             }
                             , throwable -> {

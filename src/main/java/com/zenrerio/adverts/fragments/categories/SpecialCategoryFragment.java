@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.adapters.CategoryFacetsAdapter;
 import com.zenrerio.adverts.api.responses.search.CategoryFacet;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.models.SearchParameters;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class SpecialCategoryFragment extends CategoryFragment {
         // without a network call.
         if (mAdapter.isEmpty()) {
             subscriptions.add(mOldApiHelper.search(getSearchQuery())
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(a_2.d())
-                    .a(mSearchSuccessAction, mSearchFailureAction));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(mSearchSuccessAction, mSearchFailureAction));
         } else {
             mAdapter.notifyDataSetChanged();
             updateTitle();

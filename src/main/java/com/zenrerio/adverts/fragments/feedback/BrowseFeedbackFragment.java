@@ -26,7 +26,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
@@ -59,7 +59,7 @@ import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -370,9 +370,9 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
                     showProgress(getString(R.string.loading_responding_feedback), true);
 
                     subscriptions.add(mOldApi.respondToFeedback(feedbackId, messageBody)
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mSubmitFeedbackSuccessAction, mSubmitFeedbackFailureAction));
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mSubmitFeedbackSuccessAction, mSubmitFeedbackFailureAction));
                 } else {
                     showDialog(getString(R.string.title_respond_feedback), getString(R.string.error_empty_message));
                 }
@@ -411,9 +411,9 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
     private void startRemoveFeedbackRequest(long feedbackId) {
         subscriptions.add(mFeedbackApi.deleteFeedback(feedbackId)
-            .a(bindUntilEvent(b_2.DESTROY))
-            .b(a_2.d())
-            .a(new AdvertsSuccessAction<Feedback>() {
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribeOn(Schedulers.io())
+            .subscribe(new AdvertsSuccessAction<Feedback>() {
                 @Override
                 protected void onValidData(Feedback data) {
                     dismissProgress();

@@ -16,7 +16,7 @@ import com.zenrerio.adverts.utils.UrlUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -33,11 +33,11 @@ public final class BrowseFeedbackFragment_MembersInjector implements MembersInje
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
@@ -67,9 +67,9 @@ public final class BrowseFeedbackFragment_MembersInjector implements MembersInje
   public BrowseFeedbackFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mOldErrorConverterProvider,
@@ -117,7 +117,7 @@ public final class BrowseFeedbackFragment_MembersInjector implements MembersInje
   /**
    * Takes the same fifteen providers, in the same order, as the constructor.
    */
-  public static MembersInjector<BrowseFeedbackFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.a.a_2> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mOldErrorConverterProvider, Provider<UserApi> mUserApiProvider, Provider<OldApi> mOldApiProvider, Provider<FeedbackApi> mFeedbackApiProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<RuleUtils> mRuleUtilsProvider, Provider<TimeUtils> mTimeUtilsProvider, Provider<UrlUtils> mUrlUtilsProvider) {  
+  public static MembersInjector<BrowseFeedbackFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> mOldErrorConverterProvider, Provider<UserApi> mUserApiProvider, Provider<OldApi> mOldApiProvider, Provider<FeedbackApi> mFeedbackApiProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<RuleUtils> mRuleUtilsProvider, Provider<TimeUtils> mTimeUtilsProvider, Provider<UrlUtils> mUrlUtilsProvider) {  
       return new BrowseFeedbackFragment_MembersInjector(xitiManagerProvider, analyticsManagerProvider, timberProvider, subscriptionsProvider, refWatcherProvider, crashUtilsProvider, mNewErrorConverterProvider, mOldErrorConverterProvider, mUserApiProvider, mOldApiProvider, mFeedbackApiProvider, mProfileManagerProvider, mRuleUtilsProvider, mTimeUtilsProvider, mUrlUtilsProvider);
   }
 

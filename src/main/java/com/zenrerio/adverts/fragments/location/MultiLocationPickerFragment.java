@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.RefineCountyAdapter;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -34,7 +34,7 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,18 +284,18 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
             if (mCounty) {
                 subscriptions.add(mOldApi
                         .getCounties("county")
-                        .a(this.<LocationResponse>bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mGetCountiesSuccessAction, mGetCountiesFailureAction));
+                        .compose(this.<LocationResponse>bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mGetCountiesSuccessAction, mGetCountiesFailureAction));
             } else {
                 // Area mode requires at least one county in the search parameters, and areas are
                 // requested for the first one.
                 Location bnmLocation = mSearchResponse.getSearchParameters().getCounties().get(0);
                 subscriptions.add(mOldApi
                         .getAreas("area", bnmLocation.getId())
-                        .a(this.<LocationResponse>bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mGetAreasSuccessAction, mGetAreasFailureAction));
+                        .compose(this.<LocationResponse>bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mGetAreasSuccessAction, mGetAreasFailureAction));
             }
         } else {
             mLoadingScreen.showLoading(false);

@@ -12,7 +12,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class MultiLocationPickerFragment_MembersInjector
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -43,7 +43,7 @@ public final class MultiLocationPickerFragment_MembersInjector
   public MultiLocationPickerFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -75,7 +75,7 @@ public final class MultiLocationPickerFragment_MembersInjector
   public static MembersInjector<MultiLocationPickerFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

@@ -11,7 +11,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class PriceGuideCategoryFragment_MembersInjector
     implements MembersInjector<PriceGuideCategoryFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
   private final Provider<CategoryApi> mCategoryApiProvider;
@@ -37,9 +37,9 @@ public final class PriceGuideCategoryFragment_MembersInjector
   public PriceGuideCategoryFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CategoryApi> mCategoryApiProvider,
@@ -72,9 +72,9 @@ public final class PriceGuideCategoryFragment_MembersInjector
   public static MembersInjector<PriceGuideCategoryFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CategoryApi> mCategoryApiProvider,

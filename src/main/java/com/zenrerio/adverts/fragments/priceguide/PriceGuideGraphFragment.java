@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.adapters.GraphAdapter;
@@ -33,7 +33,7 @@ import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -257,9 +257,9 @@ public class PriceGuideGraphFragment extends AdvertsBaseFragment
     protected void init() {
         mSubscriptions.add(mCategoryApi
                 .getCategoryStats(mCategory.getId())
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mGetCategoryStatsSuccessAction, mGetCategoryStatsFailureAction)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mGetCategoryStatsSuccessAction, mGetCategoryStatsFailureAction)
         );
     }
 

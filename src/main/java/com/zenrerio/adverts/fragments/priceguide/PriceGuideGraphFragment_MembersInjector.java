@@ -11,7 +11,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -25,9 +25,9 @@ import retrofit2.Converter;
 public final class PriceGuideGraphFragment_MembersInjector implements MembersInjector<PriceGuideGraphFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
   private final Provider<CategoryApi> mCategoryApiProvider;
@@ -36,9 +36,9 @@ public final class PriceGuideGraphFragment_MembersInjector implements MembersInj
   public PriceGuideGraphFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CategoryApi> mCategoryApiProvider,
@@ -68,9 +68,9 @@ public final class PriceGuideGraphFragment_MembersInjector implements MembersInj
   public static MembersInjector<PriceGuideGraphFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CategoryApi> mCategoryApiProvider,

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.PriceGuideCategoryAdapter;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -47,7 +47,7 @@ import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,9 +294,9 @@ public class PriceGuideIntroFragment extends AdvertsBaseFragment
 
         mSubscriptions.add(
                 mCategoryApi.getCategoryChildren(parentCategoryId)
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mGetCategoriesSuccessAction, mGetCategoriesFailureAction));
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mGetCategoriesSuccessAction, mGetCategoriesFailureAction));
     }
 
     private void inflateEmptyView() {

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.FragmentEvent;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.image.transform.CircleTransform;
 import com.zenrerio.adverts.api.responses.media.Media;
@@ -38,7 +38,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.squareup.picasso.Picasso;
 
-import d.Scheduler;
+import rx.Scheduler;
 
 import dagger.Lazy;
 

@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -25,11 +25,11 @@ public final class BaseProfileFragment_MembersInjector implements MembersInjecto
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
@@ -42,9 +42,9 @@ public final class BaseProfileFragment_MembersInjector implements MembersInjecto
   public BaseProfileFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<Picasso> mPicassoProvider,
@@ -74,9 +74,9 @@ public final class BaseProfileFragment_MembersInjector implements MembersInjecto
   public static MembersInjector<BaseProfileFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<Picasso> mPicassoProvider,

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.avast.android.dialogs.c.c_2;
+import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.image.transform.CircleTransform;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -38,8 +38,8 @@ import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.squareup.picasso.Picasso;
 
-import d.c.b_2;
-import d.h.a_2;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ import retrofit2.Converter;
  * Fragment to display the edit profile screen
  */
 
-public class EditProfileFragment extends AdvertsBaseFragment implements c_2
+public class EditProfileFragment extends AdvertsBaseFragment implements IPositiveButtonDialogListener
 {
 
 	/**
@@ -116,7 +116,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements c_2
 			dismissProgress();
 			String email = mEmailTxt.getText().toString();
 			PrivateProfile profile = mProfileManager.getPrivateProfile();
-			mEventBus.d(new ProfileActionEvent(0));
+			mEventBus.post(new ProfileActionEvent(0));
 			if (StringUtils.isNotNull(email) && !email.equalsIgnoreCase(profile.getEmailAddress()))
 				showDialog(
 						getString(R.string.success_verification_email_sent),
@@ -174,8 +174,8 @@ public class EditProfileFragment extends AdvertsBaseFragment implements c_2
 		// typed email are kept.
 		subscriptions.add(
 				mProfileEventsManager.listenToProfileRefresh()
-								.b(
-										new b_2<Boolean>()
+								.subscribe(
+										new Action1<Boolean>()
 										{
 											@Override public void call(Boolean refreshed)
 											{
@@ -333,9 +333,9 @@ public class EditProfileFragment extends AdvertsBaseFragment implements c_2
 				// the fragment is destroyed.
 				subscriptions.add(
 						mAccountApi.editProfile(data)
-										.a(this.<Account>bindUntilEvent(com.d.a.a.b_2.DESTROY))
-										.b(a_2.d())
-										.a(mEditProfileSuccessAction, mEditProfileFailureAction)
+										.compose(this.<Account>bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
+										.subscribeOn(Schedulers.io())
+										.subscribe(mEditProfileSuccessAction, mEditProfileFailureAction)
 				);
 			}
 		}

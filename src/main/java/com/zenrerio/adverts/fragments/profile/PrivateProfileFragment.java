@@ -44,7 +44,7 @@ import com.zenrerio.adverts.screens.profile.PrivateProfileScreen;
 import com.zenrerio.adverts.settings.AboutActivity;
 import com.zenrerio.adverts.settings.NotificationSettingsActivity;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import javax.inject.Inject;
 
@@ -128,7 +128,7 @@ public class PrivateProfileFragment extends BaseProfileFragment implements Priva
         mPresenter.init();
         // Every profile-refresh signal rebuilds the screen through the current presenter. Adding
         // the subscription to subscriptions lets the base class drop it with the others.
-        subscriptions.add(mProfileEventsManager.listenToProfileRefresh().b(new b_2() {
+        subscriptions.add(mProfileEventsManager.listenToProfileRefresh().subscribe(new Action1() {
             @Override public void call(Object object) {
                 mPresenter.setUpScreen();
             }

@@ -30,7 +30,7 @@ import com.zenrerio.adverts.utils.RuleUtils;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Public profile screen. It binds the follow, feedback, message and report controls, forwards user
@@ -305,8 +305,8 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
         // The send happens only after logInIfNeeded emits. The subscription is kept in
         // mSubscriptions.
         mSubscriptions.add(logInIfNeeded(true, false)
-                .a(loginAction -> loginAction)
-                .b(aBoolean -> mPublicProfileListener.sendMessage(mPresenter.getCurrentUserId())));
+                .filter(loginAction -> loginAction)
+                .subscribe(aBoolean -> mPublicProfileListener.sendMessage(mPresenter.getCurrentUserId())));
     }
 
     @Override
@@ -336,8 +336,8 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
     public void leaveFeedbackClicked() {
         // Same login-gated pattern as requestSendPm, but the action leaves feedback.
         mSubscriptions.add(logInIfNeeded(true, false)
-                .a(loginAction -> loginAction)
-                .b(login -> mPublicProfileListener.leaveFeedback(mPresenter.getCurrentUserId())));
+                .filter(loginAction -> loginAction)
+                .subscribe(login -> mPublicProfileListener.leaveFeedback(mPresenter.getCurrentUserId())));
     }
 
     @OnClick(R.id.profile_send_message)
@@ -387,7 +387,7 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
      *
      */
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FollowUserEvent followUserEvent) {
         // The stored following flag is updated first, so that setUpFollowButton renders the new
         // state.

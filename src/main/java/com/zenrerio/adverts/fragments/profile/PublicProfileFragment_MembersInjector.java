@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class PublicProfileFragment_MembersInjector
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   /**
    * This one provider feeds two fields, the base subscriptions field and mSubscriptions.
@@ -54,7 +54,7 @@ public final class PublicProfileFragment_MembersInjector
   public PublicProfileFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -95,7 +95,7 @@ public final class PublicProfileFragment_MembersInjector
   public static MembersInjector<PublicProfileFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

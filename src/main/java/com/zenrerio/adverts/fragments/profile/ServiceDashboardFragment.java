@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.api.image.transform.CircleTransform;
@@ -56,7 +56,7 @@ import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.squareup.picasso.Picasso;
 
-import d.a.b.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -182,7 +182,7 @@ public class ServiceDashboardFragment extends AdvertsBaseFragment implements
     // Rebuilds the screen whenever a profile refresh is announced. The subscription is kept in the
     // base class's subscriptions.
     subscriptions.add(mProfileEventsManager.listenToProfileRefresh()
-        .b(refreshed -> mPresenter.setUpScreen()));
+        .subscribe(refreshed -> mPresenter.setUpScreen()));
   }
 
   @Override public void onDestroy() {
@@ -243,9 +243,9 @@ public class ServiceDashboardFragment extends AdvertsBaseFragment implements
     if (!previewAds.isEmpty()) {
       for (PreviewAd previewAd : previewAds) {
         subscriptions.add(mPreviewAdHelper.getViewCount(previewAd.getAdId())
-            .a(bindUntilEvent(b_2.DESTROY))
-            .b(d.h.a_2.d()).a(a_2.a())
-            .a(viewCount -> addPreviewAdView(previewAd, viewCount),
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+            .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(viewCount -> addPreviewAdView(previewAd, viewCount),
                 throwable -> addPreviewAdView(previewAd, 0)));
         mPreviewAdHelper.insertOrUpdatePreviewAd(previewAd);
       }

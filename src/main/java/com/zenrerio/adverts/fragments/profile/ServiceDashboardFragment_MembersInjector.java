@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class ServiceDashboardFragment_MembersInjector
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   /**
    * Feeds only the base subscriptions field. Unlike the profile injectors, this class sets no
@@ -61,7 +61,7 @@ public final class ServiceDashboardFragment_MembersInjector
   public ServiceDashboardFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
@@ -109,7 +109,7 @@ public final class ServiceDashboardFragment_MembersInjector
   public static MembersInjector<ServiceDashboardFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
       Provider<RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,

@@ -52,8 +52,8 @@ import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.squareup.picasso.Picasso;
 
-import d.c.b_2;
-import d.c.e_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -414,12 +414,12 @@ public class ServicePublicProfileFragment extends AdvertsBaseFragment implements
 		// The user is logged in first; the presenter and listener are only reached from the second
 		// callback. The chain is held in mSubscriptions.
 		mSubscriptions.add(logInIfNeeded(true,false)
-				                   .a(new e_2<Boolean, Boolean>() {
+				                   .filter(new Func1<Boolean, Boolean>() {
 					                   @Override public Boolean call(Boolean loggedIn) {
 						                   return loggedIn;
 					                   }
 				                   })
-				                   .b(new b_2<Boolean>() {
+				                   .subscribe(new Action1<Boolean>() {
 					                   @Override public void call(Boolean loggedIn) {
 						                   // The leave-feedback button is refreshed before
 						                   // messaging, so it reflects the login state that was
@@ -469,13 +469,13 @@ public class ServicePublicProfileFragment extends AdvertsBaseFragment implements
 	@OnClick(R.id.button_leave_feedback) public void leaveFeedback() {
 		//User needs to be logged to leave feedback
 		mSubscriptions.add(logInIfNeeded(true,false)
-				                   .a(new e_2<Boolean, Boolean>() {
+				                   .filter(new Func1<Boolean, Boolean>() {
 					                   @Override
 					                   public Boolean call(Boolean loggedIn) {
 						                   return loggedIn;
 					                   }
 				                   })
-				                   .b(new b_2<Boolean>() {
+				                   .subscribe(new Action1<Boolean>() {
 					                   @Override public void call(Boolean loggedIn) {
 						                   // Login alone is not enough: the feedback rule is
 						                   // checked separately. On failure, an error is shown and

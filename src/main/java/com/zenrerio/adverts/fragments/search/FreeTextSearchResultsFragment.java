@@ -2,7 +2,7 @@ package com.zenrerio.adverts.fragments.search;
 
 import android.os.Bundle;
 
-import b.j.o;
+import kotlin.text.StringsKt;
 
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.models.SearchHistory;
@@ -74,7 +74,7 @@ public final class FreeTextSearchResultsFragment extends SearchResultsFragment {
         String xitiPageId = searchResponse.getPagination().getRoot();
         // Screen tracking is skipped when o.a holds for the page id, but the Xiti tag below is
         // still sent with that same id.
-        boolean applicableId = !o.a(xitiPageId);
+        boolean applicableId = !StringsKt.isBlank(xitiPageId);
         if(applicableId)
             getAnalyticsManager().trackScreen(xitiPageId);
 
@@ -86,7 +86,7 @@ public final class FreeTextSearchResultsFragment extends SearchResultsFragment {
                 .levelTwoSite(getXitiManager().getLevelTwoSite(searchResponse))
                 .pageType("2")
                 .searchKeyword(searchResponse.getSearchParameters().getFreeTextString(), pageNumber)
-                .categoryId(searchResponse.getSearchParameters().getSearchCategory())
+                .categoryId(Integer.valueOf(searchResponse.getSearchParameters().getSearchCategory()))
                 .mainCategoryId(getXitiManager().getMainCategory(searchResponse))
                 .secondaryCategoryId(getXitiManager().getSecondaryLevelCategory(searchResponse)));
     }

@@ -18,11 +18,11 @@ import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.CrashUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
 
-import com.squareup.a.RefWatcher;
+import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class FreeTextSearchResultsFragment_MembersInjector implements Memb
 
     private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-    private final Provider<a_2.b_2> timberProvider;
+    private final Provider<Timber.Tree> timberProvider;
 
     private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -87,7 +87,7 @@ public final class FreeTextSearchResultsFragment_MembersInjector implements Memb
      */
     public FreeTextSearchResultsFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider,
             Provider<AnalyticsManager> analyticsManagerProvider,
-            Provider<a_2.b_2> timberProvider,
+            Provider<Timber.Tree> timberProvider,
             Provider<CompositeSubscriptionFactory> subscriptionsProvider,
             Provider<RefWatcher> refWatcherProvider,
             Provider<CrashUtils> crashUtilsProvider,
@@ -156,7 +156,7 @@ public final class FreeTextSearchResultsFragment_MembersInjector implements Memb
     public static MembersInjector<FreeTextSearchResultsFragment> create(
             Provider<XitiManager> xitiManagerProvider,
             Provider<AnalyticsManager> analyticsManagerProvider,
-            Provider<a_2.b_2> timberProvider,
+            Provider<Timber.Tree> timberProvider,
             Provider<CompositeSubscriptionFactory> subscriptionsProvider,
             Provider<RefWatcher> refWatcherProvider,
             Provider<CrashUtils> crashUtilsProvider,

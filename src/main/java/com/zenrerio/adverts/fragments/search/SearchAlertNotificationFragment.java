@@ -2,12 +2,12 @@ package com.zenrerio.adverts.fragments.search;
 
 import android.os.Bundle;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -85,9 +85,9 @@ public class SearchAlertNotificationFragment extends SearchResultsFragment {
         // The subscription is kept in subscriptions, and the results are passed to the shared
         // success and failure actions.
         subscriptions.add(mOldApiHelper.search(searchParameters)
-                .a(bindUntilEvent(b_2.DESTROY))// Using automatic unsubscription, based on the lifecycle of this Fragment.
-                .b(a_2.d())
-                .a(mSearchSuccessAction, mSearchFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))// Using automatic unsubscription, based on the lifecycle of this Fragment.
+                .subscribeOn(Schedulers.io())
+                .subscribe(mSearchSuccessAction, mSearchFailureAction));
     }
 
     @Override

@@ -24,9 +24,9 @@ import android.view.animation.DecelerateInterpolator;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.avast.android.dialogs.c.a_2;
-import com.avast.android.dialogs.c.c_2;
-import com.d.a.a.b_2;
+import com.avast.android.dialogs.iface.INegativeButtonDialogListener;
+import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.search.refine.RefineActivity;
 import com.zenrerio.adverts.adapters.accessories.SearchResultLayoutManager;
@@ -91,7 +91,7 @@ import retrofit2.Converter;
  * away on scroll and come back near the top.
  */
 public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeRefreshLayout.OnRefreshListener,
-                                                                          a_2, c_2,
+                                                                          INegativeButtonDialogListener, IPositiveButtonDialogListener,
                                                                           OnLoadMoreClickedListener,
                                                                           OnAdClickedListener, EmptyStateView.ButtonClickListener,
                                                                           EmptyStateView.NoConnectionRetryListener {
@@ -333,8 +333,8 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                     // Search history is written in the background. Its result and any error are
                     // ignored.
                     mSearchHistoryHelper.insertOrUpdateSearchHistory(searchResult.getSearchParameters(), searchResult.getSentence())
-                            .b(d.h.a_2.d())
-                            .a(history -> {}, throwable -> {});
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .subscribe(history -> {}, throwable -> {});
                 }
 
                 @Override
@@ -473,7 +473,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
         if (mSearchActionBar != null) {
             // Subscribe to changes in display mode.
-            mSearchActionBar.getDisplayModeClicks().b(displayMode -> {
+            mSearchActionBar.getDisplayModeClicks().subscribe(displayMode -> {
                 int columnCount = getColumnCount(displayMode);
                 mLayoutManager.setSpanCount(columnCount);
                 mDividerDecoration.setSpanCount(columnCount);
@@ -483,7 +483,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                         labelResId, 0L);
             });
             // Subscribe to search button clicks.
-            mSearchActionBar.getRefineButtonClicks().b(click -> showRefineSearch());
+            mSearchActionBar.getRefineButtonClicks().subscribe(click -> showRefineSearch());
 
         }
 
@@ -562,7 +562,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     }
 
     @LayoutRes
-    public int getLayoutResource() {
+    protected int getLayoutResource() {
         return R.layout.fragment_search_results;
     }
 
@@ -667,7 +667,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     /*------------- HELPERS --------------*/
 
-    public void setRefreshLayoutOffset() {
+    protected void setRefreshLayoutOffset() {
         // Get the actionbar height.
         TypedValue value = new TypedValue();
         // If the theme defines no actionBarSize, the spinner keeps its default end position.
@@ -680,7 +680,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     }
 
     // Subclasses can override.
-    public void init() {
+    protected void init() {
         // Nothing happens before the view exists. If the adapter already holds ads, the stored
         // response is shown again instead of being fetched. Each time the viewed-ad ids arrive the
         // adapter data is rebuilt, and errors are dropped.
@@ -693,10 +693,10 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
             }
             // Prepare ad view helper subscription.
             subscriptions.add(mAdViewHelper.getViewedAdIds(mViewedAds)
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(d.a.b.a_2.a())
-                    .a(viewedAdIds -> mAdapter.buildData(), throwable -> {}));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(viewedAdIds -> mAdapter.buildData(), throwable -> {}));
         }
     }
 
@@ -715,7 +715,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         }
     }
 
-    public void createAdapter() {
+    protected void createAdapter() {
         // The adapter receives the same mSearchResponse and mViewedAds instances that this
         // fragment updates.
         mAdapter = new SearchResultsAdapter(component, mSearchResponse, mViewedAds, true);
@@ -723,7 +723,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     }
 
     @SuppressWarnings("ConstantConditions")
-    public void trackScreenView(SearchResponse searchResponse) {
+    protected void trackScreenView(SearchResponse searchResponse) {
         // Analytics tracking.
         String root = searchResponse.getPagination().getRoot();
         if (StringUtils.isNotNull(root)) {
@@ -749,7 +749,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
      * exist. A JSONException stops adding properties, but the event is still logged with those
      * already added.
      */
-    public void trackAmplitudeEvent(final SearchResponse searchResponse) {
+    protected void trackAmplitudeEvent(final SearchResponse searchResponse) {
         JSONObject eventProperties = new JSONObject();
         String freeText = searchResponse.getSearchParameters().getFreeTextString();
         int categoryId = Integer.parseInt(searchResponse.getSearchParameters().getSearchCategory());
@@ -877,7 +877,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         getBaseActivity().supportInvalidateOptionsMenu();
     }
 
-    public void loadMore() {
+    protected void loadMore() {
         // Only one page loads at a time. The adapter's loading flag is set here and cleared by the
         // fetch and error handlers.
         if (mAdapter.isShowingLoadMore() && !mAdapter.isLoadingMore()) {
@@ -898,8 +898,8 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
      */
     public void requestSavedSearch() {
         subscriptions.add(logInIfNeeded(false, false)
-                .a(loggedIn -> loggedIn)
-                .b(dummy -> {
+                .filter(loggedIn -> loggedIn)
+                .subscribe(dummy -> {
                     dismissProgress();
                     handleSavedSearch();
                 }));
@@ -969,9 +969,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         hideError();
         mLoadingScreen.showLoading(true);
         subscriptions.add(mOldApiHelper.search(mSearchResponse.getSearchParameters().buildQuery(mSearchResponse.getPagination()))
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(mRefineSearchSuccessAction, mRefineSearchFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(mRefineSearchSuccessAction, mRefineSearchFailureAction));
     }
 
     /*-------------- SETTERS & GETTERS --------------*/
@@ -987,7 +987,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     /**
      * The subtitle and the secondary button appear only when a saved search exists.
      */
-    public void updateEmptyState() {
+    protected void updateEmptyState() {
         if (mSearchResponse != null && mEmptyView != null) {
             boolean hasSavedSearch = mSearchResponse.getSavedSearch().isValid();
             mEmptyView.showSubTitle(hasSavedSearch)
@@ -1003,7 +1003,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     /**
      * Subclasses can return false to stop counting and reporting ad clicks.
      */
-    public boolean trackAdViews() {
+    protected boolean trackAdViews() {
         return true;
     }
 
@@ -1011,7 +1011,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
      * Moves both bars up by the toolbar height measured now, so before layout a height of 0 moves
      * nothing. Each call builds a new AnimatorSet but reuses the shared listener.
      */
-    public void animateHideToolbar() {
+    protected void animateHideToolbar() {
         int toolbarHeight = mToolbar.getHeight();
         ObjectAnimator toolbarAnimator = ObjectAnimator.ofFloat(mToolbar, "translationY", -toolbarHeight);
         mHideToolbarAnimatorSet = new AnimatorSet();
@@ -1030,7 +1030,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
      * Returns both bars to their laid-out position. Error paths call this unconditionally, so it
      * can run while the bars are already shown.
      */
-    public void animateShowToolbar() {
+    protected void animateShowToolbar() {
         ObjectAnimator toolbarAnimator = ObjectAnimator.ofFloat(mToolbar, "translationY", 0f);
         mShowToolbarAnimatorSet = new AnimatorSet();
         mShowToolbarAnimatorSet.setDuration(TOOLBAR_ANIMATION_DURATION);
@@ -1046,13 +1046,13 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     /*------------- METHODS TO CREATE REQUESTS --------------*/
 
-    public void startSearchRequest(boolean showProgressAtTop) {
+    protected void startSearchRequest(boolean showProgressAtTop) {
         hideError();
         mLoadingScreen.showLoading(showProgressAtTop);
         subscriptions.add(mOldApiHelper.search(mSearchResponse.getSearchParameters().buildQuery(mSearchResponse.getPagination()))
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(mSearchSuccessAction, mSearchFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(mSearchSuccessAction, mSearchFailureAction));
     }
 
     /**
@@ -1061,9 +1061,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
      */
     private void startSaveSearchRequest(boolean add) {
         subscriptions.add(mSavedSearchApi.saveSearch(mSearchResponse.getPagination().getRoot(), add)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(new AdvertsSuccessAction<SavedSearch>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new AdvertsSuccessAction<SavedSearch>() {
 
                     @Override
                     protected void onValidData(SavedSearch stickySavedSearch) {
@@ -1089,9 +1089,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         // Needs an existing saved search id. On success it posts SaveSearchEvent so that
         // subscribers can update.
         subscriptions.add(mSavedSearchApi.removeSavedSearch(mSearchResponse.getSavedSearch().getId())
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(new AdvertsSuccessAction<SavedSearch>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new AdvertsSuccessAction<SavedSearch>() {
 
                     @Override
                     protected void onValidData(SavedSearch stickySavedSearch) {

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.dialogs.BaseDialogFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
-import com.google.android.gms.common.b_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class ErrorDialogFragment extends BaseDialogFragment
 {
@@ -29,12 +29,12 @@ public class ErrorDialogFragment extends BaseDialogFragment
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
         super.onCreateDialog(savedInstanceState);
-        b_2.a();
+        GoogleApiAvailability.getInstance();
         // Get the error code and retrieve the appropriate dialog
         int errorCode = getArguments().getInt("ErrorCode");
         // The error code is read back under the same "ErrorCode" key that getInstance stored it
         // with.
-        return b_2.a(getActivity(), errorCode);
+        return GoogleApiAvailability.getInstance().getErrorDialog(getActivity(), errorCode, 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * asked once per injectMembers call.
  */
 public final class ErrorDialogFragment_MembersInjector implements MembersInjector<ErrorDialogFragment> {
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
   public ErrorDialogFragment_MembersInjector(
-      Provider<a_2.b_2> timberProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<Timber.Tree> timberProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {
     // These asserts only run when assertions are enabled. With them off, a null provider is stored
     // and fails later at injection time.
@@ -35,8 +35,8 @@ public final class ErrorDialogFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ErrorDialogFragment> create(
-      Provider<a_2.b_2> timberProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<Timber.Tree> timberProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {
     return new ErrorDialogFragment_MembersInjector(timberProvider, refWatcherProvider, crashUtilsProvider);
   }

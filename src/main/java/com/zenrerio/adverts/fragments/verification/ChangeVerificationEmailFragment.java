@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.account.Account;
@@ -31,7 +31,7 @@ import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -127,9 +127,9 @@ public class ChangeVerificationEmailFragment extends AdvertsBaseFragment
             // On success, mChangeEmailSuccessAction chains the resend request. On failure,
             // mChangeEmailFailureAction from setUpFailureActions handles it.
             subscriptions.add(mAccountApi.updateEmail(email)
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(a_2.d())
-                    .a(mChangeEmailSuccessAction, mChangeEmailFailureAction));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(mChangeEmailSuccessAction, mChangeEmailFailureAction));
         } else
         {
             mErrorText.setText(getString(R.string.error_invalid_email_format));
@@ -203,9 +203,9 @@ public class ChangeVerificationEmailFragment extends AdvertsBaseFragment
             // Send the verification email to the new address
             showProgress(getString(R.string.loading_sending_verification_email), true);
             subscriptions.add(mAccountApi.resendVerificationEmail()
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(a_2.d())
-                    .a(mResendEmailSuccessAction, mResendEmailFailureAction));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(mResendEmailSuccessAction, mResendEmailFailureAction));
         }
 
         @Override

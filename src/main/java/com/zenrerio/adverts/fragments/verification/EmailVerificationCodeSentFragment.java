@@ -71,14 +71,14 @@ public class EmailVerificationCodeSentFragment extends AdvertsBaseFragment
     public void closeVerificationScreens()
     {
         // Close all the screens of the verification process
-        mEventBus.d(new CloseVerificationEvent());
+        mEventBus.post(new CloseVerificationEvent());
     }
 
     private void setUpText()
     {
         if (!mProfileManager.isLoggedIn())
         {
-            mEventBus.d(new CloseVerificationEvent());
+            mEventBus.post(new CloseVerificationEvent());
         }
 
         String email = mProfileManager.getPrivateProfile().getEmailAddress();

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.account.Account;
@@ -32,7 +32,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -148,9 +148,9 @@ public class SendEmailVerificationCodeFragment extends AdvertsBaseFragment {
         showProgress(getString(R.string.loading_sending_verification_email), true);
         subscriptions.add(
                 mAccountApi.resendVerificationEmail()
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(
                                 mResendEmailSuccessAction,
                                 mResendEmailFailureAction));
 
@@ -172,7 +172,7 @@ public class SendEmailVerificationCodeFragment extends AdvertsBaseFragment {
 
     private void setUpText() {
         if (!mProfileManager.isLoggedIn()) {
-            mEventBus.d(new CloseVerificationEvent());
+            mEventBus.post(new CloseVerificationEvent());
         }
 
         PrivateProfile profile = mProfileManager.getPrivateProfile();

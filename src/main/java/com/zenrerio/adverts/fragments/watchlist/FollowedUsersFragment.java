@@ -20,7 +20,7 @@ import android.view.ViewStub;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
 import com.zenrerio.adverts.adapters.recycler.OnLoadMoreClickedListener;
@@ -50,7 +50,7 @@ import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -425,9 +425,9 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
         if (!mDeleteQueue.isEmpty()){
             String ids = prepareDeleteQueueForDeletion();
             mSubscriptions.add(mAccountApi.deleteFollowedUsers(ids)
-                    .a(this.bindUntilEvent(b_2.DESTROY))
-                    .b(a_2.d())
-                    .a(new AdvertsSuccessAction<BatchDeleteResponse>() {
+                    .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new AdvertsSuccessAction<BatchDeleteResponse>() {
                         @Override
                         protected void onValidData(BatchDeleteResponse response) {
                             // Reloads from the first page. Failed users are then put back from

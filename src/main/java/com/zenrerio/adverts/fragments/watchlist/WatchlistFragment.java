@@ -132,9 +132,9 @@ public class WatchlistFragment extends SearchResultsFragment {
         subscriptions.add(mOldApi.getWatchlist("watchlist", mCurrentPageRequest,
                 (int) getResources().getDimension(R.dimen.search_image_width),
                 (int) getResources().getDimension(R.dimen.search_image_height))
-                .a(this.bindUntilEvent(FragmentEvent.DESTROY))
-                .b(Schedulers.d())
-                .a(mSearchSuccessAction, mSearchFailureAction));
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mSearchSuccessAction, mSearchFailureAction));
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.wootric.WootricManager;
 import com.zenrerio.adverts.utils.TimeUtils;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import javax.inject.Named;
 
@@ -48,11 +48,11 @@ public class ActivityModule {
     }
 
     /**
-     * Each call invokes a_2.g() anew. The result feeds provideFacebookLoginManager as
+     * Each call invokes BehaviorSubject.create() anew. The result feeds provideFacebookLoginManager as
      * activityLifecycle.
      */
-    @ActivityScope a_2<Intent> provideActivityLifecycle () {
-        return a_2.g();
+    @ActivityScope BehaviorSubject<Intent> provideActivityLifecycle () {
+        return BehaviorSubject.create();
     }
 
     @ActivityScope WootricManager provideWootricManager (TimeUtils timeUtils, ProfileManager profileManager) {
@@ -64,7 +64,7 @@ public class ActivityModule {
      * an injected parameter.
      */
     @ActivityScope FacebookLoginManager provideFacebookLoginManager(
-            a_2<Intent> activityLifecycle,
+            BehaviorSubject<Intent> activityLifecycle,
             AccountApi accountApi,
             ProfileManager profileManager,
             @Named("new") Converter<ResponseBody, AdvertsBaseError> errorConverter,

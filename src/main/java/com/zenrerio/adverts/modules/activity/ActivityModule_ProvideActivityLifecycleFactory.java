@@ -2,15 +2,15 @@ package com.zenrerio.adverts.modules.activity;
 
 import android.content.Intent;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link dagger.internal.Factory} for a provide method of {@link ActivityModule}.
  */
-public final class ActivityModule_ProvideActivityLifecycleFactory implements Factory<a_2<Intent>> {
+public final class ActivityModule_ProvideActivityLifecycleFactory implements Factory<BehaviorSubject<Intent>> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideActivityLifecycleFactory(ActivityModule module) {
@@ -20,15 +20,15 @@ public final class ActivityModule_ProvideActivityLifecycleFactory implements Fac
 
   /**
    * Nothing is cached here. Each get() calls provideActivityLifecycle again and passes the result
-   * to c_2.a with the null message.
+   * to Preconditions.a with the null message.
    */
   @Override
-  public a_2<Intent> get() {
-    return c_2.a(
+  public BehaviorSubject<Intent> get() {
+    return Preconditions.checkNotNull(
         module.provideActivityLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2<Intent>> create(ActivityModule module) {
+  public static Factory<BehaviorSubject<Intent>> create(ActivityModule module) {
     return new ActivityModule_ProvideActivityLifecycleFactory(module);
   }
 }

@@ -11,7 +11,7 @@ import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -81,7 +81,7 @@ public final class ActivityModule_ProvideAdvertsLoginManagerFactory
   public AdvertsLoginManager get() {
     // The argument order follows provideAdvertsLoginManager's parameters. The seven types are all
     // distinct, so a reordering fails to compile rather than binding the wrong value.
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideAdvertsLoginManager(
             activityProvider.get(),
             sharedPrefsHelperProvider.get(),

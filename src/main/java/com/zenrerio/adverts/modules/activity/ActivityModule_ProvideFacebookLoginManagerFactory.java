@@ -10,10 +10,10 @@ import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class ActivityModule_ProvideFacebookLoginManagerFactory
    * Lifecycle source handed to FacebookLoginManager. It comes from provideActivityLifecycle in the
    * same module.
    */
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private final Provider<AccountApi> accountApiProvider;
 
@@ -48,7 +48,7 @@ public final class ActivityModule_ProvideFacebookLoginManagerFactory
 
   public ActivityModule_ProvideFacebookLoginManagerFactory(
       ActivityModule module,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
@@ -83,7 +83,7 @@ public final class ActivityModule_ProvideFacebookLoginManagerFactory
   public FacebookLoginManager get() {
     // The argument order mirrors provideFacebookLoginManager exactly. All seven types differ, so a
     // reorder is a compile error, not a silent mix-up.
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideFacebookLoginManager(
             activityLifecycleProvider.get(),
             accountApiProvider.get(),
@@ -101,7 +101,7 @@ public final class ActivityModule_ProvideFacebookLoginManagerFactory
    */
   public static Factory<FacebookLoginManager> create(
       ActivityModule module,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<AccountApi> accountApiProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,

@@ -5,7 +5,7 @@ import com.zenrerio.adverts.modules.wootric.WootricManager;
 import com.zenrerio.adverts.utils.TimeUtils;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class ActivityModule_ProvideWootricManagerFactory
    */
   @Override
   public WootricManager get() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideWootricManager(timeUtilsProvider.get(), profileManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -80,7 +80,7 @@ class AnalyticsManagerImpl implements AnalyticsManager {
         if (mTracker != null) {
             mTimber.d("Custom dimension: " + index + " = " + dimension);
             // Each call sends a separate hit carrying only this one dimension.
-            mTracker.send(new HitBuilders.a_2().setCustomDimension(index, dimension).build());
+            mTracker.send(new HitBuilders.EventBuilder().setCustomDimension(index, dimension).build());
         }
     }
 
@@ -88,7 +88,7 @@ class AnalyticsManagerImpl implements AnalyticsManager {
     public void setCustomMetric(int index, float metric) {
         if (mTracker != null) {
             mTimber.d("Custom metric: " + index + " = " + metric);
-            mTracker.send(new HitBuilders.a_2().setCustomMetric(index, metric).build());
+            mTracker.send(new HitBuilders.EventBuilder().setCustomMetric(index, metric).build());
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
@@ -50,10 +51,10 @@ public class AnalyticsModule {
         Tracker tracker = null;
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext) == ConnectionResult.SUCCESS) {
             GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(mContext);
-            googleAnalytics.b();
-            GoogleAnalytics.d().a(logLevel);
-            tracker = googleAnalytics.c();
-            tracker.a(false);
+            googleAnalytics.setDryRun(false);
+            GoogleAnalytics.getLogger().setLogLevel(logLevel);
+            tracker = googleAnalytics.newTracker(R.xml.global_tracker);
+            tracker.enableAdvertisingIdCollection(false);
         }
         return tracker;
     }

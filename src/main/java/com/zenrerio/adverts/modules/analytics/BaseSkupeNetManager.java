@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.modules.api.rest.SkupeNetApi;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
 public abstract class BaseSkupeNetManager {
 
   protected SkupeNetApi mSkupeNetApi;
-  protected LogTree mTimber;
+  protected Timber.Tree mTimber;
   protected List<String> mTrackedUrls;
 
-  protected BaseSkupeNetManager(LogTree timber, SkupeNetApi skupeNetApi) {
+  protected BaseSkupeNetManager(Timber.Tree timber, SkupeNetApi skupeNetApi) {
     this.mTimber = timber;
     this.mSkupeNetApi = skupeNetApi;
     this.mTrackedUrls = new ArrayList<>();

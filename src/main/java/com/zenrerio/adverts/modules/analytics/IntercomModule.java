@@ -10,7 +10,7 @@ import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -32,7 +32,7 @@ public class IntercomModule {
    * Application comes from this module, not from the graph.
    */
   @ApplicationScope
-  IntercomManager provideIntercomManager(SharedPrefsHelper sharedPrefsHelper, LogTree timber,
+  IntercomManager provideIntercomManager(SharedPrefsHelper sharedPrefsHelper, Timber.Tree timber,
       ProfileManager profileManager, WidgetUtils widgetUtils, LoginEventsManager loginEventsManager,
       ProfileEventsManager profileEventsManager) {
     return new IntercomManager(mApplication, sharedPrefsHelper, timber, profileManager, widgetUtils,

@@ -10,7 +10,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class IntercomModule_ProvideIntercomManagerFactory implements Facto
 
   private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-  private final Provider<LogTree> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<ProfileManager> profileManagerProvider;
 
@@ -40,7 +40,7 @@ public final class IntercomModule_ProvideIntercomManagerFactory implements Facto
   public IntercomModule_ProvideIntercomManagerFactory(
       IntercomModule module,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<WidgetUtils> widgetUtilsProvider,
       Provider<LoginEventsManager> loginEventsManagerProvider,
@@ -75,7 +75,7 @@ public final class IntercomModule_ProvideIntercomManagerFactory implements Facto
   public static Factory<IntercomManager> create(
       IntercomModule module,
       Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-      Provider<LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<ProfileManager> profileManagerProvider,
       Provider<WidgetUtils> widgetUtilsProvider,
       Provider<LoginEventsManager> loginEventsManagerProvider,

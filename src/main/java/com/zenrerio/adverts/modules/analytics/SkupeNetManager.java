@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.modules.api.rest.SkupeNetApi;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 public class SkupeNetManager extends BaseSkupeNetManager {
 
-  public SkupeNetManager(LogTree timber, SkupeNetApi skupeNetApi) {
+  public SkupeNetManager(Timber.Tree timber, SkupeNetApi skupeNetApi) {
     super(timber, skupeNetApi);
   }
 

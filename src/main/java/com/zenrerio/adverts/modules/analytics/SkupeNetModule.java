@@ -3,7 +3,7 @@ package com.zenrerio.adverts.modules.analytics;
 import com.zenrerio.adverts.modules.api.rest.SkupeNetApi;
 import com.zenrerio.adverts.modules.di.scope.ActivityScope;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 public class SkupeNetModule {
 
@@ -11,7 +11,7 @@ public class SkupeNetModule {
    * Activity-scoped: each activity component gets its own manager and tracked-URL list.
    */
   @ActivityScope
-  BaseSkupeNetManager provideSkupeNetManager(LogTree timber, SkupeNetApi skupeNetApi) {
+  BaseSkupeNetManager provideSkupeNetManager(Timber.Tree timber, SkupeNetApi skupeNetApi) {
     return new SkupeNetManager(timber, skupeNetApi);
   }
 

@@ -5,7 +5,7 @@ import com.zenrerio.adverts.modules.api.rest.SkupeNetApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.logging.Logger.LogTree;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class SkupeNetModule_ProvideSkupeNetManagerFactory implements Factory<BaseSkupeNetManager> {
   private final SkupeNetModule module;
 
-  private final Provider<LogTree> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<SkupeNetApi> skupeNetApiProvider;
 
   public SkupeNetModule_ProvideSkupeNetManagerFactory(
       SkupeNetModule module,
-      Provider<LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<SkupeNetApi> skupeNetApiProvider) {
     assert module != null;
     this.module = module;
@@ -40,7 +40,7 @@ public final class SkupeNetModule_ProvideSkupeNetManagerFactory implements Facto
 
   public static Factory<BaseSkupeNetManager> create(
       SkupeNetModule module,
-      Provider<LogTree> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<SkupeNetApi> skupeNetApiProvider) {
     return new SkupeNetModule_ProvideSkupeNetManagerFactory(module, timberProvider, skupeNetApiProvider);
   }

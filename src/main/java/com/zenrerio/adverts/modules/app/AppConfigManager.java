@@ -80,8 +80,8 @@ public class AppConfigManager {
      */
     public Observable<AppConfigResponse> getAppConfig(@NonNull final Activity activity) {
         if (!isCacheValid()) {
-            // The activity must be a com.d.a.b.a.a_2, or this cast throws ClassCastException.
-            fetchAppConfig(mAppApi.getAppConfig().compose(((com.d.a.b.a.a_2)activity).bindUntilEvent(ActivityEvent.DESTROY)));
+            // The activity must be an RxAppCompatActivity, or this cast throws ClassCastException.
+            fetchAppConfig(mAppApi.getAppConfig().compose(((com.trello.rxlifecycle.components.support.RxAppCompatActivity)activity).bindUntilEvent(ActivityEvent.DESTROY)));
         }
 
         return mAppConfigSubject;
@@ -99,8 +99,8 @@ public class AppConfigManager {
      */
     public Observable<AppConfigResponse> getAppConfig(@NonNull final Fragment fragment) {
         if (!isCacheValid()) {
-            // The fragment must be a com.d.a.b.a.c_2, or this cast throws ClassCastException.
-            fetchAppConfig(mAppApi.getAppConfig().compose(((com.d.a.b.a.c_2)fragment).bindUntilEvent(FragmentEvent.DESTROY)));
+            // The fragment must be an RxFragment, or this cast throws ClassCastException.
+            fetchAppConfig(mAppApi.getAppConfig().compose(((com.trello.rxlifecycle.components.support.RxFragment)fragment).bindUntilEvent(FragmentEvent.DESTROY)));
         }
 
         return mAppConfigSubject;

@@ -14,7 +14,7 @@ import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
 import dagger.Module;
 import dagger.Provides;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -37,7 +37,7 @@ public class PushNotificationModule {
     @ApplicationScope
     PushNotificationRegistrationManager providePushNotificationRegistrationManager(@Named("APP") Context context,
                                                                                    SharedPrefsHelper sharedPrefsHelper,
-                                                                                   a_2.b_2 timber,
+                                                                                   Timber.Tree timber,
                                                                                    @Named("old")
                                                                                            Converter<ResponseBody, AdvertsBaseError> oldConverter,
                                                                                    OldApi oldApi,

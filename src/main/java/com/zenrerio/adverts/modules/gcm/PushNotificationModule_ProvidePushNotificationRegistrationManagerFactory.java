@@ -13,7 +13,7 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
@@ -33,7 +33,7 @@ public final class PushNotificationModule_ProvidePushNotificationRegistrationMan
     private final PushNotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
-    private final Provider<a_2.b_2> timberProvider;
+    private final Provider<Timber.Tree> timberProvider;
     private final Provider<Converter<ResponseBody, AdvertsBaseError>> oldConverterProvider;
     private final Provider<OldApi> oldApiProvider;
     private final Provider<ProfileManager> profileManagerProvider;
@@ -45,7 +45,7 @@ public final class PushNotificationModule_ProvidePushNotificationRegistrationMan
             PushNotificationModule module,
             Provider<Context> contextProvider,
             Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-            Provider<a_2.b_2> timberProvider,
+            Provider<Timber.Tree> timberProvider,
             Provider<Converter<ResponseBody, AdvertsBaseError>> oldConverterProvider,
             Provider<OldApi> oldApiProvider,
             Provider<ProfileManager> profileManagerProvider,
@@ -103,7 +103,7 @@ public final class PushNotificationModule_ProvidePushNotificationRegistrationMan
             PushNotificationModule module,
             Provider<Context> contextProvider,
             Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-            Provider<a_2.b_2> timberProvider,
+            Provider<Timber.Tree> timberProvider,
             Provider<Converter<ResponseBody, AdvertsBaseError>> oldConverterProvider,
             Provider<OldApi> oldApiProvider,
             Provider<ProfileManager> profileManagerProvider,

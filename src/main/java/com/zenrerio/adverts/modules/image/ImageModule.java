@@ -3,7 +3,7 @@ package com.zenrerio.adverts.modules.image;
 import android.content.Context;
 
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
-import com.squareup.picasso.OkHttp3Downloader;
+import com.jakewharton.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Named;

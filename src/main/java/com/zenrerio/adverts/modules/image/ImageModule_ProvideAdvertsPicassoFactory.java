@@ -1,10 +1,10 @@
 package com.zenrerio.adverts.modules.image;
 
-import com.squareup.picasso.OkHttp3Downloader;
+import com.jakewharton.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class ImageModule_ProvideAdvertsPicassoFactory implements Factory<P
 
     @Override
     public final Picasso get() {
-        return c_2.a(module.provideAdvertsPicasso(advertsOkHttp3DownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAdvertsPicasso(advertsOkHttp3DownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Picasso> create(ImageModule module, Provider<OkHttp3Downloader> advertsOkHttp3DownloaderProvider) {

@@ -23,7 +23,7 @@ import com.zenrerio.adverts.api.retrofit.serializer.SearchParametersSerializer;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -157,9 +157,9 @@ public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
      */
     @Override
     public final Gson get() {
-        // The built Gson and the message text go to c_2.a, and whatever that returns is handed to
+        // The built Gson and the message text go to Preconditions.a, and whatever that returns is handed to
         // the caller.
-        return c_2.a(module.provideGson(adPlacementOptionsDeserializerProvider.get(), adTypeUpsellOptionsDeserializerProvider.get(),
+        return Preconditions.checkNotNull(module.provideGson(adPlacementOptionsDeserializerProvider.get(), adTypeUpsellOptionsDeserializerProvider.get(),
                 advertDeserializerProvider.get(), advertSRDeserializerProvider.get(), advertsGraphDeserializerProvider.get(),
                 conversationDeserializerProvider.get(), conversationUserDeserializerProvider.get(), feedbackDeserializerProvider.get(),
                 messageDeserializerProvider.get(), notificationsResponseDeserializerProvider.get(), placeAdResourceDeserializerProvider.get(), priceFacetsResponseDeserializerProvider.get(),

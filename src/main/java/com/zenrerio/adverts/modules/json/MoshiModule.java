@@ -1,13 +1,11 @@
 package com.zenrerio.adverts.modules.json;
 
-import b.e.b.j;
-
 import com.zenrerio.adverts.api.responses.payments.Payment;
 import com.zenrerio.adverts.api.retrofit.deserializers.PaymentDeserializerAdapter;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
-import com.squareup.b.g;
-import com.squareup.b.s;
-import com.squareup.b.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.KotlinJsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 
 /**
  * Module for providing Adverts Moshi serialisation and deserialisation.
@@ -15,18 +13,18 @@ import com.squareup.b.w;
 public final class MoshiModule {
 
     /**
-     * Each call builds a new w with paymentAdapter registered for Payment, and then adds an s
+     * Each call builds a new Moshi with paymentAdapter registered for Payment, and then adds an s
      * instance.
      */
     @ApplicationScope
-    public final w provideMoshi(PaymentDeserializerAdapter paymentAdapter) {
-        // The argument's own name goes to j.b before anything is built.
-        j.b(paymentAdapter, "paymentAdapter");
-        w moshi = new w.a_2()
-                .a(Payment.class, paymentAdapter)
-                .a((g.a_2) new s())
-                .a();
-        j.a(moshi, "Moshi.Builder()\n        \u2026\n                .build()");
+    public final Moshi provideMoshi(PaymentDeserializerAdapter paymentAdapter) {
+        // The argument's own name goes to the null check before anything is built.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentAdapter, "paymentAdapter");
+        Moshi moshi = new Moshi.Builder()
+                .add(Payment.class, paymentAdapter)
+                .add((JsonAdapter.Factory) new KotlinJsonAdapterFactory())
+                .build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moshi, "Moshi.Builder()\n        \u2026\n                .build()");
         return moshi;
     }
 }

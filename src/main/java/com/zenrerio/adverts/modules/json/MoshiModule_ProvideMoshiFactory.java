@@ -1,18 +1,18 @@
 package com.zenrerio.adverts.modules.json;
 
 import com.zenrerio.adverts.api.retrofit.deserializers.PaymentDeserializerAdapter;
-import com.squareup.b.w;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Holds no w of its own; each get() fetches a payment adapter from the provider and calls
+ * Holds no Moshi of its own; each get() fetches a payment adapter from the provider and calls
  * provideMoshi again.
  */
-public final class MoshiModule_ProvideMoshiFactory implements Factory<w> {
+public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
     private final MoshiModule module;
     private final Provider<PaymentDeserializerAdapter> paymentAdapterProvider;
 
@@ -26,11 +26,11 @@ public final class MoshiModule_ProvideMoshiFactory implements Factory<w> {
     }
 
     @Override
-    public final w get() {
-        return c_2.a(module.provideMoshi(paymentAdapterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    public final Moshi get() {
+        return Preconditions.checkNotNull(module.provideMoshi(paymentAdapterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<w> create(MoshiModule module, Provider<PaymentDeserializerAdapter> paymentAdapterProvider) {
+    public static Factory<Moshi> create(MoshiModule module, Provider<PaymentDeserializerAdapter> paymentAdapterProvider) {
         return new MoshiModule_ProvideMoshiFactory(module, paymentAdapterProvider);
     }
 }

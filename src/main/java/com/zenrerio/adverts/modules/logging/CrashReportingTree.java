@@ -4,16 +4,18 @@ import android.content.res.Resources;
 
 import com.zenrerio.adverts.R;
 
-import e.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
-public class CrashReportingTree extends a_2.a_3 {
+import timber.log.Timber;
+
+public class CrashReportingTree extends Timber.DebugTree {
 
     /**
      * Runs once per tree, so both values are set before any log call can reach e().
      */
     public CrashReportingTree(Resources resources) {
-        com.c.a.a_2.a("git_revision", resources.getString(R.string.git_revision));
-        com.c.a.a_2.a("build_type", "release");
+        Crashlytics.setString("git_revision", resources.getString(R.string.git_revision));
+        Crashlytics.setString("build_type", "release");
     }
 
     /**
@@ -37,6 +39,6 @@ public class CrashReportingTree extends a_2.a_3 {
             return;
         }
 
-        com.c.a.a_2.a(t);
+        Crashlytics.logException(t);
     }
 }

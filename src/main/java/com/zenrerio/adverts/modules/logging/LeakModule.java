@@ -1,15 +1,15 @@
 package com.zenrerio.adverts.modules.logging;
 
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
-import com.squareup.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
 public class LeakModule {
 
     /**
-     * Returns the existing static a_2.a instead of building a new instance.
+     * Returns the existing static RefWatcher.a instead of building a new instance.
      */
     @ApplicationScope
-    a_2 provideRefWatcher() {
-        return a_2.a;
+    RefWatcher provideRefWatcher() {
+        return RefWatcher.DISABLED;
     }
 }

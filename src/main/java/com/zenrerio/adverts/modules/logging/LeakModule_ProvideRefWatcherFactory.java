@@ -1,12 +1,12 @@
 package com.zenrerio.adverts.modules.logging;
 
-import com.squareup.a.a_2;
+import com.squareup.leakcanary.RefWatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LeakModule_ProvideRefWatcherFactory
-    implements Factory<a_2> {
+    implements Factory<RefWatcher> {
   private final LeakModule module;
 
   public LeakModule_ProvideRefWatcherFactory(LeakModule module) {
@@ -19,13 +19,13 @@ public final class LeakModule_ProvideRefWatcherFactory
    * below instead of being injected.
    */
   @Override
-  public final a_2 get() {  
+  public final RefWatcher get() {  
     return Preconditions.checkNotNull(
         module.provideRefWatcher(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(LeakModule module) {  
+  public static Factory<RefWatcher> create(LeakModule module) {  
     return new LeakModule_ProvideRefWatcherFactory(module);
   }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
 
-import e.a.a_2;
+import timber.log.Timber;
 
-import io.a.a.a.c_2;
+import com.crashlytics.android.Crashlytics;
+
+import io.fabric.sdk.android.Fabric;
 
 import javax.inject.Named;
 
@@ -22,17 +24,17 @@ public class LoggingModule {
      * is created.
      */
     @ApplicationScope
-    a_2.b_2 providetimber(c_2 fabric) {
+    Timber.Tree providetimber(Fabric fabric) {
         return new CrashReportingTree(mContext.getResources());
     }
 
     @ApplicationScope
-    c_2 provideFabric(com.c.a.a_2 crashlytics) {
-        return c_2.a(mContext, crashlytics);
+    Fabric provideFabric(Crashlytics crashlytics) {
+        return Fabric.with(mContext, crashlytics);
     }
 
     @ApplicationScope
-    com.c.a.a_2 provideCrashlytics() {
-        return new com.c.a.a_2();
+    Crashlytics provideCrashlytics() {
+        return new Crashlytics();
     }
 }

@@ -1,12 +1,12 @@
 package com.zenrerio.adverts.modules.logging;
 
-import com.c.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LoggingModule_ProvideCrashlyticsFactory
-    implements Factory<a_2> {
+    implements Factory<Crashlytics> {
   private final LoggingModule module;
 
   public LoggingModule_ProvideCrashlyticsFactory(LoggingModule module) {
@@ -19,13 +19,13 @@ public final class LoggingModule_ProvideCrashlyticsFactory
    * NullPointerException.
    */
   @Override
-  public final a_2 get() {  
+  public final Crashlytics get() {  
     return Preconditions.checkNotNull(
         module.provideCrashlytics(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(LoggingModule module) {  
+  public static Factory<Crashlytics> create(LoggingModule module) {  
     return new LoggingModule_ProvideCrashlyticsFactory(module);
   }
 }

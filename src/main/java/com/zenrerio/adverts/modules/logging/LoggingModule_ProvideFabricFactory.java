@@ -1,23 +1,23 @@
 package com.zenrerio.adverts.modules.logging;
 
-import com.c.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.a.a.a.c_2;
+import io.fabric.sdk.android.Fabric;
 
 import javax.inject.Provider;
 
 public final class LoggingModule_ProvideFabricFactory
-    implements Factory<c_2> {
+    implements Factory<Fabric> {
   private final LoggingModule module;
 
-  private final Provider<a_2> crashlyticsProvider;
+  private final Provider<Crashlytics> crashlyticsProvider;
 
   public LoggingModule_ProvideFabricFactory(
       LoggingModule module,
-      Provider<a_2> crashlyticsProvider) {  
+      Provider<Crashlytics> crashlyticsProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider goes unnoticed
     // until get().
     assert module != null;
@@ -31,15 +31,15 @@ public final class LoggingModule_ProvideFabricFactory
    * failures surface first. A null result throws NullPointerException.
    */
   @Override
-  public final c_2 get() {  
+  public final Fabric get() {  
     return Preconditions.checkNotNull(
         module.provideFabric(crashlyticsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<c_2> create(
+  public static Factory<Fabric> create(
       LoggingModule module,
-      Provider<a_2> crashlyticsProvider) {  
+      Provider<Crashlytics> crashlyticsProvider) {  
     return new LoggingModule_ProvideFabricFactory(
         module, crashlyticsProvider);
   }

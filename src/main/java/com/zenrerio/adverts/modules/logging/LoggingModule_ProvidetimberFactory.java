@@ -3,21 +3,21 @@ package com.zenrerio.adverts.modules.logging;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
-import io.a.a.a.c_2;
+import io.fabric.sdk.android.Fabric;
 
 import javax.inject.Provider;
 
 public final class LoggingModule_ProvidetimberFactory
-    implements Factory<a_2.b_2> {
+    implements Factory<Timber.Tree> {
   private final LoggingModule module;
 
-  private final Provider<c_2> fabricProvider;
+  private final Provider<Fabric> fabricProvider;
 
   public LoggingModule_ProvidetimberFactory(
       LoggingModule module,
-      Provider<c_2> fabricProvider) {  
+      Provider<Fabric> fabricProvider) {  
     assert module != null;
     this.module = module;
     assert fabricProvider != null;
@@ -30,15 +30,15 @@ public final class LoggingModule_ProvidetimberFactory
    * throw NullPointerException.
    */
   @Override
-  public final a_2.b_2 get() {  
+  public final Timber.Tree get() {  
     return Preconditions.checkNotNull(
         module.providetimber(fabricProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2.b_2> create(
+  public static Factory<Timber.Tree> create(
       LoggingModule module,
-      Provider<c_2> fabricProvider) {  
+      Provider<Fabric> fabricProvider) {  
     return new LoggingModule_ProvidetimberFactory(
         module, fabricProvider);
   }

@@ -11,7 +11,7 @@ import com.zenrerio.adverts.api.retrofit.intercepters.OldApiRequestInterceptor;
 import com.zenrerio.adverts.api.retrofit.intercepters.WebPInterceptor;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
-import com.squareup.picasso.OkHttp3Downloader;
+import com.jakewharton.picasso.OkHttp3Downloader;
 
 import java.io.File;
 import java.util.ArrayList;

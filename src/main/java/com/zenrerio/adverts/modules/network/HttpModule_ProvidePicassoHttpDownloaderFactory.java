@@ -1,6 +1,6 @@
 package com.zenrerio.adverts.modules.network;
 
-import com.squareup.picasso.OkHttp3Downloader;
+import com.jakewharton.picasso.OkHttp3Downloader;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

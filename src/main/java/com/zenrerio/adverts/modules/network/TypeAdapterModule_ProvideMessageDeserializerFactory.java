@@ -6,7 +6,7 @@ import com.zenrerio.adverts.utils.TimeUtils;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class TypeAdapterModule_ProvideMessageDeserializerFactory implements Factory<MessageDeserializer> {
     private final TypeAdapterModule module;
-    private final Provider<a_2.b_2> timberProvider;
+    private final Provider<Timber.Tree> timberProvider;
     private final Provider<TimeUtils> timeUtilsProvider;
 
-    public TypeAdapterModule_ProvideMessageDeserializerFactory(TypeAdapterModule module, Provider<a_2.b_2> timberProvider, Provider<TimeUtils> timeUtilsProvider) {
+    public TypeAdapterModule_ProvideMessageDeserializerFactory(TypeAdapterModule module, Provider<Timber.Tree> timberProvider, Provider<TimeUtils> timeUtilsProvider) {
         // Asserts run only with assertions enabled; otherwise a null argument is stored and fails
         // as NullPointerException on the first get().
         assert module != null;
@@ -40,7 +40,7 @@ public final class TypeAdapterModule_ProvideMessageDeserializerFactory implement
     /**
      * Same as the constructor, with the same null rules.
      */
-    public static Factory<MessageDeserializer> create(TypeAdapterModule module, Provider<a_2.b_2> timberProvider, Provider<TimeUtils> timeUtilsProvider) {
+    public static Factory<MessageDeserializer> create(TypeAdapterModule module, Provider<Timber.Tree> timberProvider, Provider<TimeUtils> timeUtilsProvider) {
         return new TypeAdapterModule_ProvideMessageDeserializerFactory(module, timberProvider, timeUtilsProvider);
     }
 }

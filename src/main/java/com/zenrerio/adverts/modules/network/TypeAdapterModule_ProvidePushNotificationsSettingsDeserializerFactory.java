@@ -5,7 +5,7 @@ import com.zenrerio.adverts.api.retrofit.deserializers.PushNotificationsSettings
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class TypeAdapterModule_ProvidePushNotificationsSettingsDeserializerFactory implements Factory<PushNotificationsSettingsDeserializer> {
     private final TypeAdapterModule module;
-    private final Provider<a_2.b_2> timberProvider;
+    private final Provider<Timber.Tree> timberProvider;
 
-    public TypeAdapterModule_ProvidePushNotificationsSettingsDeserializerFactory(TypeAdapterModule module, Provider<a_2.b_2> timberProvider) {
+    public TypeAdapterModule_ProvidePushNotificationsSettingsDeserializerFactory(TypeAdapterModule module, Provider<Timber.Tree> timberProvider) {
         // Asserts run only with assertions enabled; otherwise a null argument is stored and fails
         // at get().
         assert module != null;
@@ -33,7 +33,7 @@ public final class TypeAdapterModule_ProvidePushNotificationsSettingsDeserialize
         return Preconditions.checkNotNull(this.module.providePushNotificationsSettingsDeserializer(this.timberProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PushNotificationsSettingsDeserializer> create(TypeAdapterModule module, Provider<a_2.b_2> timberProvider) {
+    public static Factory<PushNotificationsSettingsDeserializer> create(TypeAdapterModule module, Provider<Timber.Tree> timberProvider) {
         return new TypeAdapterModule_ProvidePushNotificationsSettingsDeserializerFactory(module, timberProvider);
     }
 }

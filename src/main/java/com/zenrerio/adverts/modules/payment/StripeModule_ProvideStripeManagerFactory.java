@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.zenrerio.adverts.modules.StripeManager;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class StripeModule_ProvideStripeManagerFactory implements Factory<S
 
     @Override
     public final StripeManager get() {
-        return c_2.a(
+        return Preconditions.checkNotNull(
                 module.provideStripeManager(resourcesProvider.get(), newApiUrlProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

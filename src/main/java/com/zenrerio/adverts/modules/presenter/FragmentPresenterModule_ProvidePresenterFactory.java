@@ -1,7 +1,7 @@
 package com.zenrerio.adverts.modules.presenter;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() returns the same presenter held by the module. The constructor's assert checks for
@@ -17,7 +17,7 @@ public final class FragmentPresenterModule_ProvidePresenterFactory implements Fa
 
     @Override
     public final BaseFragmentPresenter get() {
-        return c_2.a(
+        return Preconditions.checkNotNull(
                 module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,20 +1,20 @@
 package com.zenrerio.adverts.modules.rx;
 
-import d.e_2;
+import rx.Observable;
 
 public class ObservableFactory<T> {
 
-    private final e_2<T> mObservable;
+    private final Observable<T> mObservable;
 
-    public ObservableFactory(e_2<T> observable) {
+    public ObservableFactory(Observable<T> observable) {
         mObservable = observable;
     }
 
     /**
      * Always maps the original wrapped source, never the result of an earlier map.
      */
-    public <R> e_2<R> map(d.c.e_2<? super T, ? extends R> mapper) {
-        return mObservable.c(mapper);
+    public <R> Observable<R> map(rx.functions.Func1<? super T, ? extends R> mapper) {
+        return mObservable.map(mapper);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zenrerio.adverts.modules.rx;
 
-import d.a.b.a_2;
-import d.h_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Scheduler;
 
 import javax.inject.Named;
 
@@ -16,18 +16,18 @@ public final class RxModule {
      * "main", "new" or "io".
      */
     @Named("main")
-    public final h_2 provideMainThreadScheduler$Adverts_advertsCarsRelease() {
-        return a_2.a();
+    public final Scheduler provideMainThreadScheduler$Adverts_advertsCarsRelease() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Named("new")
-    public final h_2 provideNewThreadScheduler$Adverts_advertsCarsRelease() {
-        return d.h.a_2.b();
+    public final Scheduler provideNewThreadScheduler$Adverts_advertsCarsRelease() {
+        return rx.schedulers.Schedulers.newThread();
     }
 
     @Named("io")
-    public final h_2 provideIOThreadScheduler() {
-        return d.h.a_2.d();
+    public final Scheduler provideIOThreadScheduler() {
+        return rx.schedulers.Schedulers.io();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.zenrerio.adverts.modules.rx;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 public final class RxModule_ProvideCompositeSubscription$Adverts_advertsCarsReleaseFactory implements Factory<CompositeSubscriptionFactory> {
     private final RxModule module;
@@ -17,7 +17,7 @@ public final class RxModule_ProvideCompositeSubscription$Adverts_advertsCarsRele
      */
     @Override
     public final CompositeSubscriptionFactory get() {
-        return c_2.a(
+        return Preconditions.checkNotNull(
                 module.provideCompositeSubscription$Adverts_advertsCarsRelease(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

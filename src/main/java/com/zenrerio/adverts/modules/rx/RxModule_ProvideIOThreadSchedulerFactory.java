@@ -1,11 +1,11 @@
 package com.zenrerio.adverts.modules.rx;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-public final class RxModule_ProvideIOThreadSchedulerFactory implements Factory<h_2> {
+public final class RxModule_ProvideIOThreadSchedulerFactory implements Factory<Scheduler> {
     private final RxModule module;
 
     public RxModule_ProvideIOThreadSchedulerFactory(RxModule module) {
@@ -18,12 +18,12 @@ public final class RxModule_ProvideIOThreadSchedulerFactory implements Factory<h
      * the "io" provider method.
      */
     @Override
-    public final h_2 get() {
-        return c_2.a(
+    public final Scheduler get() {
+        return Preconditions.checkNotNull(
                 module.provideIOThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<h_2> create(RxModule module) {
+    public static Factory<Scheduler> create(RxModule module) {
         return new RxModule_ProvideIOThreadSchedulerFactory(module);
     }
 }

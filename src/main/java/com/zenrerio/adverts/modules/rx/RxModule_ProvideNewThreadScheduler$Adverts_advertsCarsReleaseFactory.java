@@ -1,11 +1,11 @@
 package com.zenrerio.adverts.modules.rx;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-public final class RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsReleaseFactory implements Factory<h_2> {
+public final class RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsReleaseFactory implements Factory<Scheduler> {
     private final RxModule module;
 
     public RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsReleaseFactory(RxModule module) {
@@ -18,12 +18,12 @@ public final class RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsRelease
      * instance. The constructor's null assert works only with assertions enabled.
      */
     @Override
-    public final h_2 get() {
-        return c_2.a(
+    public final Scheduler get() {
+        return Preconditions.checkNotNull(
                 module.provideNewThreadScheduler$Adverts_advertsCarsRelease(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<h_2> create(RxModule module) {
+    public static Factory<Scheduler> create(RxModule module) {
         return new RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsReleaseFactory(module);
     }
 }

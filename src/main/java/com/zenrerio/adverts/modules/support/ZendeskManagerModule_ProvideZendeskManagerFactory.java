@@ -5,7 +5,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.zendesk.ZendeskManager;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class ZendeskManagerModule_ProvideZendeskManagerFactory
 
   @Override
   public final ZendeskManager get() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideZendeskManager(
             profileManagerProvider.get(), loginEventsManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

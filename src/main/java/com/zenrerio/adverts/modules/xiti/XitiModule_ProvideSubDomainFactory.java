@@ -1,7 +1,7 @@
 package com.zenrerio.adverts.modules.xiti;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 public final class XitiModule_ProvideSubDomainFactory implements Factory<String> {
   private final XitiModule module;
@@ -13,7 +13,7 @@ public final class XitiModule_ProvideSubDomainFactory implements Factory<String>
 
   @Override
   public final String get() {
-    return c_2.a(module.provideSubDomain(),
+    return Preconditions.checkNotNull(module.provideSubDomain(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

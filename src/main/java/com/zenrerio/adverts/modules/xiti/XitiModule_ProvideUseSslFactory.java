@@ -1,7 +1,7 @@
 package com.zenrerio.adverts.modules.xiti;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 public final class XitiModule_ProvideUseSslFactory implements Factory<Boolean> {
   private final XitiModule module;
@@ -14,7 +14,7 @@ public final class XitiModule_ProvideUseSslFactory implements Factory<Boolean> {
   @Override
   public final Boolean get() {
     // The primitive boolean is boxed because this factory is declared over Boolean.
-    return c_2.a(
+    return Preconditions.checkNotNull(
         Boolean.valueOf(module.provideUseSsl()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

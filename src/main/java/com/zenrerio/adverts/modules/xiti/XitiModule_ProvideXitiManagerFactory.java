@@ -3,7 +3,7 @@ package com.zenrerio.adverts.modules.xiti;
 import com.zenrerio.adverts.modules.ProfileManager;
 
 import dagger.internal.Factory;
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class XitiModule_ProvideXitiManagerFactory implements Factory<XitiM
 
   @Override
   public final XitiManager get() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideXitiManager(
             profileManagerProvider.get(),
             subDomainProvider.get(),

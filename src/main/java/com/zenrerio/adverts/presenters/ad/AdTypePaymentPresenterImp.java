@@ -3,7 +3,7 @@ package com.zenrerio.adverts.presenters.ad;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.lifecycle.components.c_2;
+import com.trello.rxlifecycle.components.support.RxFragment;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -48,8 +48,8 @@ public class AdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
 
         @Override
         protected void onValidData(Transaction result) {
-            mEventBus.d(new AdActionEvent("place"));
-            mEventBus.d(new RefreshAdEvent());
+            mEventBus.post(new AdActionEvent("place"));
+            mEventBus.post(new RefreshAdEvent());
             mScreen.dismissProgress();
             mScreen.showSuccessScreen();
         }
@@ -142,8 +142,8 @@ public class AdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
         // The request is bound until the fragment's DESTROY event and is also kept in
         // mSubscriptions.
         mSubscriptions.add(mAdvertApiHelper.payForAd(mAdId, paymentData)
-                .compose(((c_2) mScreen.getAsFragment()).bindUntilEvent(FragmentEvent.DESTROY))
-                .b(Schedulers.d())
+                .compose(((RxFragment) mScreen.getAsFragment()).bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
                 .subscribe(mPayForAdSuccessAction, mPayForAdFailureAction));
     }
 

@@ -1,10 +1,12 @@
 package com.zenrerio.adverts.presenters.ad;
 
+import rx.schedulers.Schedulers;
+
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.d.a.a.b_2;
-import com.lifecycle.components.c_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
+import com.trello.rxlifecycle.components.support.RxFragment;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.ads.AdResponse;
@@ -16,7 +18,7 @@ import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.screens.ad.AdTypePaymentScreen;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -29,7 +31,7 @@ import org.json.JSONObject;
  */
 public class RelistAdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
 
-    @Inject a_2.b_2 mTimber;
+    @Inject Timber.Tree mTimber;
     @Inject @Named("ACTIVITY") protected Context mContext;
 
     /**
@@ -46,12 +48,12 @@ public class RelistAdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterI
                 if ("sold".equalsIgnoreCase(advert.getAdStatus())) {
                     mAdvertsCache.getAdFromCache(mAdId).getAdvert().setAdStatus("active");
                     mProfileManager.getPrivateProfile().decreaseSoldAdCount().increaseActiveAdCount();
-                    mEventBus.d(new AdActionEvent("relist"));
+                    mEventBus.post(new AdActionEvent("relist"));
                 }
                 else if ("withdrawn".equalsIgnoreCase(advert.getAdStatus())) {
                     mAdvertsCache.getAdFromCache(mAdId).getAdvert().setAdStatus("active");
                     mProfileManager.getPrivateProfile().decreaseWithdrawnAdCount().increaseActiveAdCount();
-                    mEventBus.d(new AdActionEvent("relist"));
+                    mEventBus.post(new AdActionEvent("relist"));
                 }
             }
             mScreen.dismissProgress();
@@ -104,9 +106,9 @@ public class RelistAdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterI
         // if that fragment is not a c_2. The subscription is also kept in mSubscriptions.
         mSubscriptions.add(mAdvertApiHelper
                 .relistAd(mAdId, data)
-                .a(((c_2) mScreen.getAsFragment()).<BasicAdvert>bindUntilEvent(b_2.DESTROY))
-                .b(d.h.a_2.d())
-                .a(mRelistAdSuccessAction, mRelistAdFailureAction));
+                .compose(((RxFragment) mScreen.getAsFragment()).<BasicAdvert>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mRelistAdSuccessAction, mRelistAdFailureAction));
     }
 
     private void setUpFailureActions() {

@@ -13,13 +13,13 @@ import com.zenrerio.adverts.utils.PhoneUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -35,11 +35,11 @@ public final class RelistAdTypePaymentPresenterImp_MembersInjector
     private final Provider<CompositeSubscriptionFactory> mSubscriptionsAndCompositeSubscriptionProvider;
     private final Provider<DraftAdsManager> mDraftAdsManagerProvider;
     private final Provider<AdvertApiHelper> mAdvertApiHelperProvider;
-    private final Provider<c_2> mEventBusProvider;
+    private final Provider<EventBus> mEventBusProvider;
     private final Provider<Resources> mResourcesProvider;
     private final Provider<Context> mContextProvider;
     private final Provider<PhoneUtils> mPhoneUtilsProvider;
-    private final Provider<a_2.b_2> mTimberProvider;
+    private final Provider<Timber.Tree> mTimberProvider;
 
     public RelistAdTypePaymentPresenterImp_MembersInjector(
             Provider<AdvertsCache> mAdvertsCacheProvider,
@@ -48,11 +48,11 @@ public final class RelistAdTypePaymentPresenterImp_MembersInjector
             Provider<CompositeSubscriptionFactory> mSubscriptionsAndCompositeSubscriptionProvider,
             Provider<DraftAdsManager> mDraftAdsManagerProvider,
             Provider<AdvertApiHelper> mAdvertApiHelperProvider,
-            Provider<c_2> mEventBusProvider,
+            Provider<EventBus> mEventBusProvider,
             Provider<Resources> mResourcesProvider,
             Provider<Context> mContextProvider,
             Provider<PhoneUtils> mPhoneUtilsProvider,
-            Provider<a_2.b_2> mTimberProvider) {
+            Provider<Timber.Tree> mTimberProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // here and fails later, at its first get().
         assert mAdvertsCacheProvider != null;
@@ -86,11 +86,11 @@ public final class RelistAdTypePaymentPresenterImp_MembersInjector
             Provider<CompositeSubscriptionFactory> mSubscriptionsAndCompositeSubscriptionProvider,
             Provider<DraftAdsManager> mDraftAdsManagerProvider,
             Provider<AdvertApiHelper> mAdvertApiHelperProvider,
-            Provider<c_2> mEventBusProvider,
+            Provider<EventBus> mEventBusProvider,
             Provider<Resources> mResourcesProvider,
             Provider<Context> mContextProvider,
             Provider<PhoneUtils> mPhoneUtilsProvider,
-            Provider<a_2.b_2> mTimberProvider) {
+            Provider<Timber.Tree> mTimberProvider) {
         return new RelistAdTypePaymentPresenterImp_MembersInjector(
                 mAdvertsCacheProvider,
                 mProfileManagerProvider,
@@ -141,7 +141,7 @@ public final class RelistAdTypePaymentPresenterImp_MembersInjector
      * RelistAdTypePaymentPresenterImp itself declares.
      */
     public static void injectMTimber(RelistAdTypePaymentPresenterImp instance,
-            Provider<a_2.b_2> mTimberProvider) {
+            Provider<Timber.Tree> mTimberProvider) {
         instance.mTimber = mTimberProvider.get();
     }
 

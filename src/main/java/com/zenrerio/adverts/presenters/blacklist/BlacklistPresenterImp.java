@@ -22,9 +22,9 @@ import com.zenrerio.adverts.utils.DataStructure.DualKeyHashMap;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 
-import reactive.Scheduler;
+import rx.Scheduler;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
     @Named("new")
     Converter<ResponseBody, AdvertsBaseError> mNewErrorConverter;
     @Inject
-    Logger.LogTree mTimber;
+    Timber.Tree mTimber;
     @Inject
     XitiManager mXitiManager;
     @Inject

@@ -8,11 +8,11 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.utils.UrlUtils;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class BlacklistPresenterImp_MembersInjector
     implements MembersInjector<BlacklistPresenterImp> {
   private final Provider<Resources> mResourcesProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<UrlUtils> mUrlUtilsProvider;
 
@@ -42,19 +42,19 @@ public final class BlacklistPresenterImp_MembersInjector
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-  private final Provider<h_2> mBackgroundSchedulerProvider;
+  private final Provider<Scheduler> mBackgroundSchedulerProvider;
 
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
 
   public BlacklistPresenterImp_MembersInjector(
       Provider<Resources> mResourcesProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<UrlUtils> mUrlUtilsProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<h_2> mBackgroundSchedulerProvider,
+      Provider<Scheduler> mBackgroundSchedulerProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider) {
     // These asserts run only when the JVM has assertions enabled. Without them a null provider is
     // stored, and the NullPointerException comes later at get() inside injectMembers.
@@ -83,13 +83,13 @@ public final class BlacklistPresenterImp_MembersInjector
    */
   public static MembersInjector<BlacklistPresenterImp> create(
       Provider<Resources> mResourcesProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<UrlUtils> mUrlUtilsProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<h_2> mBackgroundSchedulerProvider,
+      Provider<Scheduler> mBackgroundSchedulerProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider) {
     return new BlacklistPresenterImp_MembersInjector(
         mResourcesProvider,
@@ -133,7 +133,7 @@ public final class BlacklistPresenterImp_MembersInjector
   }
 
   public static void injectMTimber(
-      BlacklistPresenterImp instance, Provider<a_2.b_2> mTimberProvider) {
+      BlacklistPresenterImp instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 
@@ -164,7 +164,7 @@ public final class BlacklistPresenterImp_MembersInjector
   }
 
   public static void injectMBackgroundScheduler(
-      BlacklistPresenterImp instance, Provider<h_2> mBackgroundSchedulerProvider) {
+      BlacklistPresenterImp instance, Provider<Scheduler> mBackgroundSchedulerProvider) {
     instance.mBackgroundScheduler = mBackgroundSchedulerProvider.get();
   }
 

@@ -23,7 +23,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.dialogs.CloseAdDialogScreen;
 import com.zenrerio.adverts.utils.TimeUtils;
 
-import d.h.SchedulerProvider;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -81,7 +81,7 @@ public class CloseAdDialogPresenterImp implements CloseAdDialogPresenter {
                         mProfileManager.getPrivateProfile()
                                 .decreaseActiveAdCount()
                                 .increaseSoldAdCount();
-                        mEventBus.d(new AdActionEvent("sold"));
+                        mEventBus.post(new AdActionEvent("sold"));
                     } else if (closedAd.getAdStatus().equalsIgnoreCase("withdrawn")) {
                         mAdvertsCache.getAdFromCache(mAdId).getAdvert()
                                 .setAdStatus("withdrawn");
@@ -89,7 +89,7 @@ public class CloseAdDialogPresenterImp implements CloseAdDialogPresenter {
                                 .decreaseActiveAdCount()
                                 .increaseWithdrawnAdCount();
                         // This branch posts "withdraw", not the status text "withdrawn".
-                        mEventBus.d(new AdActionEvent("withdraw"));
+                        mEventBus.post(new AdActionEvent("withdraw"));
                     }
 
                     mScreen.getLoadingScreen().dismissProgress();
@@ -197,9 +197,9 @@ public class CloseAdDialogPresenterImp implements CloseAdDialogPresenter {
         }
 
         mSubscriptions.add(mAdvertApiHelper.closeAd(mAdId, mMarkAdAsSold)
-                .a(mScreen.bindUntilDestroy())
-                .b(SchedulerProvider.d())
-                .a(mCloseAdSuccessAction, mCloseAdFailureAction));
+                .compose(mScreen.bindUntilDestroy())
+                .subscribeOn(Schedulers.io())
+                .subscribe(mCloseAdSuccessAction, mCloseAdFailureAction));
     }
 
     @Override

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -45,7 +45,7 @@ public final class CloseAdDialogPresenterImp_MembersInjector implements MembersI
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-  private final Provider<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
   private final Provider<TimeUtils> mTimeUtilsProvider;
 
@@ -63,7 +63,7 @@ public final class CloseAdDialogPresenterImp_MembersInjector implements MembersI
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<AdvertApiHelper> mAdvertApiHelperProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider,
+      Provider<EventBus> mEventBusProvider,
       Provider<TimeUtils> mTimeUtilsProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored
     // as-is and throws NullPointerException at its first get() in injectMembers.
@@ -104,7 +104,7 @@ public final class CloseAdDialogPresenterImp_MembersInjector implements MembersI
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<AdvertApiHelper> mAdvertApiHelperProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider,
+      Provider<EventBus> mEventBusProvider,
       Provider<TimeUtils> mTimeUtilsProvider) {
     return new CloseAdDialogPresenterImp_MembersInjector(mContextProvider, mResourcesProvider, mProfileManagerProvider, mAdvertsCacheProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mNewErrorConverterProvider, mAdvertApiHelperProvider, mSubscriptionsProvider, mEventBusProvider, mTimeUtilsProvider);
   }
@@ -180,7 +180,7 @@ public final class CloseAdDialogPresenterImp_MembersInjector implements MembersI
   }
 
   public static void injectMEventBus(CloseAdDialogPresenterImp instance,
-      Provider<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 

@@ -22,14 +22,14 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.dialogs.RelistAdDialogScreen;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import retrofit2.Converter;
@@ -61,7 +61,7 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
   @Inject
   CompositeSubscriptionFactory mSubscriptions;
   @Inject
-  c_2 mEventBus;
+  EventBus mEventBus;
 
   private boolean mRelistingAd;
   private boolean mAdRelisted;
@@ -119,9 +119,9 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
     // Start relisting the ad
     mSubscriptions.add(
         mAdvertApiHelper.relistAd(mAdId, adBody)
-          .a(mScreen.bindUntilDestroy())
-          .b(a_2.d())
-          .a(mRelistAdSuccessAction, mRelistAdFailureAction));
+          .compose(mScreen.bindUntilDestroy())
+          .subscribeOn(Schedulers.io())
+          .subscribe(mRelistAdSuccessAction, mRelistAdFailureAction));
   }
 
   @Override
@@ -178,7 +178,7 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
               .decreaseSoldAdCount()
               .increaseActiveAdCount();
           // Notify listener
-          mEventBus.d(new AdActionEvent("relist"));
+          mEventBus.post(new AdActionEvent("relist"));
         } else if ("withdrawn".equalsIgnoreCase(advert.getAdStatus())) {
           advert.setAdStatus("active");
           // Update private profile
@@ -187,7 +187,7 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
               .decreaseWithdrawnAdCount()
               .increaseActiveAdCount();
           // Notify listener
-          mEventBus.d(new AdActionEvent("relist"));
+          mEventBus.post(new AdActionEvent("relist"));
         }
       }
       // Reset the screen state

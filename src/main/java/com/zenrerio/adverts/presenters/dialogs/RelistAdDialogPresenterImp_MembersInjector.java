@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -33,7 +33,7 @@ public final class RelistAdDialogPresenterImp_MembersInjector
       mNewErrorConverterProvider;
   private final Provider<AdvertApiHelper> mAdvertApiHelperProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
-  private final Provider<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
   /**
    * Parameter order differs from the field order in the presenter; create passes them through
@@ -49,7 +49,7 @@ public final class RelistAdDialogPresenterImp_MembersInjector
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<AdvertApiHelper> mAdvertApiHelperProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     // Asserts only run with assertions enabled; otherwise a null provider is kept and fails on its
     // first get().
     assert mContextProvider != null;
@@ -84,7 +84,7 @@ public final class RelistAdDialogPresenterImp_MembersInjector
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<AdvertApiHelper> mAdvertApiHelperProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider) {
+      Provider<EventBus> mEventBusProvider) {
     return new RelistAdDialogPresenterImp_MembersInjector(
         mContextProvider,
         mResourcesProvider,
@@ -173,7 +173,7 @@ public final class RelistAdDialogPresenterImp_MembersInjector
   }
 
   public static void injectMEventBus(
-      RelistAdDialogPresenterImp instance, Provider<c_2> mEventBusProvider) {
+      RelistAdDialogPresenterImp instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 }

@@ -1,5 +1,9 @@
 package com.zenrerio.adverts.presenters.dialogs;
 
+import rx.Observable;
+
+import com.trello.rxlifecycle.android.ActivityEvent;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
@@ -21,8 +25,8 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.dialogs.ReportDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.c.e_2;
-import d.h.a_2;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -74,9 +78,9 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
      * Maps each response type to its message, so every request branch yields a String stream and
      * can share one success action.
      */
-    private e_2<ReportResponse, String> mReportFunc = response -> response.getMessage();
+    private Func1<ReportResponse, String> mReportFunc = response -> response.getMessage();
 
-    private e_2<ReportConversationResponse, String> mReportConversationMapping = response -> response.getMessage();
+    private Func1<ReportConversationResponse, String> mReportConversationMapping = response -> response.getMessage();
 
     /**
      * Runs on a successful report. It clears the in-flight flag, re-enables and resets the inputs,
@@ -229,23 +233,23 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
     }
 
     private void startReportRequest(@NonNull String message, @NonNull String selectedReason, boolean blackListUser) {
-        d.e_2<String> reportObservable;
+        Observable<String> reportObservable;
 
         // Type 3 always goes to ReportApi, with or without blacklisting. Types 1 and 6 with
         // blacklisting are sent as types 2 and 7. In every other case mReportType is sent
         // unchanged and blackListUser is not passed on.
         if (mReportType == 3) {
             //report conversation
-            reportObservable = mReportApi.reportConversation(mReportItemId, mUserId, selectedReason, message, blackListUser).c(mReportConversationMapping);
+            reportObservable = mReportApi.reportConversation(mReportItemId, mUserId, selectedReason, message, blackListUser).map(mReportConversationMapping);
         } else if (mReportType == 1 && blackListUser) {
             //report & blacklist a user from their message
-            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 2).c(mReportFunc);
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 2).map(mReportFunc);
         } else if (mReportType == 6 && blackListUser) {
             //report & blacklist a user from all their messages
-            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 7).c(mReportFunc);
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 7).map(mReportFunc);
         } else {
             //regular report request
-            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, mReportType).c(mReportFunc);
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, mReportType).map(mReportFunc);
         }
         // Set before subscribing, so isReporting returns true for the whole time the request is in
         // flight.
@@ -254,9 +258,9 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
         // The subscription is bound to the activity's DESTROY event and kept in mSubscriptions.
         mSubscriptions.add(
                 reportObservable
-                        .a(mScreen.getAsActivity().bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(a_2.d())
-                        .a(mReportSuccessAction, mReportFailureAction)
+                        .compose(mScreen.getAsActivity().bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mReportSuccessAction, mReportFailureAction)
         );
     }
 

@@ -22,7 +22,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.dialogs.SendPmDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -258,15 +258,15 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
         switch (mDialogType) {
             case 1:
                 mSubscriptions.add(mConversationApi.addMessage(mConversation.getId(), message)
-                        .a(mScreen.bindUntilDestroy())
-                        .b(a_2.d())
-                        .a(mMessageSentAction, mSendPmFailureAction));
+                        .compose(mScreen.bindUntilDestroy())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mMessageSentAction, mSendPmFailureAction));
                 break;
             case 2:
                 mSubscriptions.add(mConversationApi.sendMessage(mUserId, mSubject, message, mAdId)
-                        .a(mScreen.bindUntilDestroy())
-                        .b(a_2.d())
-                        .a(mMessageSentAction, mSendPmFailureAction));
+                        .compose(mScreen.bindUntilDestroy())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mMessageSentAction, mSendPmFailureAction));
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package com.zenrerio.adverts.presenters.profile;
 
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import com.trello.rxlifecycle.android.ActivityEvent;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
@@ -22,7 +26,7 @@ import com.zenrerio.adverts.screens.profile.DealerPublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -322,9 +326,9 @@ public class DealerPublicProfilePresenterImp implements DealerPublicProfilePrese
         if (mPublicUser.getAdCounts().getActive() > 0) {
             mSubscriptions.add(
                     mUserApi.getPreviewAds(mPublicUser.getId(), "active", NUMBER_OF_PREVIEW_ADS)
-                            .a(((com.d.a.b.a.a_2) mScreen.getActivity()).bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                            .b(a_2.d())
-                            .a(mGetPreviewAdsSuccessAction, mGetPreviewAdsFailureAction));
+                            .compose(((RxAppCompatActivity) mScreen.getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(mGetPreviewAdsSuccessAction, mGetPreviewAdsFailureAction));
         } else {
             handleFetchPreviewAdsFailure();
         }

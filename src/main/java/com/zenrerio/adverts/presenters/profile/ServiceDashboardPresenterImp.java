@@ -22,7 +22,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.profile.ServiceDashboardScreen;
 import com.zenrerio.adverts.utils.PhoneUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import javax.inject.Named;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -60,7 +60,7 @@ public class ServiceDashboardPresenterImp extends BaseFragmentPresenter<ServiceD
 	@Inject
 	CompositeSubscriptionFactory mSubscriptions;
 	@Inject
-	c_2 mEventBus;
+	EventBus mEventBus;
 	@Inject
 	PhoneUtils mPhoneUtils;
 	@Inject
@@ -203,9 +203,9 @@ public class ServiceDashboardPresenterImp extends BaseFragmentPresenter<ServiceD
 	 */
 	private void startFetchPreviewAdsRequest() {
 		mSubscriptions.add(mAccountApi.getPreviewAds(NUMBER_OF_PREVIEW_ADS)
-				.a(((ServiceDashboardScreen) mScreen).bindUntilDestroy())
-				.b(a_2.d())
-				.a(mFetchPreviewAdsSuccessAction, mFetchPreviewAdsFailureAction));
+				.compose(((ServiceDashboardScreen) mScreen).bindUntilDestroy())
+				.subscribeOn(Schedulers.io())
+				.subscribe(mFetchPreviewAdsSuccessAction, mFetchPreviewAdsFailureAction));
 	}
 
 	private void setUpSuccessActions() {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import okhttp3.ResponseBody;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -38,7 +38,7 @@ public final class ServiceDashboardPresenterImp_MembersInjector
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
-  private final Provider<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
   private final Provider<PhoneUtils> mPhoneUtilsProvider;
 
@@ -55,7 +55,7 @@ public final class ServiceDashboardPresenterImp_MembersInjector
       Provider<Resources> mResourcesProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider,
+      Provider<EventBus> mEventBusProvider,
       Provider<PhoneUtils> mPhoneUtilsProvider,
       Provider<Context> mContextProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider surfaces as a
@@ -87,7 +87,7 @@ public final class ServiceDashboardPresenterImp_MembersInjector
       Provider<Resources> mResourcesProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
-      Provider<c_2> mEventBusProvider,
+      Provider<EventBus> mEventBusProvider,
       Provider<PhoneUtils> mPhoneUtilsProvider,
       Provider<Context> mContextProvider) {
     return new ServiceDashboardPresenterImp_MembersInjector(
@@ -159,7 +159,7 @@ public final class ServiceDashboardPresenterImp_MembersInjector
   }
 
   public static void injectMEventBus(
-      ServiceDashboardPresenterImp instance, Provider<c_2> mEventBusProvider) {
+      ServiceDashboardPresenterImp instance, Provider<EventBus> mEventBusProvider) {
     instance.mEventBus = mEventBusProvider.get();
   }
 

@@ -1,5 +1,7 @@
 package com.zenrerio.adverts.presenters.profile;
 
+import rx.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.Nullable;
@@ -22,7 +24,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.profile.ServicePublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -54,7 +56,7 @@ public class ServicePublicProfilePresenterImp extends BaseFragmentPresenter<Serv
 
     @Inject @Named("ACTIVITY") Context mContext;
     @Inject Resources mResources;
-    @Inject a_2.b_2 mTimber;
+    @Inject Timber.Tree mTimber;
     @Inject @Named("new") Converter<ResponseBody, AdvertsBaseError> mNewErrorConverter;
     @Inject UserApi mUserApi;
     @Inject CompositeSubscriptionFactory mSubscriptions;
@@ -240,9 +242,9 @@ public class ServicePublicProfilePresenterImp extends BaseFragmentPresenter<Serv
     private void startGetPreviewAdsRequest() {
         if (mPublicUser.getAdCounts().getActive() > 0) {
             mSubscriptions.add(mUserApi.getPreviewAds(mPublicUser.getId(), "active", NUMBER_OF_PREVIEW_ADS)
-                    .a(mScreen.bindUntilDestroy())
-                    .b(d.h.a_2.d())
-                    .a(mGetPreviewAdsSuccessAction, mGetPreviewAdsFailureAction));
+                    .compose(mScreen.bindUntilDestroy())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(mGetPreviewAdsSuccessAction, mGetPreviewAdsFailureAction));
         } else {
             mScreen.showAds(false);
             setUpViewAdsButton(null);

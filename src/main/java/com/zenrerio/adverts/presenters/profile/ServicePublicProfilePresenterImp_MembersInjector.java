@@ -13,7 +13,7 @@ import com.zenrerio.adverts.utils.RuleUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class ServicePublicProfilePresenterImp_MembersInjector
     implements MembersInjector<ServicePublicProfilePresenterImp> {
   private final Provider<Context> mContextProvider;
   private final Provider<Resources> mResourcesProvider;
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
   private final Provider<UserApi> mUserApiProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
@@ -37,7 +37,7 @@ public final class ServicePublicProfilePresenterImp_MembersInjector
   public ServicePublicProfilePresenterImp_MembersInjector(
       Provider<Context> mContextProvider,
       Provider<Resources> mResourcesProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<UserApi> mUserApiProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
@@ -75,7 +75,7 @@ public final class ServicePublicProfilePresenterImp_MembersInjector
   public static MembersInjector<ServicePublicProfilePresenterImp> create(
       Provider<Context> mContextProvider,
       Provider<Resources> mResourcesProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
       Provider<UserApi> mUserApiProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
@@ -131,7 +131,7 @@ public final class ServicePublicProfilePresenterImp_MembersInjector
   }
 
   public static void injectMTimber(
-      ServicePublicProfilePresenterImp instance, Provider<a_2.b_2> mTimberProvider) {
+      ServicePublicProfilePresenterImp instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

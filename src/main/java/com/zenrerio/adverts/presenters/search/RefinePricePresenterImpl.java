@@ -1,5 +1,7 @@
 package com.zenrerio.adverts.presenters.search;
 
+import rx.schedulers.Schedulers;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -22,9 +24,9 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.search.RefinePriceScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.c.e_2;
+import rx.functions.Func1;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
     @Inject
     CompositeSubscriptionFactory mSubscriptions;
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
     @Inject
     OldApiHelper mOldApiHelper;
     @Inject
@@ -58,7 +60,7 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
     private SearchResponse mSearchResponse;
     private PriceOptionHelper mPriceOptionHelper;
 
-    private e_2<PriceFacetsResponse, List<PriceOption>> mPriceFacetFunc =
+    private Func1<PriceFacetsResponse, List<PriceOption>> mPriceFacetFunc =
             priceFacetsResponse -> priceFacetsResponse.getPriceFacet().getPriceOptions();
     private AdvertsSuccessAction<List<PriceOption>> mGetPriceOptionSuccessAction = new AdvertsSuccessAction<List<PriceOption>>() {
         @Override
@@ -133,9 +135,9 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
             // callbacks stop once the screen is gone.
             mSubscriptions.add(mOldApiHelper.getPriceFacets(searchParameters)
                     .map(mPriceFacetFunc)
-                    .a(mScreen.bindUntilDestroy())
-                    .b(d.h.a_2.d())
-                    .a(mGetPriceOptionSuccessAction, mGetPriceOptionsFailureAction));
+                    .compose(mScreen.bindUntilDestroy())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(mGetPriceOptionSuccessAction, mGetPriceOptionsFailureAction));
 
         } else {
             //there were price options preserved from the earlier network call
@@ -354,7 +356,7 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
         mSearchResponse = searchResponse;
     }
 
-    public e_2<PriceFacetsResponse, List<PriceOption>> getPriceFacetFunc() {
+    public Func1<PriceFacetsResponse, List<PriceOption>> getPriceFacetFunc() {
         return mPriceFacetFunc;
     }
 

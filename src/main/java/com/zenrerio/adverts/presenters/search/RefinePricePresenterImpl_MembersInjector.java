@@ -9,7 +9,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import retrofit2.Converter;
 
 public final class RefinePricePresenterImpl_MembersInjector implements MembersInjector<RefinePricePresenterImpl> {
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider;
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
   private final Provider<OldApiHelper> mOldApiHelperProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
@@ -27,7 +27,7 @@ public final class RefinePricePresenterImpl_MembersInjector implements MembersIn
 
   public RefinePricePresenterImpl_MembersInjector(
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<OldApiHelper> mOldApiHelperProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
@@ -53,7 +53,7 @@ public final class RefinePricePresenterImpl_MembersInjector implements MembersIn
    */
   public static MembersInjector<RefinePricePresenterImpl> create(
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<OldApiHelper> mOldApiHelperProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
@@ -93,7 +93,7 @@ public final class RefinePricePresenterImpl_MembersInjector implements MembersIn
   }
 
   public static void injectMTimber(
-      RefinePricePresenterImpl instance, Provider<a_2.b_2> mTimberProvider) {
+      RefinePricePresenterImpl instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

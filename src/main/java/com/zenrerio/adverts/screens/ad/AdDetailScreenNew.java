@@ -9,8 +9,8 @@ import com.zenrerio.adverts.customview.ad.AdDetailActionBox;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.screens.base.LoadingScreen;
 import com.zenrerio.adverts.screens.base.NetworkScreen;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.doubleclick.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 
 /**
  * Ad detail view driven from outside. It can also show loading and network state.
@@ -73,7 +73,7 @@ public interface AdDetailScreenNew extends FragmentScreen,
 
     void displayLocation(String location);
 
-    void loadAd(a_2 build, c_2 listener);
+    void loadAd(AdListener build, PublisherAdRequest listener);
 
     void displayCategoryLinkAmount(String format);
 

@@ -3,7 +3,7 @@ package com.zenrerio.adverts.screens.base;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 
-import com.d.a.b_2;
+import com.trello.rxlifecycle.LifecycleTransformer;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
 /**
@@ -11,7 +11,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
  * the fragment itself.
  */
 public interface FragmentScreen {
-    <T> b_2<T> bindUntilDestroy();
+    <T> LifecycleTransformer<T> bindUntilDestroy();
 
     FragmentComponent getFragmentComponent();
 

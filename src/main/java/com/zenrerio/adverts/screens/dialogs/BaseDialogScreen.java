@@ -3,7 +3,7 @@ package com.zenrerio.adverts.screens.dialogs;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
 
-import com.d.a.b_2;
+import com.trello.rxlifecycle.LifecycleTransformer;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.screens.base.FooterButtonsScreen;
 import com.zenrerio.adverts.screens.base.LoadingScreen;
@@ -33,5 +33,5 @@ public interface BaseDialogScreen extends FooterButtonsScreen {
 
   ToastScreen getToastScreen();
 
-  <T> b_2<T> bindUntilDestroy();
+  <T> LifecycleTransformer<T> bindUntilDestroy();
 }

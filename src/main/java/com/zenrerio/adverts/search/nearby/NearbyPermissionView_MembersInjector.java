@@ -8,7 +8,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.AppUtils;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class NearbyPermissionView_MembersInjector implements MembersInjector<NearbyPermissionView> {
   private final Provider<AppCompatActivity> activityProvider;
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
   private final Provider<LocationApiClient> locationApiClientProvider;
   private final Provider<ButtonHelper> buttonHelperProvider;
   private final Provider<PermissionHelper> permissionHelperProvider;
@@ -28,7 +28,7 @@ public final class NearbyPermissionView_MembersInjector implements MembersInject
   private final Provider<AppUtils> appUtilsProvider;
 
   public NearbyPermissionView_MembersInjector(Provider<AppCompatActivity> activityProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<LocationApiClient> locationApiClientProvider,
       Provider<ButtonHelper> buttonHelperProvider,
       Provider<PermissionHelper> permissionHelperProvider,
@@ -54,7 +54,7 @@ public final class NearbyPermissionView_MembersInjector implements MembersInject
 
   public static MembersInjector<NearbyPermissionView> create(
       Provider<AppCompatActivity> activityProvider,
-      Provider<a_2<Intent>> activityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
       Provider<LocationApiClient> locationApiClientProvider,
       Provider<ButtonHelper> buttonHelperProvider,
       Provider<PermissionHelper> permissionHelperProvider,

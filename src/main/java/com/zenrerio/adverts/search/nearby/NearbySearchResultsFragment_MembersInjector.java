@@ -21,7 +21,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -39,9 +39,9 @@ import retrofit2.Converter;
 public final class NearbySearchResultsFragment_MembersInjector implements MembersInjector<NearbySearchResultsFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   /**
    * This one provider feeds two fields: mSharedPrefsHelper through the SearchResultsFragment
@@ -73,9 +73,9 @@ public final class NearbySearchResultsFragment_MembersInjector implements Member
    */
   public NearbySearchResultsFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperAndSharedPrefsHelperProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
@@ -145,9 +145,9 @@ public final class NearbySearchResultsFragment_MembersInjector implements Member
   public static MembersInjector<NearbySearchResultsFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperAndSharedPrefsHelperProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,

@@ -24,7 +24,7 @@ import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.squareup.picasso.Picasso;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -75,7 +75,7 @@ public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
     @Inject
     AnimationUtils mAnimationUtils;
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
     @Inject
     AnalyticsManager mAnalyticsManager;
 

@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * between holders depends only on the providers.
  */
 public final class ViewedAdViewHolder_MembersInjector implements MembersInjector<ViewedAdViewHolder> {
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
@@ -35,7 +35,7 @@ public final class ViewedAdViewHolder_MembersInjector implements MembersInjector
   private final Provider<AnimationUtils> mAnimationUtilsProvider;
 
   public ViewedAdViewHolder_MembersInjector(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<IntercomManager> mIntercomManagerProvider,
@@ -61,7 +61,7 @@ public final class ViewedAdViewHolder_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<ViewedAdViewHolder> create(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<IntercomManager> mIntercomManagerProvider,
@@ -100,7 +100,7 @@ public final class ViewedAdViewHolder_MembersInjector implements MembersInjector
    * Each static helper sets one field and does not check instance, so a null instance throws
    * NullPointerException.
    */
-  public static void injectMTimber(ViewedAdViewHolder instance, Provider<Logger.LogTree> mTimberProvider) {
+  public static void injectMTimber(ViewedAdViewHolder instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -27,10 +27,10 @@ import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;
 import com.zenrerio.adverts.utils.AnimationUtils;
 
-import reactive.android.schedulers.AndroidSchedulers;
-import reactive.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 import java.util.LinkedList;
 
@@ -72,7 +72,7 @@ public class ViewedAdsViewHolder {
   AnalyticsManager mAnalyticsManager;
 
   @Inject
-  Logger.LogTree mTimber;
+  Timber.Tree mTimber;
 
   private ViewedAdsAdapter mAdapter;
 

@@ -10,14 +10,14 @@ import com.zenrerio.adverts.utils.AnimationUtils;
 
 import dagger.MembersInjector;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class ViewedAdsViewHolder_MembersInjector implements MembersInjector<ViewedAdsViewHolder> {
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
@@ -34,7 +34,7 @@ public final class ViewedAdsViewHolder_MembersInjector implements MembersInjecto
   private final Provider<AnimationUtils> mAnimationUtilsProvider;
 
   public ViewedAdsViewHolder_MembersInjector(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
@@ -63,7 +63,7 @@ public final class ViewedAdsViewHolder_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ViewedAdsViewHolder> create(
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
@@ -107,7 +107,7 @@ public final class ViewedAdsViewHolder_MembersInjector implements MembersInjecto
    * NullPointerException. Unlike injectMembers, these helpers leave the other fields untouched.
    */
   public static void injectMTimber(ViewedAdsViewHolder instance,
-      Provider<Logger.LogTree> mTimberProvider) {
+      Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -24,7 +24,7 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -125,8 +125,8 @@ public class AdPlacementAdType extends AdvertsBaseActivity {
         hideError();
         mSubscriptions.add(
                 mAdvertApi.getAdTypeUpsellOptions(mPlaceAdvertForm.getCategory(), mPlaceAdvertForm.getAdType(), mPlaceAdvertForm.getPrice())
-                        .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(a_2.d())
+                        .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
                         .a(mFetchAdTypeUpsellOptionsSuccessAction, mFetchAdTypeUpsellOptionsFailureAction));
     }
 

@@ -49,10 +49,10 @@ import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
 
-import d.c.b_2;
-import d.c.e_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
-import d.h_2;
+import rx.Scheduler;
 
 import dagger.Lazy;
 
@@ -101,7 +101,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
     @Inject
     CompositeSubscriptionFactory mSubscriptions;
     @Inject
-    @Named("new") Lazy<h_2> mNewThreadScheduler;
+    @Named("new") Lazy<Scheduler> mNewThreadScheduler;
     @Inject
     AnimationUtils mAnimationUtils;
     @Inject
@@ -168,7 +168,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
 
         // Views must be bound before the thumbnail list and adapter below use them.
         ButterKnife.bind(this);
-        mEventBus.a(this);
+        mEventBus.register(this);
 
         final String title = getString(R.string.page_view_ad_placement_camera);
         mXitiManager.tagPage(
@@ -213,7 +213,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         // Keeps the thumbnails in step with upload events: key "1" adds the event's image and key
         // "2" removes it.
         mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("1")
-                .b(new b_2<Object>() {
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         final UploadImageEvent uploadImageEvent = (UploadImageEvent) o;
@@ -222,7 +222,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                 })
         );
         mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
-                .b(new b_2<Object>() {
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         final UploadImageEvent uploadImageEvent = (UploadImageEvent) o;
@@ -243,11 +243,11 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         // toasted, the camera released, the loading screen hidden, and the controls still shown.
         mSubscriptions.add(
                 mCameraHelper.startCamera(mCameraOrientationHelper.getOrientation())
-                        .a(this.<Boolean>bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                        .b(mNewThreadScheduler.get())
-                        .a(d.a.b.a_2.a())
+                        .a(this.<Boolean>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .subscribeOn(mNewThreadScheduler.get())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
-                                new b_2<Boolean>() {
+                                new Action1<Boolean>() {
                                     @Override
                                     public void call(Boolean aBoolean) {
                                         setupCameraView();
@@ -257,7 +257,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                         }
                                     }
                                 },
-                                new b_2<Throwable>() {
+                                new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
                                         showToast(throwable.getMessage());
@@ -288,7 +288,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         mCameraHelper.safeReleaseCamera();
         // Temp images not merged by Done (savePhotos) are dropped here.
         mAdvertsCache.getPlaceAdvertForm().getTempImages().clear();
-        mEventBus.c(this);
+        mEventBus.unregister(this);
         super.onDestroy();
     }
 
@@ -496,17 +496,17 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
             // The JPEG bytes are saved with the helper's output rotation. Uri.parse on a bare file
             // path gives a Uri with no scheme, whose getPath() is that path.
             mSubscriptions.add(mImageUploadHelper.saveImageToSdCard(data, mCameraHelper.getOutputRotation())
-                            .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                            .b(d.h.a_2.d())
-                            .a(d.a.b.a_2.a())
-                            .c(new e_2<Object, Object>() {
+                            .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .c(new Func1<Object, Object>() {
                                 @Override
                                 public Object call(Object o) {
                                     File file = (File) o;
                                     return Uri.parse(file.getAbsolutePath());
                                 }
                             })
-                            .a(new b_2<Object>() {
+                            .a(new Action1<Object>() {
                                 @Override
                                 public void call(Object o) {
                                     Uri uri = (Uri) o;
@@ -541,7 +541,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                     mThumbnailAdapter.notifyDataSetChanged();
                                     mFileUtils.refreshFile(AdPlacementCameraActivity.this, uri.getPath());
                                 }
-                            }, new b_2<Object>() {
+                            }, new Action1<Object>() {
                                 @Override
                                 public void call(Object o) {
                                     Throwable throwable = (Throwable) o;

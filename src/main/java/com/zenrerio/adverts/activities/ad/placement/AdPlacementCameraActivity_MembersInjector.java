@@ -24,13 +24,13 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
-import reactive.Scheduler;
+import rx.Scheduler;
 
-import reactive.subjects.LifecycleSubject;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class AdPlacementCameraActivity_MembersInjector
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -60,7 +60,7 @@ public final class AdPlacementCameraActivity_MembersInjector
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -100,13 +100,13 @@ public final class AdPlacementCameraActivity_MembersInjector
   public AdPlacementCameraActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -183,13 +183,13 @@ public final class AdPlacementCameraActivity_MembersInjector
   public static MembersInjector<AdPlacementCameraActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -274,7 +274,7 @@ public final class AdPlacementCameraActivity_MembersInjector
     // From here on, the assignments write fields that AdPlacementCameraActivity declares itself,
     // which the base injector does not set.
     instance.mSubscriptions = mSubscriptionsProvider.get();
-    instance.mNewThreadScheduler = dagger.internal.a_2.b(mNewThreadSchedulerProvider);
+    instance.mNewThreadScheduler = dagger.internal.DoubleCheck.lazy(mNewThreadSchedulerProvider);
     instance.mUploadImageEventManager = mUploadImageEventManagerProvider.get();
     instance.mEventBus = mEventBusProvider.get();
     instance.mAnimationUtils = mAnimationUtilsProvider.get();
@@ -298,7 +298,7 @@ public final class AdPlacementCameraActivity_MembersInjector
    */
   public static void injectMNewThreadScheduler(
       AdPlacementCameraActivity instance, Provider<Scheduler> mNewThreadSchedulerProvider) {
-    instance.mNewThreadScheduler = dagger.internal.a_2.b(mNewThreadSchedulerProvider);
+    instance.mNewThreadScheduler = dagger.internal.DoubleCheck.lazy(mNewThreadSchedulerProvider);
   }
 
   public static void injectMUploadImageEventManager(

@@ -35,7 +35,7 @@ public class AdPlacementPayments extends AdvertsBaseActivity
     super.onCreate(savedInstanceState);
     setUpToolbar();
     // Paired with the call in onDestroy. onEvent below is the @Subscribe handler for this bus.
-    mEventBus.a(this);
+    mEventBus.register(this);
 
     mAdvertsCache.getPlaceAdvertForm();
 
@@ -53,7 +53,7 @@ public class AdPlacementPayments extends AdvertsBaseActivity
   @Override
   protected void onDestroy() {
     // Made before super.onDestroy(), as the counterpart of the call in onCreate.
-    mEventBus.c(this);
+    mEventBus.unregister(this);
     super.onDestroy();
   }
 

@@ -22,13 +22,13 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import reactive.stream.EventStream;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Fills the injectable fields of an AdPlacementPayments activity. The fields it inherits are set
@@ -42,7 +42,7 @@ public final class AdPlacementPayments_MembersInjector implements MembersInjecto
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -54,7 +54,7 @@ public final class AdPlacementPayments_MembersInjector implements MembersInjecto
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<EventStream<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -79,13 +79,13 @@ public final class AdPlacementPayments_MembersInjector implements MembersInjecto
   public AdPlacementPayments_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<EventStream<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -186,13 +186,13 @@ public final class AdPlacementPayments_MembersInjector implements MembersInjecto
   public static MembersInjector<AdPlacementPayments> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<EventStream<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.avast.android.dialogs.c.e_2;
+import com.avast.android.dialogs.iface.ISimpleDialogListener;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.ads.draft.DraftAdsManager;
@@ -54,8 +54,8 @@ import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
-import d.h.a_2;
-import d.h_2;
+import rx.schedulers.Schedulers;
+import rx.Scheduler;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,7 +81,7 @@ import retrofit2.Converter;
 import retrofit2.Response;
 
 public class AdPlacementScreen extends AdvertsBaseActivity
-        implements FragmentManager.OnBackStackChangedListener, e_2,
+        implements FragmentManager.OnBackStackChangedListener, ISimpleDialogListener,
         AdPlacementBaseMainFragment.AdPlacementMainFragmentListener,
         PetWarningFragment.PetWarningFragmentListener, AdPlacementDetailsListener {
 
@@ -89,7 +89,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
      * One shared single-thread executor, so resize, compress and rotate jobs from all uploads run
      * one at a time.
      */
-    private static final h_2 mImageResizeExecutor = a_2.a(Executors.newSingleThreadExecutor());
+    private static final Scheduler mImageResizeExecutor = Schedulers.from(Executors.newSingleThreadExecutor());
 
     private List<File> mUploadTempFiles;
     private long mDraftAdId = -1, mAdId = -1;
@@ -141,7 +141,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         protected void onValidData(PlaceAdResponse response) {
             dismissProgress();
             if (response.isSuccess()) {
-                mEventBus.d(new AdActionEvent("edit"));
+                mEventBus.post(new AdActionEvent("edit"));
                 finish();
                 showToast(getString(R.string.success_ad_edited));
             } else {
@@ -186,7 +186,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         ButterKnife.bind(this);
         setUpToolbar();
         setUpFailureActions();
-        mEventBus.a(this);
+        mEventBus.register(this);
         // Must exist before any upload starts, since uploads add to it and onDestroy reads it.
         mUploadTempFiles = new ArrayList<>();
         mPlaceAdvertForm = mAdvertsCache.getPlaceAdvertForm();
@@ -255,7 +255,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         removeTempImages();
         mImageUploadHelper.cancelUploadNotification();
         mImageUploadHelper.cancelImageUploadFailureNotification();
-        mEventBus.c(this);
+        mEventBus.unregister(this);
         super.onDestroy();
     }
 
@@ -762,7 +762,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     private void checkCameraPermissions(int index) {
         mPermissionHelper.setPermissionLocation(2);
         mSubscriptions.add(mPermissionHelper.askForPermissions(true)
-                .b(allowed -> {
+                .subscribe(allowed -> {
                     if (allowed) {
                         // An index of -1 means take a new photo. Any other value opens the photo
                         // browser at that image.
@@ -781,7 +781,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     private void checkPhotoSelectPermissions() {
         mPermissionHelper.setPermissionLocation(3);
         mSubscriptions.add(mPermissionHelper.askForPermissions(true)
-                .b(allowed -> {
+                .subscribe(allowed -> {
                     if (allowed) {
                         startActivity(new Intent(this, PhotoSelectActivity.class));
                     } else {
@@ -844,7 +844,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         for (int i = 0; i < mUploadTempFiles.size(); i++) {
             // delete() runs immediately on this thread because the argument is evaluated before
             // the call. The list itself is not cleared.
-            d.e_2.a(Boolean.valueOf(mUploadTempFiles.get(i).delete())).b(a_2.d());
+            rx.Observable.just(Boolean.valueOf(mUploadTempFiles.get(i).delete())).b(Schedulers.io());
         }
     }
 
@@ -865,8 +865,8 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             hideError();
 
             mSubscriptions.add(mAdvertApiHelper.editAd(mAdId)
-                    .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                    .b(a_2.d())
+                    .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
                     .a(mEditAdSuccessAction, mEditAdFailureAction));
         } else {
             trackEnteredAdDetailsEvent();
@@ -901,9 +901,9 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         mSubscriptions.add(mImageUploadHelper
                 .resizeCompressRotateFile(imageHolder.getUri(), mImageUploadHelper.generateUniqueFileName(),
                         imageHolder.getRotationDegrees())
-                .a(bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(mImageResizeExecutor)
-                .a(d.a.b.a_2.a())
+                .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(mImageResizeExecutor)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(file -> {
                     // Recorded so removeTempImages can delete the resized file whether or not the
                     // upload succeeds.

@@ -113,7 +113,7 @@ public class AdPlacementSuccessActivity extends FacebookShareActivity implements
 
         mAdId = getIntent().getLongExtra("AdId", -1L);
 
-        mEventBus.d(new AdActionEvent("place", postAdvertForm.getDraftAdId()));
+        mEventBus.post(new AdActionEvent("place", postAdvertForm.getDraftAdId()));
 
         // Sharing needs both the opt-in stored on the form and a real ad id. A value of -1 means
         // the extra was missing.
@@ -134,7 +134,7 @@ public class AdPlacementSuccessActivity extends FacebookShareActivity implements
     public void onButtonTwoClicked() {
         mSubscriptions.add(
             logInIfNeeded(false, false)
-                .a(successfulLogin -> successfulLogin)
+                .filter(successfulLogin -> successfulLogin)
                 .b(successfulLogin -> {
                     // Navigate to user's ads page
                     startActivity(MyAdsActivity.Companion.getInstance(this, "active"));

@@ -23,8 +23,8 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.subject.LifecycleSubject;
-import logging.core.Logger;
+import rx.subjects.BehaviorSubject;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -34,14 +34,14 @@ public final class AdTypePaymentActivity_MembersInjector
     implements MembersInjector<AdTypePaymentActivity> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
-  private final Provider<Logger.Tree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
   private final Provider<XitiManager> mXitiManagerProvider;
   private final Provider<ProfileManager> mProfileManagerProvider;
   private final Provider<PushNotificationRegistrationManager>
       mPushNotificationRegistrationManagerProvider;
   private final Provider<CrashUtils> mCrashUtilsProvider;
-  private final Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
   private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
   private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
@@ -60,13 +60,13 @@ public final class AdTypePaymentActivity_MembersInjector
    */
   public AdTypePaymentActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.Tree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -128,13 +128,13 @@ public final class AdTypePaymentActivity_MembersInjector
   public static MembersInjector<AdTypePaymentActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<Logger.Tree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,

@@ -25,9 +25,9 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import lifecycle.subjects.LifecycleSubject;
+import rx.subjects.BehaviorSubject;
 
-import logging.timber.Logger.LogTree;
+import timber.log.Timber.Tree;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
 
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
 
-  private final Provider<LogTree> mTimberProvider;
+  private final Provider<Tree> mTimberProvider;
 
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
 
@@ -54,7 +54,7 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
 
   private final Provider<CrashUtils> mCrashUtilsProvider;
 
-  private final Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider;
 
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
 
@@ -89,13 +89,13 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
   public AdvertsBuyCreditsActivity_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -165,13 +165,13 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
   public static MembersInjector<AdvertsBuyCreditsActivity> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
-      Provider<LogTree> mTimberProvider,
+      Provider<Tree> mTimberProvider,
       Provider<AnalyticsManager> mAnalyticsManagerProvider,
       Provider<XitiManager> mXitiManagerProvider,
       Provider<ProfileManager> mProfileManagerProvider,
       Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider,
       Provider<CrashUtils> mCrashUtilsProvider,
-      Provider<LifecycleSubject<Intent>> mActivityLifecycleProvider,
+      Provider<BehaviorSubject<Intent>> mActivityLifecycleProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsProvider,
       Provider<LoginEventsManager> mLoginEventsManagerProvider,
       Provider<NotificationEventsHelper> mNotificationEventsHelperProvider,
@@ -221,9 +221,9 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
     instance.mNewErrorConverter = mNewErrorConverterProvider.get();
     instance.mPayPalApi = mPayPalApiProvider.get();
     instance.mAccountApiHelper = mAccountApiHelperProvider.get();
-    // The event bus is assigned through dagger.internal.a_2.b with the provider itself rather than
+    // The event bus is assigned through dagger.internal.DoubleCheck.b with the provider itself rather than
     // a direct get(), unlike the fields around it.
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
     // This runs after the base-class step above. If both assignments reach the same field, this
     // value is the one that remains.
     instance.mSubscriptions = mSubscriptionsProvider.get();
@@ -252,7 +252,7 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
       Provider<EventBus> mEventBusProvider) {
     // Uses the same a_2.b call as injectMembers, so setting the bus through this helper matches
     // setting it through a full injection.
-    instance.mEventBus = dagger.internal.a_2.b(mEventBusProvider);
+    instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
   }
 
   public static void injectMSubscriptions(AdvertsBuyCreditsActivity instance,

@@ -27,11 +27,11 @@ import com.zenrerio.adverts.fragments.interfaces.DeliveryCollectionListener;
 import com.zenrerio.adverts.modules.api.rest.BuyApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 
-import com.d.a.a.ActivityEvent;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
-import d.Subscription;
+import rx.Subscription;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -130,7 +130,7 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
             // callbacks below never touch views of a dead activity.
             mBuyNowOptionSubscription = mBuyApi.getBuyNowOptions(adId)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b(a_2.d())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new AdvertsSuccessAction<BuyNowOptions>() {
                         @Override
                         protected void onValidData(BuyNowOptions buyNowOptions) {

@@ -260,18 +260,18 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         if (mGoogleMap != null) {
             try {
                 // A SecurityException here is only logged, and setup carries on.
-                mGoogleMap.c();
+                mGoogleMap.setMyLocationEnabled(true);
             } catch (SecurityException e) {
                 mTimber.e("Nearby range selection no map permissions");
             }
             mGoogleMap.setOnMyLocationChangeListener(this);
             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            mGoogleMap.d().a();
-            mGoogleMap.d().b();
+            mGoogleMap.getUiSettings().setMyLocationButtonEnabled(false);
+            mGoogleMap.getUiSettings().setZoomControlsEnabled(false);
 
             // With nothing selected yet, the camera starts at a fixed default location.
             if (mSeekBar.getPrevSelected() == null) {
-                mGoogleMap.a(CameraUpdateFactory.b(NearbyConstants.LOCATION_IRELAND));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(NearbyConstants.LOCATION_IRELAND));
             }
             // The circle needs a last known location. Without one, mRadiusCircle stays null and
             // releasing the seek bar leaves the map unchanged.
@@ -292,10 +292,10 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
             CircleOptions circleOptions = new CircleOptions()
                     .center(latLng)
                     .radius(radiusValue)
-                    .b(getResources().getColor(R.color.map_radius_fill))
-                    .a()
-                    .a(getResources().getColor(R.color.stroke_map_radius));
-            mGoogleMap.a();
+                    .fillColor(getResources().getColor(R.color.map_radius_fill))
+                    .strokeWidth(2f)
+                    .strokeColor(getResources().getColor(R.color.stroke_map_radius));
+            mGoogleMap.clear();
             mRadiusCircle = mGoogleMap.addCircle(circleOptions);
         }
     }
@@ -311,7 +311,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
                 .include(mMathUtils.computeOffset(position, radius, 180))
                 .include(mMathUtils.computeOffset(position, radius, 270))
                 .build();
-        mGoogleMap.b(CameraUpdateFactory.a(bounds));
+        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0));
     }
 
     /**
@@ -362,13 +362,13 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
     }
 
     /**
-     * Only the first failure is acted on until onActivityResult clears the flag. When result.a()
+     * Only the first failure is acted on until onActivityResult clears the flag. When result.hasResolution()
      * holds, the resolution screen starts with request code 23. If it cannot be started, the flag
      * stays set and a plain connect is tried. Otherwise the flag is set and nothing else happens.
      */
     @Override public void onConnectionFailed(ConnectionResult result) {
         if (!mResolvingError) {
-            if (result.a()) {
+            if (result.hasResolution()) {
                 try {
                     mResolvingError = true;
                     result.startResolutionForResult(this, 23);

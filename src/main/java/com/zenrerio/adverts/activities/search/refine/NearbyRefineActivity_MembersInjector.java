@@ -23,7 +23,7 @@ import com.zenrerio.adverts.utils.WidgetUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -35,13 +35,13 @@ import javax.inject.Provider;
 public final class NearbyRefineActivity_MembersInjector implements MembersInjector<NearbyRefineActivity> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
   private final Provider<SharedPrefsHelper> mSharedPrefsHelperProvider;
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
   private final Provider<XitiManager> mXitiManagerProvider;
   private final Provider<ProfileManager> mProfileManagerProvider;
   private final Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider;
   private final Provider<CrashUtils> mCrashUtilsProvider;
-  private final Provider<d.i.a_2<Intent>> mActivityLifecycleProvider;
+  private final Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider;
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsProvider;
   private final Provider<LoginEventsManager> mLoginEventsManagerProvider;
   private final Provider<NotificationEventsHelper> mNotificationEventsHelperProvider;
@@ -57,7 +57,7 @@ public final class NearbyRefineActivity_MembersInjector implements MembersInject
    * Parameter order must stay the same as in create. Providers are stored, not called, so values
    * are fetched only when injectMembers runs.
    */
-  public NearbyRefineActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<a_2.b_2> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<d.i.a_2<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<MathUtils> mMathUtilsProvider) {
+  public NearbyRefineActivity_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<MathUtils> mMathUtilsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces later,
     // in injectMembers.
     assert mAdvertsCacheProvider != null;
@@ -134,7 +134,7 @@ public final class NearbyRefineActivity_MembersInjector implements MembersInject
   /**
    * Static factory taking the same parameters in the same order as the constructor.
    */
-  public static MembersInjector<NearbyRefineActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<a_2.b_2> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<d.i.a_2<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<MathUtils> mMathUtilsProvider) {
+  public static MembersInjector<NearbyRefineActivity> create(Provider<AdvertsCache> mAdvertsCacheProvider, Provider<SharedPrefsHelper> mSharedPrefsHelperProvider, Provider<Timber.Tree> mTimberProvider, Provider<AnalyticsManager> mAnalyticsManagerProvider, Provider<XitiManager> mXitiManagerProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<PushNotificationRegistrationManager> mPushNotificationRegistrationManagerProvider, Provider<CrashUtils> mCrashUtilsProvider, Provider<rx.subjects.BehaviorSubject<Intent>> mActivityLifecycleProvider, Provider<CompositeSubscriptionFactory> mSubscriptionsProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<NotificationEventsHelper> mNotificationEventsHelperProvider, Provider<ButtonHelper> mButtonHelperProvider, Provider<CameraUtils> mCameraUtilsProvider, Provider<NotificationsUtils> mNotificationsUtilsProvider, Provider<WidgetUtils> mWidgetUtilsProvider, Provider<EmailUtils> mEmailUtilsProvider, Provider<AmplitudeManager> mAmplitudeManagerProvider, Provider<MathUtils> mMathUtilsProvider) {
     return new NearbyRefineActivity_MembersInjector(mAdvertsCacheProvider, mSharedPrefsHelperProvider, mTimberProvider, mAnalyticsManagerProvider, mXitiManagerProvider, mProfileManagerProvider, mPushNotificationRegistrationManagerProvider, mCrashUtilsProvider, mActivityLifecycleProvider, mSubscriptionsProvider, mLoginEventsManagerProvider, mNotificationEventsHelperProvider, mButtonHelperProvider, mCameraUtilsProvider, mNotificationsUtilsProvider, mWidgetUtilsProvider, mEmailUtilsProvider, mAmplitudeManagerProvider, mMathUtilsProvider);
   }
 

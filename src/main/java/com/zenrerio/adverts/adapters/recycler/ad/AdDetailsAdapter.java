@@ -32,7 +32,7 @@ import com.zenrerio.adverts.viewholder.AdDetailShareWatchViewHolder;
 import com.zenrerio.adverts.viewholder.AdDetailWatchersNumberViewHolder;
 import com.zenrerio.adverts.views.AdDetailCommentCellView;
 import com.tonicartos.superslim.LayoutManager;
-import com.tonicartos.superslim.c_2;
+import com.tonicartos.superslim.LinearSLM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,21 +177,21 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
             }
         }
 
-        LayoutManager.b_2 layoutParams = LayoutManager.b_2.b(holder.itemView.getLayoutParams());
+        LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.from(holder.itemView.getLayoutParams());
         // Rows from headerPosition onward take the header branch only while the presenter reports
         // at least one comment. With no comments, every row takes the 0 branch.
         if (headerPosition >= 0 && position >= headerPosition && mAdDetailPresenter.getComments().size() > 0) {
             if (position == headerPosition) {
-                layoutParams.c = true;
+                layoutParams.isHeader = true;
             }
-            layoutParams.a(headerPosition);
-            layoutParams.d = 17;
+            layoutParams.setFirstPosition(headerPosition);
+            layoutParams.headerDisplay = 17;
         } else {
-            layoutParams.a(0);
+            layoutParams.setFirstPosition(0);
         }
 
         // This runs on both branches, and the params must be set back on itemView to take effect.
-        layoutParams.b(c_2.a);
+        layoutParams.setSlm(LinearSLM.ID);
         holder.itemView.setLayoutParams(layoutParams);
 
         // Comment rows get their Comment and skip the superclass bind, and every other row goes to

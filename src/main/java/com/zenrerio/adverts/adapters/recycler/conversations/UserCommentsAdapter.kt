@@ -28,7 +28,7 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (holder is AdDetailCommentCellViewHolder) {
             // Comment holders come only from view type 110, which getItemViewType returns only for
             // Comment entries.

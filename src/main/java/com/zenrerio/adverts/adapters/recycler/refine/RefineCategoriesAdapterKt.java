@@ -1,11 +1,11 @@
 package com.zenrerio.adverts.adapters.recycler.refine;
 
-import b.g_2;
+import kotlin.Metadata;
 
 /**
  * Top-level constants file
  */
-@g_2(
+@Metadata(
   bv = {1, 0, 2},
   k = 2,
   d1 = "\0\b\n\0\n\u0002\u0010\u0007\n\0\"\u000e\u0010\0\u001a\u00020\u0001X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0002",

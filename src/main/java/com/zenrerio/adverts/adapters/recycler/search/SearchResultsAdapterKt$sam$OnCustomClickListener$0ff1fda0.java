@@ -1,30 +1,30 @@
 package com.zenrerio.adverts.adapters.recycler.search;
 
-import b.e.a.m;
-import b.e.b.j;
-import b.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import com.google.android.gms.ads.formats.h;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
- * Lets the two-argument function m serve as an h.a_2 listener. Each custom click passes the ad and
+ * Lets a two-argument function serve as a NativeCustomTemplateAd.OnCustomClickListener. Each custom click passes the ad and
  * asset name to it.
  */
-@g_2(
+@Metadata(
   bv = {1, 0, 2},
   k = 3,
   mv = {1, 1, 7}
 )
-final class SearchResultsAdapterKt$sam$OnCustomClickListener$0ff1fda0 implements h.a_2 {
-    private final m function;
+final class SearchResultsAdapterKt$sam$OnCustomClickListener$0ff1fda0 implements NativeCustomTemplateAd.OnCustomClickListener {
+    private final Function2 function;
 
-    SearchResultsAdapterKt$sam$OnCustomClickListener$0ff1fda0(m function) {
+    SearchResultsAdapterKt$sam$OnCustomClickListener$0ff1fda0(Function2 function) {
         this.function = function;
     }
 
     @Override
-    public final void onCustomClick(h ad, String assetName) {
-        m callback = this.function;
-        j.a(callback.invoke(ad, assetName), "invoke(...)");
+    public final void onCustomClick(NativeCustomTemplateAd ad, String assetName) {
+        Function2 callback = this.function;
+        Intrinsics.checkExpressionValueIsNotNull(callback.invoke(ad, assetName), "invoke(...)");
     }
 }

@@ -8,7 +8,7 @@ import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
 import com.zenrerio.adverts.utils.DfpUtils;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -25,7 +25,7 @@ public final class SearchResultsAdapter_MembersInjector
 
     private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-    private final Provider<a_2<Intent>> activityLifecycleProvider;
+    private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
     private final Provider<BaseSkupeNetManager> skupeNetManagerProvider;
 
@@ -35,7 +35,7 @@ public final class SearchResultsAdapter_MembersInjector
             Provider<Context> contextProvider,
             Provider<Resources> resourcesProvider,
             Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-            Provider<a_2<Intent>> activityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
             Provider<BaseSkupeNetManager> skupeNetManagerProvider,
             Provider<DfpUtils> dfpUtilsProvider) {
         // Each assert is checked only when assertions are enabled. Otherwise a null provider is
@@ -58,7 +58,7 @@ public final class SearchResultsAdapter_MembersInjector
             Provider<Context> contextProvider,
             Provider<Resources> resourcesProvider,
             Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
-            Provider<a_2<Intent>> activityLifecycleProvider,
+            Provider<BehaviorSubject<Intent>> activityLifecycleProvider,
             Provider<BaseSkupeNetManager> skupeNetManagerProvider,
             Provider<DfpUtils> dfpUtilsProvider) {
         return new SearchResultsAdapter_MembersInjector(

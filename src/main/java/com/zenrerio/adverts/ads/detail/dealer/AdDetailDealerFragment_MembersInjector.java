@@ -13,7 +13,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ import com.squareup.leakcanary.RefWatcher;
 public final class AdDetailDealerFragment_MembersInjector implements MembersInjector<AdDetailDealerFragment> {
     private final Provider<XitiManager> xitiManagerProvider;
     private final Provider<AnalyticsManager> analyticsManagerProvider;
-    private final Provider<a_2.b_2> timberProvider;
+    private final Provider<Timber.Tree> timberProvider;
     private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
     private final Provider<RefWatcher> refWatcherProvider;
     private final Provider<CrashUtils> crashUtilsProvider;
@@ -43,7 +43,7 @@ public final class AdDetailDealerFragment_MembersInjector implements MembersInje
      * These asserts run only when the JVM has assertions enabled. Otherwise a null provider is
      * stored and fails at its first get() call inside injectMembers.
      */
-    public AdDetailDealerFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider) {
+    public AdDetailDealerFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider) {
         assert xitiManagerProvider != null;
         this.xitiManagerProvider = xitiManagerProvider;
         assert analyticsManagerProvider != null;
@@ -74,7 +74,7 @@ public final class AdDetailDealerFragment_MembersInjector implements MembersInje
      * Forwards its arguments positionally to the constructor, so both parameter lists must stay in
      * the same order.
      */
-    public static MembersInjector<AdDetailDealerFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider) {
+    public static MembersInjector<AdDetailDealerFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider) {
         return new AdDetailDealerFragment_MembersInjector(xitiManagerProvider, analyticsManagerProvider, timberProvider, subscriptionsProvider, refWatcherProvider, crashUtilsProvider, mAdvertsCacheProvider, mProfileManagerProvider, mLoginEventsManagerProvider, mEventBusProvider, mAppUtilsProvider, mColorUtilProvider);
     }
 

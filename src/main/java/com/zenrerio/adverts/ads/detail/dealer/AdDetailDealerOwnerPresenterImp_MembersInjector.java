@@ -10,8 +10,8 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.RuleUtils;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -28,21 +28,21 @@ import retrofit2.Converter;
  */
 public final class AdDetailDealerOwnerPresenterImp_MembersInjector implements MembersInjector<AdDetailDealerOwnerPresenterImp> {
     private final Provider<Context> contextProvider;
-    private final Provider<a_2<Intent>> activityLifcycleProvider;
-    private final Provider<e.a.a_2.b_2> timberProvider;
+    private final Provider<BehaviorSubject<Intent>> activityLifcycleProvider;
+    private final Provider<timber.log.Timber.Tree> timberProvider;
     private final Provider<AdvertsCache> advertsCacheProvider;
     private final Provider<ProfileManager> profileManagerProvider;
     private final Provider<AdvertApi> advertApiProvider;
     private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
     private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-    private final Provider<h_2> ioThreadProvider;
+    private final Provider<Scheduler> ioThreadProvider;
     private final Provider<RuleUtils> ruleUtilsProvider;
 
     /**
      * The asserts only run with assertions enabled. Without them a null provider is kept and fails
      * at its first get() call in injectMembers.
      */
-    public AdDetailDealerOwnerPresenterImp_MembersInjector(Provider<Context> contextProvider, Provider<a_2<Intent>> activityLifcycleProvider, Provider<e.a.a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<h_2> ioThreadProvider, Provider<RuleUtils> ruleUtilsProvider) {
+    public AdDetailDealerOwnerPresenterImp_MembersInjector(Provider<Context> contextProvider, Provider<BehaviorSubject<Intent>> activityLifcycleProvider, Provider<timber.log.Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<RuleUtils> ruleUtilsProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
         assert activityLifcycleProvider != null;
@@ -65,7 +65,7 @@ public final class AdDetailDealerOwnerPresenterImp_MembersInjector implements Me
         this.ruleUtilsProvider = ruleUtilsProvider;
     }
 
-    public static MembersInjector<AdDetailDealerOwnerPresenterImp> create(Provider<Context> contextProvider, Provider<a_2<Intent>> activityLifcycleProvider, Provider<e.a.a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<h_2> ioThreadProvider, Provider<RuleUtils> ruleUtilsProvider) {
+    public static MembersInjector<AdDetailDealerOwnerPresenterImp> create(Provider<Context> contextProvider, Provider<BehaviorSubject<Intent>> activityLifcycleProvider, Provider<timber.log.Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<RuleUtils> ruleUtilsProvider) {
         return new AdDetailDealerOwnerPresenterImp_MembersInjector(contextProvider, activityLifcycleProvider, timberProvider, advertsCacheProvider, profileManagerProvider, advertApiProvider, newErrorConverterProvider, subscriptionsProvider, ioThreadProvider, ruleUtilsProvider);
     }
 

@@ -11,8 +11,8 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.RuleUtils;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
@@ -28,26 +28,26 @@ import retrofit2.Converter;
  */
 public final class AdDetailDealerPresenterImp_MembersInjector implements MembersInjector<AdDetailDealerPresenterImp> {
     private final Provider<Context> contextProvider;
-    private final Provider<a_2<Intent>> activityLifcycleProvider;
-    private final Provider<e.a.a_2.b_2> timberProvider;
+    private final Provider<BehaviorSubject<Intent>> activityLifcycleProvider;
+    private final Provider<timber.log.Timber.Tree> timberProvider;
     private final Provider<AdvertsCache> advertsCacheProvider;
     private final Provider<ProfileManager> profileManagerProvider;
     private final Provider<AdvertApi> advertApiProvider;
     private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
     private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-    private final Provider<h_2> ioThreadProvider;
+    private final Provider<Scheduler> ioThreadProvider;
     private final Provider<RuleUtils> ruleUtilsProvider;
     private final Provider<Resources> resourcesProvider;
 
     public AdDetailDealerPresenterImp_MembersInjector(Provider<Context> contextProvider,
-                                                      Provider<a_2<Intent>> activityLifcycleProvider,
-                                                      Provider<e.a.a_2.b_2> timberProvider,
+                                                      Provider<BehaviorSubject<Intent>> activityLifcycleProvider,
+                                                      Provider<timber.log.Timber.Tree> timberProvider,
                                                       Provider<AdvertsCache> advertsCacheProvider,
                                                       Provider<ProfileManager> profileManagerProvider,
                                                       Provider<AdvertApi> advertApiProvider,
                                                       Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
                                                       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-                                                      Provider<h_2> ioThreadProvider,
+                                                      Provider<Scheduler> ioThreadProvider,
                                                       Provider<RuleUtils> ruleUtilsProvider,
                                                       Provider<Resources> resourcesProvider) {
         // These checks run only when JVM assertions are enabled. Otherwise a null provider is
@@ -81,14 +81,14 @@ public final class AdDetailDealerPresenterImp_MembersInjector implements Members
      * exactly.
      */
     public static MembersInjector<AdDetailDealerPresenterImp> create(Provider<Context> contextProvider,
-                                                                     Provider<a_2<Intent>> activityLifcycleProvider,
-                                                                     Provider<e.a.a_2.b_2> timberProvider,
+                                                                     Provider<BehaviorSubject<Intent>> activityLifcycleProvider,
+                                                                     Provider<timber.log.Timber.Tree> timberProvider,
                                                                      Provider<AdvertsCache> advertsCacheProvider,
                                                                      Provider<ProfileManager> profileManagerProvider,
                                                                      Provider<AdvertApi> advertApiProvider,
                                                                      Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider,
                                                                      Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-                                                                     Provider<h_2> ioThreadProvider,
+                                                                     Provider<Scheduler> ioThreadProvider,
                                                                      Provider<RuleUtils> ruleUtilsProvider,
                                                                      Provider<Resources> resourcesProvider) {
         return new AdDetailDealerPresenterImp_MembersInjector(contextProvider,

@@ -15,7 +15,7 @@ import com.zenrerio.adverts.customview.ad.AdDetailDescriptionView;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.screens.base.LoadingScreen;
 import com.zenrerio.adverts.screens.base.NetworkScreen;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * View contract the dealer detail presenter drives. It combines the base ad detail, fragment,
@@ -31,7 +31,7 @@ public interface AdDetailDealerScreen extends BaseAdDetailScreen, FragmentScreen
 
     void showSearching(boolean show);
 
-    void displayAd(@NonNull a_2 nativeAd, Advert advert);
+    void displayAd(@NonNull AdListener nativeAd, Advert advert);
 
     void showAd(boolean show);
 

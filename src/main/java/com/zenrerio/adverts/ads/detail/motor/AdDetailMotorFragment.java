@@ -64,7 +64,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.StringUtils;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -72,8 +72,8 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -96,7 +96,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
     @Inject
     Picasso mPicasso;
     @Inject
-    c_2 mEventBus;
+    EventBus mEventBus;
     @Inject
     AdvertsCache mAdvertsCache;
     @Inject
@@ -289,8 +289,8 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if(!mEventBus.b(this)) {
-            mEventBus.a(this);
+        if(!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
 
         mActivityCallback.getAdDetailToolbar().showToolbarOverflow(false);
@@ -317,7 +317,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
     @Override
     public void onDestroyView() {
         mAdView.onDestroy();
-        mEventBus.c(this);
+        mEventBus.unregister(this);
 
         if(mGetAdCommentsCall != null && !mGetAdCommentsCall.isExecuted()) {
             mGetAdCommentsCall.cancel();
@@ -506,7 +506,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
     }
 
     @Override
-    public void displayAd(@NonNull a_2 adListener, Advert advert) {
+    public void displayAd(@NonNull AdListener adListener, Advert advert) {
         // Set up ad view
         mAdView.init(component);
         mAdView.setAdListener(adListener);
@@ -800,7 +800,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
     // Events
     // --------------------------
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdActionEvent event) {
         // Only these three actions are handled, and each refreshes the ad the same way. Any other
         // action is ignored.
@@ -817,7 +817,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleWatchAdEvent(AdWatchEvent event) {
         // Actions other than 1 and 2 leave the watch button unchanged.
         if(event.getAction() == 1) {

@@ -8,7 +8,7 @@ import com.zenrerio.adverts.utils.RuleUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * provider, so non-scoped bindings give a fresh object each time.
  */
 public final class AdDetailMotorPresenterImp_MembersInjector implements MembersInjector<AdDetailMotorPresenterImp> {
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<AdvertsCache> advertsCacheProvider;
 
@@ -27,7 +27,7 @@ public final class AdDetailMotorPresenterImp_MembersInjector implements MembersI
 
   private final Provider<Resources> resourcesProvider;
 
-  public AdDetailMotorPresenterImp_MembersInjector(Provider<a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<RuleUtils> ruleUtilsProvider, Provider<Resources> resourcesProvider) {  
+  public AdDetailMotorPresenterImp_MembersInjector(Provider<Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<RuleUtils> ruleUtilsProvider, Provider<Resources> resourcesProvider) {  
     // These asserts run only when JVM assertions are enabled. Otherwise a null provider is stored
     // here and fails later with a NullPointerException inside injectMembers.
     assert timberProvider != null;
@@ -42,7 +42,7 @@ public final class AdDetailMotorPresenterImp_MembersInjector implements MembersI
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector<AdDetailMotorPresenterImp> create(Provider<a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<RuleUtils> ruleUtilsProvider, Provider<Resources> resourcesProvider) {  
+  public static MembersInjector<AdDetailMotorPresenterImp> create(Provider<Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<RuleUtils> ruleUtilsProvider, Provider<Resources> resourcesProvider) {  
       return new AdDetailMotorPresenterImp_MembersInjector(timberProvider, advertsCacheProvider, profileManagerProvider, ruleUtilsProvider, resourcesProvider);
   }
 

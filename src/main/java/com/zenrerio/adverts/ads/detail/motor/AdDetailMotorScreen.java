@@ -12,7 +12,7 @@ import com.zenrerio.adverts.callbacks.ad.AdDetailActivityCallback;
 import com.zenrerio.adverts.customview.ad.AdDetailActionBox;
 import com.zenrerio.adverts.customview.ad.AdDetailDescriptionView;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * View contract that the motor advert detail presenters drive. The presenter decides what to show,
@@ -58,7 +58,7 @@ public interface AdDetailMotorScreen extends BaseAdDetailScreen, FragmentScreen 
 
     void showAd(boolean show);
 
-    void displayAd(@NonNull a_2 adView, Advert advert);
+    void displayAd(@NonNull AdListener adView, Advert advert);
 
     void showTopSellerBadge(boolean show);
 

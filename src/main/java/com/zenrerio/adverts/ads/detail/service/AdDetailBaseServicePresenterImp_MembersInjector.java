@@ -10,7 +10,7 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.i.a_2;
+import rx.subjects.BehaviorSubject;
 
 import rx.Scheduler;
 
@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus;
  * directly from this class, so none of them can be private.
  */
 public final class AdDetailBaseServicePresenterImp_MembersInjector implements MembersInjector<AdDetailBaseServicePresenterImp> {
-  private final Provider<a_2<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
-  private final Provider<e.a.a_2.b_2> timberProvider;
+  private final Provider<timber.log.Timber.Tree> timberProvider;
 
   private final Provider<AdvertsCache> advertsCacheProvider;
 
@@ -51,7 +51,7 @@ public final class AdDetailBaseServicePresenterImp_MembersInjector implements Me
    * These null checks are asserts, so they run only with JVM assertions enabled. Without them, a
    * null provider fails only when injectMembers calls get() on it.
    */
-  public AdDetailBaseServicePresenterImp_MembersInjector(Provider<a_2<Intent>> activityLifecycleProvider, Provider<e.a.a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {  
+  public AdDetailBaseServicePresenterImp_MembersInjector(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<timber.log.Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {  
     assert activityLifecycleProvider != null;
     this.activityLifecycleProvider = activityLifecycleProvider;
     assert timberProvider != null;
@@ -76,7 +76,7 @@ public final class AdDetailBaseServicePresenterImp_MembersInjector implements Me
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static MembersInjector<AdDetailBaseServicePresenterImp> create(Provider<a_2<Intent>> activityLifecycleProvider, Provider<e.a.a_2.b_2> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {  
+  public static MembersInjector<AdDetailBaseServicePresenterImp> create(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<timber.log.Timber.Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {  
       return new AdDetailBaseServicePresenterImp_MembersInjector(activityLifecycleProvider, timberProvider, advertsCacheProvider, profileManagerProvider, analyticsManagerProvider, advertApiProvider, oldApiProvider, eventBusProvider, subscriptionsProvider, ioThreadProvider, resourcesProvider);
   }
 

@@ -17,7 +17,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class AdDetailServiceFragment_MembersInjector implements MembersInj
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
@@ -61,7 +61,7 @@ public final class AdDetailServiceFragment_MembersInjector implements MembersInj
    * The asserts run only with JVM assertions enabled. In normal runs a null provider is stored
    * unchecked and fails at the first injectMembers or static helper call that uses it.
    */
-  public AdDetailServiceFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider, Provider<RuleUtils> mRuleUtilsProvider) {  
+  public AdDetailServiceFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider, Provider<RuleUtils> mRuleUtilsProvider) {  
     assert xitiManagerProvider != null;
     this.xitiManagerProvider = xitiManagerProvider;
     assert analyticsManagerProvider != null;
@@ -92,7 +92,7 @@ public final class AdDetailServiceFragment_MembersInjector implements MembersInj
     this.mRuleUtilsProvider = mRuleUtilsProvider;
   }
 
-  public static MembersInjector<AdDetailServiceFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider, Provider<RuleUtils> mRuleUtilsProvider) {  
+  public static MembersInjector<AdDetailServiceFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<AdvertsCache> mAdvertsCacheProvider, Provider<ProfileManager> mProfileManagerProvider, Provider<LoginEventsManager> mLoginEventsManagerProvider, Provider<Picasso> mPicassoProvider, Provider<EventBus> mEventBusProvider, Provider<AppUtils> mAppUtilsProvider, Provider<ColorUtil> mColorUtilProvider, Provider<RuleUtils> mRuleUtilsProvider) {  
       return new AdDetailServiceFragment_MembersInjector(xitiManagerProvider, analyticsManagerProvider, timberProvider, subscriptionsProvider, refWatcherProvider, crashUtilsProvider, mAdvertsCacheProvider, mProfileManagerProvider, mLoginEventsManagerProvider, mPicassoProvider, mEventBusProvider, mAppUtilsProvider, mColorUtilProvider, mRuleUtilsProvider);
   }
 

@@ -11,12 +11,12 @@ import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.RuleUtils;
 
-import reactive.Scheduler;
-import reactive.streams.LifecycleStream;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger.LogTree;
+import timber.log.Timber.Tree;
 
 import javax.inject.Provider;
 
@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.EventBus;
  * AdDetailBaseServicePresenterImp. mRuleUtils is the one field declared by the presenter itself.
  */
 public final class AdDetailServicePresenterImp_MembersInjector implements MembersInjector<AdDetailServicePresenterImp> {
-  private final Provider<LifecycleStream<Intent>> activityLifecycleProvider;
-  private final Provider<LogTree> timberProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
+  private final Provider<Tree> timberProvider;
   private final Provider<AdvertsCache> advertsCacheProvider;
   private final Provider<ProfileManager> profileManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -40,7 +40,7 @@ public final class AdDetailServicePresenterImp_MembersInjector implements Member
   private final Provider<Resources> resourcesProvider;
   private final Provider<RuleUtils> mRuleUtilsProvider;
 
-  public AdDetailServicePresenterImp_MembersInjector(Provider<LifecycleStream<Intent>> activityLifecycleProvider, Provider<LogTree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider, Provider<RuleUtils> mRuleUtilsProvider) {
+  public AdDetailServicePresenterImp_MembersInjector(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider, Provider<RuleUtils> mRuleUtilsProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is accepted
     // here and fails at its get() call in injectMembers.
     assert activityLifecycleProvider != null;
@@ -98,7 +98,7 @@ public final class AdDetailServicePresenterImp_MembersInjector implements Member
    * Static factory. Arguments are passed to the constructor in the same order, one provider per
    * injected field.
    */
-  public static MembersInjector<AdDetailServicePresenterImp> create(Provider<LifecycleStream<Intent>> activityLifecycleProvider, Provider<LogTree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider, Provider<RuleUtils> mRuleUtilsProvider) {
+  public static MembersInjector<AdDetailServicePresenterImp> create(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider, Provider<RuleUtils> mRuleUtilsProvider) {
     return new AdDetailServicePresenterImp_MembersInjector(activityLifecycleProvider, timberProvider, advertsCacheProvider, profileManagerProvider, analyticsManagerProvider, advertApiProvider, oldApiProvider, eventBusProvider, subscriptionsProvider, ioThreadProvider, resourcesProvider, mRuleUtilsProvider);
   }
 }

@@ -10,12 +10,12 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import reactive.Scheduler;
-import reactive.streams.LifecycleStream;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger.LogTree;
+import timber.log.Timber.Tree;
 
 import javax.inject.Provider;
 
@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.EventBus;
  * declares no field of its own.
  */
 public final class AdDetailServicePresenterOwnerImp_MembersInjector implements MembersInjector<AdDetailServicePresenterOwnerImp> {
-  private final Provider<LifecycleStream<Intent>> activityLifecycleProvider;
-  private final Provider<LogTree> timberProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
+  private final Provider<Tree> timberProvider;
   private final Provider<AdvertsCache> advertsCacheProvider;
   private final Provider<ProfileManager> profileManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
@@ -38,7 +38,7 @@ public final class AdDetailServicePresenterOwnerImp_MembersInjector implements M
   private final Provider<Scheduler> ioThreadProvider;
   private final Provider<Resources> resourcesProvider;
 
-  public AdDetailServicePresenterOwnerImp_MembersInjector(Provider<LifecycleStream<Intent>> activityLifecycleProvider, Provider<LogTree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {
+  public AdDetailServicePresenterOwnerImp_MembersInjector(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
     // fails later, when injectMembers calls get().
     assert activityLifecycleProvider != null;
@@ -90,7 +90,7 @@ public final class AdDetailServicePresenterOwnerImp_MembersInjector implements M
    * Static factory. The argument order matches the constructor, and each provider is used once per
    * injectMembers call.
    */
-  public static MembersInjector<AdDetailServicePresenterOwnerImp> create(Provider<LifecycleStream<Intent>> activityLifecycleProvider, Provider<LogTree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {
+  public static MembersInjector<AdDetailServicePresenterOwnerImp> create(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<Tree> timberProvider, Provider<AdvertsCache> advertsCacheProvider, Provider<ProfileManager> profileManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<AdvertApi> advertApiProvider, Provider<OldApi> oldApiProvider, Provider<EventBus> eventBusProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider, Provider<Resources> resourcesProvider) {
     return new AdDetailServicePresenterOwnerImp_MembersInjector(activityLifecycleProvider, timberProvider, advertsCacheProvider, profileManagerProvider, analyticsManagerProvider, advertApiProvider, oldApiProvider, eventBusProvider, subscriptionsProvider, ioThreadProvider, resourcesProvider);
   }
 }

@@ -11,7 +11,7 @@ import com.zenrerio.adverts.customview.ad.AdDetailDescriptionView;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.screens.base.LoadingScreen;
 import com.zenrerio.adverts.screens.base.NetworkScreen;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * View side of the service ad detail screen. An implementation must also meet the base detail,
@@ -54,7 +54,7 @@ public interface AdDetailServiceScreen extends BaseAdDetailScreen, FragmentScree
 
 	void showTopSellerBadge(boolean show);
 
-	void loadAd(a_2 mPublisherAdView, Advert advert);
+	void loadAd(AdListener mPublisherAdView, Advert advert);
 
 	void showAd(boolean show);
 

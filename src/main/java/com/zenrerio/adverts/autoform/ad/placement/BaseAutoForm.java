@@ -24,7 +24,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.utils.ScreenUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.Collection;
 
@@ -39,7 +39,7 @@ public abstract class BaseAutoForm {
    AdvertsCache mAdvertsCache;
   @Inject
    ScreenUtils mScreenUtils;
-  @Inject protected a_2.b_2 mTimber;
+  @Inject protected Timber.Tree mTimber;
 
   protected ViewGroup mParent;
   protected IAdPlacementFormInterface mIFormInterface;

@@ -5,7 +5,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class BaseAutoForm_MembersInjector implements MembersInjector<BaseAutoForm> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
   public BaseAutoForm_MembersInjector(Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {
+      Provider<Timber.Tree> mTimberProvider, Provider<ScreenUtils> mScreenUtilsProvider) {
     assert mAdvertsCacheProvider != null;
     this.mAdvertsCacheProvider = mAdvertsCacheProvider;
     assert mTimberProvider != null;
@@ -31,7 +31,7 @@ public final class BaseAutoForm_MembersInjector implements MembersInjector<BaseA
   }
 
   public static MembersInjector<BaseAutoForm> create(
-      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<a_2.b_2> mTimberProvider,
+      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider) {
     return new BaseAutoForm_MembersInjector(mAdvertsCacheProvider, mTimberProvider, mScreenUtilsProvider);
   }
@@ -56,7 +56,7 @@ public final class BaseAutoForm_MembersInjector implements MembersInjector<BaseA
     instance.mAdvertsCache = mAdvertsCacheProvider.get();
   }
 
-  public static void injectMTimber(BaseAutoForm instance, Provider<a_2.b_2> mTimberProvider) {
+  public static void injectMTimber(BaseAutoForm instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

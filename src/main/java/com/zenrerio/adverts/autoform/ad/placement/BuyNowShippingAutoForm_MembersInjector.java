@@ -5,7 +5,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
 public final class BuyNowShippingAutoForm_MembersInjector implements MembersInjector<BuyNowShippingAutoForm> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
   public BuyNowShippingAutoForm_MembersInjector(
-      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<a_2.b_2> mTimberProvider,
+      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider) {
     assert mAdvertsCacheProvider != null;
     this.mAdvertsCacheProvider = mAdvertsCacheProvider;
@@ -32,7 +32,7 @@ public final class BuyNowShippingAutoForm_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<BuyNowShippingAutoForm> create(
-      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<a_2.b_2> mTimberProvider,
+      Provider<AdvertsCache> mAdvertsCacheProvider, Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider) {
     return new BuyNowShippingAutoForm_MembersInjector(mAdvertsCacheProvider, mTimberProvider, mScreenUtilsProvider);
   }

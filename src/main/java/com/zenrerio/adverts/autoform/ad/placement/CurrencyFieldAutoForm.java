@@ -45,7 +45,7 @@ public class CurrencyFieldAutoForm extends BaseAutoForm {
         currencyInput = (CurrencyEditText) inflatedLayout.findViewById(R.id.input_currency);
         currencyInput.getEditText().setImeOptions(EditorInfo.IME_ACTION_DONE);
         String placeholder = formOption.placeholder();
-        currencyInput.getEditText().setHint(placeholder != null ? StringsKt.a(placeholder) : null);
+        currencyInput.getEditText().setHint(placeholder != null ? StringsKt.capitalize(placeholder) : null);
         currencyInput.getLabel().setText(formOption.label());
 
         parent.addView(inflatedLayout);
@@ -88,7 +88,7 @@ public class CurrencyFieldAutoForm extends BaseAutoForm {
                         if (currencyInput != null) {
                             currencyInput.showLabel(true);
                         }
-                    } else if (!StringsKt.b(input, "\u20ac")) {
+                    } else if (!StringsKt.startsWith(input, "\u20ac", false)) {
                         input = "\u20ac" + input;
                         currencyInput.getEditText().setText(input);
                         // setText moves the cursor, so it is put back at the end and typing
@@ -184,7 +184,7 @@ public class CurrencyFieldAutoForm extends BaseAutoForm {
             } while (!ended && firstIndex <= lastIndex);
             value = value.subSequence(firstIndex, lastIndex + 1).toString();
 
-            value = StringsKt.a(value, "\u20ac", "");
+            value = StringsKt.replace(value, "\u20ac", "", false);
         }
 
         // Empty text skips trimming and Double.parseDouble("") throws NumberFormatException.

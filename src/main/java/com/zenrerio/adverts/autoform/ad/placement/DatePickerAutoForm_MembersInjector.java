@@ -6,7 +6,7 @@ import com.zenrerio.adverts.utils.TimeUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class DatePickerAutoForm_MembersInjector implements MembersInjector<DatePickerAutoForm> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
@@ -24,7 +24,7 @@ public final class DatePickerAutoForm_MembersInjector implements MembersInjector
 
   public DatePickerAutoForm_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider,
       Provider<TimeUtils> mTimeUtilsProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
@@ -41,7 +41,7 @@ public final class DatePickerAutoForm_MembersInjector implements MembersInjector
 
   public static MembersInjector<DatePickerAutoForm> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider,
       Provider<TimeUtils> mTimeUtilsProvider) {
     return new DatePickerAutoForm_MembersInjector(

@@ -6,7 +6,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class PublicCommentsAutoForm_MembersInjector implements MembersInjector<PublicCommentsAutoForm> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
@@ -25,7 +25,7 @@ public final class PublicCommentsAutoForm_MembersInjector implements MembersInje
 
   public PublicCommentsAutoForm_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider,
       Provider<AnimationUtils> mAnimationUtilsProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider fails later, when
@@ -42,7 +42,7 @@ public final class PublicCommentsAutoForm_MembersInjector implements MembersInje
 
   public static MembersInjector<PublicCommentsAutoForm> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider,
       Provider<AnimationUtils> mAnimationUtilsProvider) {
     return new PublicCommentsAutoForm_MembersInjector(

@@ -5,7 +5,7 @@ import com.zenrerio.adverts.utils.ScreenUtils;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class TextFieldAutoForm_MembersInjector implements MembersInjector<TextFieldAutoForm> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<ScreenUtils> mScreenUtilsProvider;
 
   public TextFieldAutoForm_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider) {
     assert mAdvertsCacheProvider != null;
     this.mAdvertsCacheProvider = mAdvertsCacheProvider;
@@ -34,7 +34,7 @@ public final class TextFieldAutoForm_MembersInjector implements MembersInjector<
 
   public static MembersInjector<TextFieldAutoForm> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<ScreenUtils> mScreenUtilsProvider) {
     return new TextFieldAutoForm_MembersInjector(
         mAdvertsCacheProvider, mTimberProvider, mScreenUtilsProvider);

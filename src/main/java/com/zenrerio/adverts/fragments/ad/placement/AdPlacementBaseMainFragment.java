@@ -46,8 +46,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -89,7 +89,7 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
     @BindView(com.zenrerio.adverts.cars.R.id.loading_screen)
     protected ScreenLoadingProgress mLoadingScreen;
     @Inject
-    c_2 mEventBus;
+    EventBus mEventBus;
     @Inject
     UploadImageEventManager mUploadImageEventManager;
     @Inject
@@ -142,8 +142,8 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (!mEventBus.b(this)) {
-            mEventBus.a(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         setToolbarTitle();
         // init loads mPlaceAdvertForm. It must come before getImages below, or the form is null.
@@ -158,7 +158,7 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
         mThumbnailList.setAdapter(mThumbnailAdapter);
         mThumbnailList.setLayoutManager(linearLayoutManager);
         subscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
-                                                  .b(event -> mThumbnailAdapter.deleteImage(event.getImage())));
+                                                  .subscribe(event -> mThumbnailAdapter.deleteImage(event.getImage())));
     }
 
     @Override
@@ -173,7 +173,7 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
 
     @Override
     public void onDestroy() {
-        mEventBus.c(this);
+        mEventBus.unregister(this);
         super.onDestroy();
     }
 
@@ -227,7 +227,7 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
         mListener.onContinueOptionSelected();
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void rotateView(ImageRotateEvent previewEvent) {
         mImagesToUpdateOnResume.add(previewEvent.getImageHolder());
     }
@@ -720,7 +720,7 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
         mScreenHolder.startAnimation(animation);
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EvaluateAdPlacementFormEvent evaluateAdPlacementFormEvent) {
         setCurrentRow();
         updateSectionsRightText();

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.d.a.a.FragmentEvent
+import com.trello.rxlifecycle.android.FragmentEvent
 import com.zenrerio.adverts.R
 import com.zenrerio.adverts.adapters.recycler.category.CategoryAdapter
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm
@@ -196,7 +196,7 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
         placeAdvertForm = mPlaceAdvertForm
         // A "free" type marks the form as a free ad before the list is shown.
         if ("free" == adType) {
-            mPlaceAdvertForm.freeAd = true
+            mPlaceAdvertForm.isFreeAd = true
         }
         // This is true for any category other than the -1 root, including when no category is set.
         val isSubCategorySelection = category == null || category!!.id != -1

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.avast.android.dialogs.c.a_2;
-import com.avast.android.dialogs.c.c_2;
+import com.avast.android.dialogs.iface.INegativeButtonDialogListener;
+import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.autoform.ad.placement.BaseAutoForm;
 import com.zenrerio.adverts.autoform.ad.placement.BuyNowShippingAutoForm;
@@ -44,8 +44,8 @@ import javax.inject.Inject;
  * through addFormField. mFormFields holds the visible ones in display order, and
  * mRemovedFormFields holds hidden ones keyed by the index to reinsert them at.
  */
-public class AdPlacementDetailsFragment extends AdPlacementBaseFormFragment implements a_2,
-        c_2, AdPlacementDetailsScreen {
+public class AdPlacementDetailsFragment extends AdPlacementBaseFormFragment implements INegativeButtonDialogListener,
+        IPositiveButtonDialogListener, AdPlacementDetailsScreen {
 
     @Inject
     InputUtils mInputUtils;

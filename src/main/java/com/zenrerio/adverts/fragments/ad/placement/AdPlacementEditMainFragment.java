@@ -187,7 +187,7 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
                         mLoadingScreen.showLoading(true);
                         subscriptions.add(mAdvertApi.getEditAdOptions(mAdId)
                             .compose(this.<List<AdPlacementFormOption>>bindUntilEvent(FragmentEvent.DESTROY))
-                            .b(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(mEditAdOptionsSuccessAction, mEditAdOptionsFailureAction));
                     }
 
@@ -198,7 +198,7 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
                         mLoadingScreen.showLoading(true);
                         subscriptions.add(mAdvertApi.getAdvert(mAdId)
                             .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                            .b(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(mAdRequestSuccessAction, mAdRequestFailureAction));
                     }
                 }
@@ -268,7 +268,7 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
             timber.i("Edit Ad - Fetch location data");
             subscriptions.add(mOldApi.getAreas("area", countyId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .b(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(mGetLocationSuccessAction, mGetLocationFailureAction));
         } else {
             // No area lookup needed or possible, set up the rows directly

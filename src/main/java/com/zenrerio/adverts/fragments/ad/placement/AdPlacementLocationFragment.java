@@ -13,7 +13,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.AreasAdapter;
 import com.zenrerio.adverts.adapters.CountyAdapter;
@@ -27,7 +27,7 @@ import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,14 +279,14 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
         // The same check as setToolbarTitle, so the title and the data always agree on the mode.
         if (mCountyId >= 0) {
             subscriptions.add(mOldApi.getAreas("area", mCountyId)
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(mGetAreasSuccessAction, mGetAreasFailureAction));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(mGetAreasSuccessAction, mGetAreasFailureAction));
         } else {
             subscriptions.add(mOldApi.getCounties("county")
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(d.h.a_2.d())
-                    .a(mGetCountiesSuccessAction, mGetCountiesFailureAction));
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(mGetCountiesSuccessAction, mGetCountiesFailureAction));
         }
 
 

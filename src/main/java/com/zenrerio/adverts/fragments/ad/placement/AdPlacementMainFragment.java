@@ -3,7 +3,7 @@ package com.zenrerio.adverts.fragments.ad.placement;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
@@ -13,7 +13,7 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -93,9 +93,9 @@ public class AdPlacementMainFragment extends AdPlacementBaseMainFragment {
 			// fragment.
 			mSubscriptions.add(mAdvertApi
 					.getPlaceAdOptions(mPlaceAdvertForm.getCategory(), mPlaceAdvertForm.getAdType())
-					.a(bindUntilEvent(b_2.DESTROY))
-					.b(a_2.d())
-					.a(mPlaceAdOptionsSuccessAction, mPlaceAdOptionsFailureAction));
+					.compose(bindUntilEvent(FragmentEvent.DESTROY))
+					.subscribeOn(Schedulers.io())
+					.subscribe(mPlaceAdOptionsSuccessAction, mPlaceAdOptionsFailureAction));
 		} else {
 			mLoadingScreen.showLoading(false);
 

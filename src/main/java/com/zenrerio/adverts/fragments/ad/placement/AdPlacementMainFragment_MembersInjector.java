@@ -16,7 +16,7 @@ import com.zenrerio.adverts.utils.FileUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class AdPlacementMainFragment_MembersInjector implements MembersInj
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   /**
    * One provider feeds two fields: the base-class subscriptions and this class's mSubscriptions.
@@ -44,7 +44,7 @@ public final class AdPlacementMainFragment_MembersInjector implements MembersInj
    */
   private final Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
@@ -69,9 +69,9 @@ public final class AdPlacementMainFragment_MembersInjector implements MembersInj
   public AdPlacementMainFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<ProfileManager> mProfileManagerProvider,
@@ -123,9 +123,9 @@ public final class AdPlacementMainFragment_MembersInjector implements MembersInj
   public static MembersInjector<AdPlacementMainFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> mSubscriptionsAndSubscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<SharedPrefsHelper> mSharedPrefsHelperProvider,
       Provider<ProfileManager> mProfileManagerProvider,

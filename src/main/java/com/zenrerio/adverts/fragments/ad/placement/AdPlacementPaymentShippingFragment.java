@@ -272,7 +272,7 @@ public class AdPlacementPaymentShippingFragment extends AdPlacementBaseFormFragm
 
             // Set even when the form is invalid, so onDetach no longer rolls the selections back.
             mFormChanged = true;
-            mEventBus.d(new EvaluateAdPlacementFormEvent(5, mIsValid));
+            mEventBus.post(new EvaluateAdPlacementFormEvent(5, mIsValid));
         }
     }
 

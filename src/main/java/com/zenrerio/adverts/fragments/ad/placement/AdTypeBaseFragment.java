@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.avast.android.dialogs.c.c_2;
-import com.d.a.a.b_2;
+import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
@@ -44,7 +44,7 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ import retrofit2.Converter;
  * cached form, fetches payment options and any saved card, and places the ad. Subclasses call
  * setupView() on their inflated view before onActivityCreated runs.
  */
-public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements c_2 {
+public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements IPositiveButtonDialogListener {
 
     /**
      * Matches what String.indexOf returns when the text is absent.
@@ -226,10 +226,10 @@ public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements 
     protected void startAdPriorityPaymentActivity(final String priority, final double priorityAmount) {
 
         subscriptions.add(mAdvertApi.getUpfrontPaymentOptions(priorityAmount, priority, mPlaceAdvertForm.getCategory())
-                .c(UpfrontPaymentOptions::getPaymentMethods)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(new AdvertsSuccessAction<List<String>>() {
+                .map(UpfrontPaymentOptions::getPaymentMethods)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new AdvertsSuccessAction<List<String>>() {
                     @Override
                     protected void onValidData(final List<String> paymentMethods) {
                         final PrivateProfile privateProfile = mProfileManager.getPrivateProfile();
@@ -239,9 +239,9 @@ public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements 
                                 privateProfile.isStripeCustomer()) {
                             showProgress(getString(R.string.loading_fetching_card_details), false);
                             subscriptions.add(mAccountApi.getCard()
-                                    .a(bindUntilEvent(b_2.DESTROY))
-                                    .b(a_2.d())
-                                    .a(new AdvertsSuccessAction<CreditCard>() {
+                                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(new AdvertsSuccessAction<CreditCard>() {
                                         @Override
                                         protected void onValidData(final CreditCard creditCard) {
                                             dismissProgress();
@@ -285,9 +285,9 @@ public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements 
         showProgress(getString(R.string.loading_uploading_ad), false);
 
         subscriptions.add(mAdvertApiHelper.placeNewAd(mPlaceAdvertForm)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mPlaceAdSuccessAction, mPlaceAdFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mPlaceAdSuccessAction, mPlaceAdFailureAction));
     }
 
     /**

@@ -55,19 +55,19 @@ public class MerchantAdTypeFragment extends AdTypeBaseFragment {
         // Each dialog carries a request code that onPositiveButtonClicked maps back to a tier.
         // Priority is 12 and premium is 11, which is not listing order, so change both places
         // together.
-        mButtonHelper.throttleClicks(mBasicAd).b(e -> {
+        mButtonHelper.throttleClicks(mBasicAd).subscribe(e -> {
             String cost = StringExtensionsKt.removeZeroDecimals(String.valueOf(mAdTypeUpsellOptions.getBasic().getCost()));
             // The shown cost is a euro sign, then the tier's cost as text, then the listing-fee
             // label.
             showDialog(getString(R.string.title_basic_ad_selected), "\u20ac" + cost + " " + getString(R.string.text_listing_fee), getString(R.string.button_confirm), getString(R.string.button_cancel), this, 10);
         });
 
-        mButtonHelper.throttleClicks(mPriorityAd).b(e -> {
+        mButtonHelper.throttleClicks(mPriorityAd).subscribe(e -> {
             String cost = StringExtensionsKt.removeZeroDecimals(String.valueOf(mAdTypeUpsellOptions.getPriority().getCost()));
             showDialog(getString(R.string.title_priority_ad_selected), "\u20ac" + cost + " " + getString(R.string.text_listing_fee), getString(R.string.button_confirm), getString(R.string.button_cancel), this, 12);
         });
 
-        mButtonHelper.throttleClicks(mPremiumAd).b(e -> {
+        mButtonHelper.throttleClicks(mPremiumAd).subscribe(e -> {
             String cost = StringExtensionsKt.removeZeroDecimals(String.valueOf(mAdTypeUpsellOptions.getPremium().getCost()));
             showDialog(getString(R.string.title_premium_ad_selected), "\u20ac" + cost + " " + getString(R.string.text_listing_fee), getString(R.string.button_confirm), getString(R.string.button_cancel), this, 11);
         });

@@ -18,7 +18,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -36,11 +36,11 @@ public final class MerchantAdTypeFragment_MembersInjector implements MembersInje
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
@@ -67,9 +67,9 @@ public final class MerchantAdTypeFragment_MembersInjector implements MembersInje
   public MerchantAdTypeFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
@@ -123,9 +123,9 @@ public final class MerchantAdTypeFragment_MembersInjector implements MembersInje
   public static MembersInjector<MerchantAdTypeFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<AdvertsCache> mAdvertsCacheProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,

@@ -29,9 +29,9 @@ import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.CardUtils;
 
-import com.d.a.a.FragmentEvent;
-import d.Observable;
-import d.h.Schedulers;
+import com.trello.rxlifecycle.android.FragmentEvent;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
         outState.putString("PaymentType", mPaymentOptionsView.getSelectedPaymentType());
         outState.putParcelable("CreditOptions", mCreditOptions);
         mPaymentOptionsView.getCreditCard()
-                .b(__ -> outState.putParcelable("CreditCard", __));
+                .subscribe(__ -> outState.putParcelable("CreditCard", __));
     }
 
     @Override
@@ -247,7 +247,7 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
         hideError();
         // The options are passed on unchanged; the card only decides the pay button: hidden with
         // no saved card, otherwise the "stripe" row is preselected.
-        subscriptions.add(Observable.b(creditOptions, savedCards, (options, card) ->  {
+        subscriptions.add(Observable.combineLatest(creditOptions, savedCards, (options, card) ->  {
             if (card == null) {
                 mPayButton.setVisibility(View.INVISIBLE);
             } else {
@@ -255,9 +255,9 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
             }
             return options;
         })
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .b(Schedulers.d())
-                .a(mBuyOptionsSuccessAction, mBuyOptionsFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mBuyOptionsSuccessAction, mBuyOptionsFailureAction));
     }
 
     @OnClick(R.id.button_pay)

@@ -11,8 +11,8 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import com.squareup.a.RefWatcher;
-import e.a.Timber;
+import com.squareup.leakcanary.RefWatcher;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 

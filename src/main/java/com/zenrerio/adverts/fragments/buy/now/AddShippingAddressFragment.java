@@ -37,7 +37,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -320,9 +320,9 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
       // progress shown above is dismissed by the success or failure action.
       subscriptions.add(mAccountApi.addDeliveryAddress(userName, phoneNumber, shippingAddressOne,
           shippingAddressTwo, shippingAddressThree, mShippingRegion.getId())
-          .a(bindUntilEvent(FragmentEvent.DESTROY))
-          .b(a_2.d())
-          .a(mAddShippingAddressSuccessAction, mAddShippingAddressFailureAction));
+          .compose(bindUntilEvent(FragmentEvent.DESTROY))
+          .subscribeOn(Schedulers.io())
+          .subscribe(mAddShippingAddressSuccessAction, mAddShippingAddressFailureAction));
     }
   }
 

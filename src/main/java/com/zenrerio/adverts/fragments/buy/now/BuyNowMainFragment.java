@@ -51,7 +51,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -222,7 +222,7 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
     @Override
     public void onStart() {
         super.onStart();
-        mAndroidPayApiClient.connectToAndroidPay().b(new b_2() {
+        mAndroidPayApiClient.connectToAndroidPay().subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 Boolean available = (Boolean) o;
@@ -297,7 +297,7 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
                     case Activity.RESULT_OK:
                         if (data != null) {
                             FullWallet fullWallet = data.getParcelableExtra(WalletConstants.EXTRA_FULL_WALLET);
-                            String encryptedJsonData = fullWallet.a().a();
+                            String encryptedJsonData = fullWallet.getPaymentMethodToken().getToken();
 
                             Map<String, Object> params = generateBasicBuyNowParams();
                             params.put("payment_method", "android_pay");

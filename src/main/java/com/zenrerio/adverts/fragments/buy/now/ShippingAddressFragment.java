@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.ChooseDeliveryCollectionAdapter;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
@@ -42,7 +42,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -406,9 +406,9 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
 
         subscriptions.add(mAccountApi.removeDeliveryAddresses(
                 shippingAddressIds)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mDeleteAddressSuccessAction, mDeleteAddressFailureAction)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mDeleteAddressSuccessAction, mDeleteAddressFailureAction)
         );
     }
 

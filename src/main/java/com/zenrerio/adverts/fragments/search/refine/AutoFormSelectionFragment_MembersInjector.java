@@ -9,7 +9,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class AutoFormSelectionFragment_MembersInjector implements MembersI
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
@@ -35,9 +35,9 @@ public final class AutoFormSelectionFragment_MembersInjector implements MembersI
   public AutoFormSelectionFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<ListViewHelper> mListViewHelperProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
@@ -61,9 +61,9 @@ public final class AutoFormSelectionFragment_MembersInjector implements MembersI
   public static MembersInjector<AutoFormSelectionFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider,
       Provider<ListViewHelper> mListViewHelperProvider) {
     return new AutoFormSelectionFragment_MembersInjector(

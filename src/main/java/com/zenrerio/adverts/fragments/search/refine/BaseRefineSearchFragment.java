@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.location.Location;
@@ -50,9 +50,9 @@ import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.e_2;
-import d.h.a_2;
-import d.k;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,9 +190,9 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         // init search.
         if (mOriginalSearch == null) {
             subscriptions.add(cloneSearch(mSearchResponse.getSearchParameters())
-                    .a(bindUntilEvent(b_2.DESTROY))
-                    .b(a_2.d())
-                    .a(new d.c.b_2<Object>() {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new rx.functions.Action1<Object>() {
                         @Override
                         public void call(Object o) {
                             // init() waits for the snapshot, so mOriginalSearch is set before any
@@ -200,7 +200,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
                             mOriginalSearch = (SearchParameters) o;
                             init();
                         }
-                    }, new d.c.b_2<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
 
@@ -245,16 +245,16 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
                 } else {
                     showProgress(getString(R.string.loading_resetting_search), true);
                     subscriptions.add(cloneSearch(mOriginalSearch)
-                            .a(bindUntilEvent(b_2.DESTROY))
-                            .b(a_2.d())
-                            .a(new d.c.b_2<Object>() {
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new rx.functions.Action1<Object>() {
                                 @Override
                                 public void call(Object o) {
                                     dismissProgress();
                                     mSearchResponse.setSearchParameters((SearchParameters) o);
                                     init();
                                 }
-                            }, new d.c.b_2<Throwable>() {
+                            }, new rx.functions.Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
 
@@ -491,9 +491,9 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         // Same precondition as isSelectedCategoriesMemberOf: the category must be numeric.
         int category = Integer.parseInt(mSearchResponse.getSearchParameters().getSearchCategory());
         subscriptions.add(mCategoryApi.getRefineOptions(category)
-                .a(bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mGetRefineOptionsSuccessAction, mGetRefineOptionsFailureAction));
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mGetRefineOptionsSuccessAction, mGetRefineOptionsFailureAction));
     }
 
     private void setUpScreen() {
@@ -553,10 +553,10 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         };
     }
 
-    private e_2<SearchParameters> cloneSearch(final SearchParameters searchParameters) {
-        return e_2.a(new e_2.a_2<SearchParameters>() {
+    private Observable<SearchParameters> cloneSearch(final SearchParameters searchParameters) {
+        return Observable.create(new Observable.OnSubscribe<SearchParameters>() {
             @Override
-            public void call(k<? super SearchParameters> subscriber) {
+            public void call(Subscriber<? super SearchParameters> subscriber) {
                 subscriber.onStart();
                 // Emits exactly one deep copy of the given parameters, then completes.
                 subscriber.onNext(SearchParameters.deepClone(searchParameters));
@@ -574,7 +574,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
      * Refreshes the category rows from mSearchResponse. It is called on setup and on every
      * update().
      */
-    public abstract void updateCategory();
+    protected abstract void updateCategory();
 
     public interface RefineSearchListener {
         void onPriceClicked(SearchResponse data);

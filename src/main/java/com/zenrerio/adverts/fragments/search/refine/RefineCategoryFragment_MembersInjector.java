@@ -8,7 +8,7 @@ import com.zenrerio.adverts.utils.CrashUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -21,20 +21,20 @@ public final class RefineCategoryFragment_MembersInjector implements MembersInje
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
 
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
 
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private final Provider<CrashUtils> crashUtilsProvider;
 
   public RefineCategoryFragment_MembersInjector(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, inside injectMembers.
@@ -55,9 +55,9 @@ public final class RefineCategoryFragment_MembersInjector implements MembersInje
   public static MembersInjector<RefineCategoryFragment> create(
       Provider<XitiManager> xitiManagerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<a_2.b_2> timberProvider,
+      Provider<Timber.Tree> timberProvider,
       Provider<CompositeSubscriptionFactory> subscriptionsProvider,
-      Provider<com.squareup.a.a_2> refWatcherProvider,
+      Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider,
       Provider<CrashUtils> crashUtilsProvider) {
     return new RefineCategoryFragment_MembersInjector(
         xitiManagerProvider,

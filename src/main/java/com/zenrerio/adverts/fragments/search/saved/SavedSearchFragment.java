@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnItemClick;
 import butterknife.OnItemLongClick;
 
-import com.d.a.a.b_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.adapters.SavedSearchAdapter;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.BatchDeleteResponse;
@@ -46,8 +46,8 @@ import com.zenrerio.adverts.modules.api.rest.SavedSearchApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.c.e_2;
-import d.h.a_2;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ import javax.inject.Named;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Converter;
 
@@ -405,15 +405,15 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         hideError();
         subscriptions.add(
                 mSavedSearchApi.getSavedSearches()
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .c(new e_2<SavedSearchResponse, List<SavedSearch>>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .map(new Func1<SavedSearchResponse, List<SavedSearch>>() {
                             @Override
                             public List<SavedSearch> call(SavedSearchResponse savedSearchResponse) {
                                 return savedSearchResponse.getSavedSearches();
                             }
                         })
-                        .b(a_2.d())
-                        .a(new AdvertsSuccessAction<List<SavedSearch>>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new AdvertsSuccessAction<List<SavedSearch>>() {
                             @Override
                             protected void onValidData(List<SavedSearch> savedSearches) {
                                 // The contents are replaced rather than the list reassigned,
@@ -448,9 +448,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     public void toggleNotification(final SavedSearch savedSearch) {
         subscriptions.add(
                 mSavedSearchApi.setSearchAlert(savedSearch.getId(), savedSearch.getAlertsEnabled())
-                        .a(bindUntilEvent(b_2.DESTROY))
-                        .b(a_2.d())
-                        .a(new AdvertsSuccessAction<SavedSearch>() {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new AdvertsSuccessAction<SavedSearch>() {
                             @Override
                             protected void onValidData(SavedSearch search) {
                                 String message = search.getAlertsEnabled() ?
@@ -497,7 +497,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         );
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SaveSearchEvent updateSavedSearchEvent) {
         // Any saved-search event triggers a full reload.
         onRefresh();
@@ -529,8 +529,8 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
                 // Fire-and-forget: the call is not added to subscriptions and its result is
                 // ignored, because no screen will be left to report to.
                 mSavedSearchApi.removeSearchAlerts(ids)
-                        .b(a_2.d())
-                        .e();
+                        .subscribeOn(Schedulers.io())
+                        .subscribe();
             }
         }
     }
@@ -541,9 +541,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
             if (ids != null) {
                 subscriptions.add(
                         mSavedSearchApi.removeSearchAlerts(ids)
-                                .a(bindUntilEvent(b_2.DESTROY))
-                                .b(a_2.d())
-                                .a(new AdvertsSuccessAction<BatchDeleteResponse>() {
+                                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new AdvertsSuccessAction<BatchDeleteResponse>() {
                                     @Override
                                     protected void onValidData(BatchDeleteResponse batchDeleteResponse) {
                                         // refresh list

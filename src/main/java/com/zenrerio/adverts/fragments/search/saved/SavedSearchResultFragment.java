@@ -72,9 +72,9 @@ public class SavedSearchResultFragment extends SearchResultsFragment {
         subscriptions.add(
                 mOldApiHelper
                         .search(mSearchResponse.getPagination())
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .b(Schedulers.d())
-                        .a(mSearchSuccessAction, mSearchFailureAction)
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(mSearchSuccessAction, mSearchFailureAction)
         );
     }
 }

@@ -8,6 +8,10 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
+/**
+ * The three bases point at this machine. Each can be changed with a system property
+ * (adverts.url.old, adverts.url.new, adverts.url.touch). The API clients accept TLS only.
+ */
 @Module
 public class BaseUrlModule {
 
@@ -18,7 +22,7 @@ public class BaseUrlModule {
     String provideOldApiBaseUrl() {
         // Keep the trailing slash, because Retrofit rejects a base URL whose path does not end
         // with one.
-        return "https://api.listings.example/";
+        return System.getProperty("adverts.url.old", "https://127.0.0.1:8089/old/");
     }
 
     @Provides
@@ -26,7 +30,7 @@ public class BaseUrlModule {
     @ApiUrlBase
     @ApplicationScope
     String provideNewApiBaseUrl() {
-        return "https://new.api.listings.example/";
+        return System.getProperty("adverts.url.new", "https://127.0.0.1:8089/new/");
     }
 
     @Provides
@@ -34,6 +38,6 @@ public class BaseUrlModule {
     @ApiUrlBase
     @ApplicationScope
     String provideTouchBaseUrl() {
-        return "https://touch.listings.example/";
+        return System.getProperty("adverts.url.touch", "https://127.0.0.1:8089/touch/");
     }
 }

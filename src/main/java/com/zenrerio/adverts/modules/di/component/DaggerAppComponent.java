@@ -362,10 +362,10 @@ import com.zenrerio.adverts.widgets.PmRemoteViewsFactory_MembersInjector;
 import com.zenrerio.adverts.widgets.PmWidgetProvider;
 import com.zenrerio.adverts.widgets.PmWidgetProvider_MembersInjector;
 import com.zenrerio.adverts.zendesk.ZendeskManager;
-import com.google.android.gms.ads.formats.e_2;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
-import com.squareup.picasso.OkHttp3Downloader;
+import com.jakewharton.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import rx.Scheduler;
@@ -1120,9 +1120,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(e_2 nativeAdNode) {
+  public void inject(NativeAd nativeAdNode) {
     // The no-op injector sets nothing on the object passed in.
-    MembersInjectors.<e_2>noOp().injectMembers(nativeAdNode);
+    MembersInjectors.<NativeAd>noOp().injectMembers(nativeAdNode);
   }
 
   @Override

@@ -323,8 +323,9 @@ import com.zenrerio.adverts.viewholder.category.ViewedAdsViewHolder;
 import com.zenrerio.adverts.viewholder.category.ViewedAdsViewHolder_MembersInjector;
 import com.squareup.picasso.Picasso;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
+import timber.log.Timber;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -390,11 +391,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<CategoryApi> categoryApiProvider;
 
   /**
-   * One of three Provider<h_2> fields, together with the new-thread and main-thread ones. They
+   * One of three Provider<Scheduler> fields, together with the new-thread and main-thread ones. They
    * share a type and are told apart only by field name. A mix-up between them in a create call
    * still compiles.
    */
-  private Provider<h_2> provideIOThreadSchedulerProvider;
+  private Provider<Scheduler> provideIOThreadSchedulerProvider;
 
   private MembersInjector<AdPlacementCategoriesFragment>
       adPlacementCategoriesFragmentMembersInjector;
@@ -422,7 +423,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<PaymentApi> paymentApiProvider;
 
-  private Provider<h_2> provideNewThreadScheduler$Adverts_advertsCarsReleaseProvider;
+  private Provider<Scheduler> provideNewThreadScheduler$Adverts_advertsCarsReleaseProvider;
 
   private Provider<EmailUtils> emailUtilsProvider;
 
@@ -445,7 +446,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<NavDrawerUtils> navDrawerUtilsProvider;
 
-  private Provider<com.squareup.a.a_2> refWatcherProvider;
+  private Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
 
   private Provider<CameraUtils> camertaUtilsProvider;
 
@@ -483,7 +484,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<AdvertisingIdentifierHelper> advertisingIdentifierHelperProvider;
 
-  private Provider<e.a.a_2.b_2> treeProvider;
+  private Provider<Timber.Tree> treeProvider;
 
   private Provider<CompositeSubscriptionFactory> provideCompositeSubscription$Adverts_advertsCarsReleaseProvider;
 
@@ -539,7 +540,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private MembersInjector<AvatarPickerFragment> avatarPickerFragmentMembersInjector;
 
-  private Provider<h_2> provideMainThreadScheduler$Adverts_advertsCarsReleaseProvider;
+  private Provider<Scheduler> provideMainThreadScheduler$Adverts_advertsCarsReleaseProvider;
 
   private MembersInjector<EditProfileFragment> editProfileFragmentMembersInjector;
 
@@ -563,7 +564,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private MembersInjector<VerifySmsAvatar> verifySmsAvatarMembersInjector;
 
-  private Provider<a_2<Intent>> activityLifecycleProvider;
+  private Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
   private MembersInjector<AutoVerifySmsProgressView> autoVerifySmsProgressViewMembersInjector;
 
@@ -761,14 +762,14 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // Supplies e.a.a_2.b_2. It is the third of the six leading providers for fragments. It is the
+    // Supplies Timber.Tree. It is the third of the six leading providers for fragments. It is the
     // first argument for the overlays, the dialogs and several views.
     this.treeProvider =
-        new Factory<e.a.a_2.b_2>() {
+        new Factory<Timber.Tree>() {
           private final ActivityComponent activityComponent = builder.activityComponent;
 
           @Override
-          public e.a.a_2.b_2 get() {
+          public Timber.Tree get() {
             return Preconditions.checkNotNull(
                 activityComponent.tree(),
                 "Cannot return null from a non-@Nullable component method");
@@ -781,11 +782,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RxModule_ProvideCompositeSubscription$Adverts_advertsCarsReleaseFactory.create(
             builder.rxModule);
     this.refWatcherProvider =
-        new Factory<com.squareup.a.a_2>() {
+        new Factory<com.squareup.leakcanary.RefWatcher>() {
           private final ActivityComponent activityComponent = builder.activityComponent;
 
           @Override
-          public com.squareup.a.a_2 get() {
+          public com.squareup.leakcanary.RefWatcher get() {
             return Preconditions.checkNotNull(
                 activityComponent.refWatcher(),
                 "Cannot return null from a non-@Nullable component method");
@@ -1231,7 +1232,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         RxModule_ProvideMainThreadScheduler$Adverts_advertsCarsReleaseFactory.create(
             builder.rxModule);
     // PhotoSelectionFragment and PhotosSelectedFragment take the same eight providers. Both end
-    // with the upload-image event manager and the main-thread h_2 provider.
+    // with the upload-image event manager and the main-thread Scheduler provider.
     this.photoSelectionFragmentMembersInjector =
         PhotoSelectionFragment_MembersInjector.create(
             xitiManagerProvider, analyticsManagerProvider, treeProvider,
@@ -1385,7 +1386,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // The IO-thread h_2 provider, assigned right before AdPlacementCategoriesFragment, its first
+    // The IO-thread Scheduler provider, assigned right before AdPlacementCategoriesFragment, its first
     // user. AccountHistoryFragment also takes it. Like the other RxModule providers, it is not
     // memoized here.
     this.provideIOThreadSchedulerProvider =
@@ -1571,7 +1572,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // Takes the IO-thread h_2 provider at the end. In initialize, only
+    // Takes the IO-thread Scheduler provider at the end. In initialize, only
     // AdPlacementCategoriesFragment also does.
     this.accountHistoryFragmentMembersInjector =
         AccountHistoryFragment_MembersInjector.create(
@@ -1606,12 +1607,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // The new-thread h_2 provider, assigned right before AvatarPickerFragment, which is its only
+    // The new-thread Scheduler provider, assigned right before AvatarPickerFragment, which is its only
     // injector user. Each get() calls RxModule again.
     this.provideNewThreadScheduler$Adverts_advertsCarsReleaseProvider =
         RxModule_ProvideNewThreadScheduler$Adverts_advertsCarsReleaseFactory.create(
             builder.rxModule);
-    // The last two arguments are both Provider<h_2>: the new-thread one first and the main-thread
+    // The last two arguments are both Provider<Scheduler>: the new-thread one first and the main-thread
     // one second. Swapping them compiles, so the order must be kept by name.
     this.avatarPickerFragmentMembersInjector =
         AvatarPickerFragment_MembersInjector.create(
@@ -1982,22 +1983,22 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // manager and Picasso, without the shared six.
     this.verifySmsAvatarMembersInjector =
         VerifySmsAvatar_MembersInjector.create(profileManagerProvider, picassoProvider);
-    // Supplies a_2<Intent> from the ActivityComponent. It is assigned just before
+    // Supplies BehaviorSubject<Intent> from the ActivityComponent. It is assigned just before
     // AutoVerifySmsProgressView, its first user. SearchResultsAdapter and
     // NavDrawerAccountViewHolder in the nested components also read it, and so does the
     // activityLifecycle() accessor.
     this.activityLifecycleProvider =
-        new Factory<a_2<Intent>>() {
+        new Factory<BehaviorSubject<Intent>>() {
           private final ActivityComponent activityComponent = builder.activityComponent;
 
           @Override
-          public a_2<Intent> get() {
+          public BehaviorSubject<Intent> get() {
             return Preconditions.checkNotNull(
                 activityComponent.activityLifecycle(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };
-    // Starts with the a_2<Intent> provider assigned just above, then the composite-subscription
+    // Starts with the BehaviorSubject<Intent> provider assigned just above, then the composite-subscription
     // provider and the memoized ButtonHelper.
     this.autoVerifySmsProgressViewMembersInjector =
         AutoVerifySmsProgressView_MembersInjector.create(
@@ -2752,7 +2753,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * here.
    */
   @Override
-  public a_2<Intent> activityLifecycle() {
+  public BehaviorSubject<Intent> activityLifecycle() {
     return activityLifecycleProvider.get();
   }
 
@@ -2782,7 +2783,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public e.a.a_2.b_2 tree() {
+  public Timber.Tree tree() {
     return treeProvider.get();
   }
 
@@ -3267,7 +3268,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
       /**
        * All providers used here are outer fields set during construction. The
-       * composite-subscription and main-thread h_2 providers are not memoized. Each injection that
+       * composite-subscription and main-thread Scheduler providers are not memoized. Each injection that
        * uses them gets whatever RxModule returns at that moment.
        */
       private void initialize() {
@@ -3345,8 +3346,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 activityProvider, amplitudeManagerProvider);
         this.adDetailSellerAdsPresenterMembersInjector =
             AdDetailSellerAdsPresenter_MembersInjector.create(resourcesProvider);
-        // Takes seven providers, including the activity lifecycle a_2<Intent> provider and the
-        // main-thread h_2 provider. Besides DfpNativeAdTargetingHelper, this is the only entry in
+        // Takes seven providers, including the activity lifecycle BehaviorSubject<Intent> provider and the
+        // main-thread Scheduler provider. Besides DfpNativeAdTargetingHelper, this is the only entry in
         // this component that takes the composite-subscription provider.
         this.navDrawerAccountViewHolderMembersInjector =
             NavDrawerAccountViewHolder_MembersInjector.create(

@@ -100,8 +100,9 @@ import com.zenrerio.adverts.verification.VerifySmsNumberPaymentPresenter_Members
 import com.zenrerio.adverts.verification.VerifySmsNumberSignUpPresenter;
 import com.zenrerio.adverts.verification.VerifySmsNumberSignUpPresenter_MembersInjector;
 
-import d.h_2;
-import d.i.a_2;
+import rx.Scheduler;
+import rx.subjects.BehaviorSubject;
+import timber.log.Timber;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -139,7 +140,7 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
      */
     private Provider<Context> activityContextProvider;
 
-    private Provider<a_2<Intent>> activityLifecycleProvider;
+    private Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
 
     private Provider<Resources> resourcesProvider;
 
@@ -155,13 +156,13 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
 
     private Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorResponseConverterProvider;
 
-    private Provider<h_2> provideIOThreadSchedulerProvider;
+    private Provider<Scheduler> provideIOThreadSchedulerProvider;
 
-    private Provider<h_2> provideMainThreadScheduler$Adverts_advertsCarsReleaseProvider;
+    private Provider<Scheduler> provideMainThreadScheduler$Adverts_advertsCarsReleaseProvider;
 
     private MembersInjector<RefinePricePresenterImpl> refinePricePresenterImplMembersInjector;
 
-    private Provider<e.a.a_2.b_2> treeProvider;
+    private Provider<Timber.Tree> treeProvider;
 
     private Provider<OldApiHelper> oldApiHelperProvider;
 
@@ -318,11 +319,11 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
                 };
 
         this.activityLifecycleProvider =
-                new Factory<a_2<Intent>>() {
+                new Factory<BehaviorSubject<Intent>>() {
                     private final FragmentComponent fragmentComponent = builder.fragmentComponent;
 
                     @Override
-                    public a_2<Intent> get() {
+                    public BehaviorSubject<Intent> get() {
                         return Preconditions.checkNotNull(
                                 fragmentComponent.activityLifecycle(),
                                 "Cannot return null from a non-@Nullable component method");
@@ -407,7 +408,7 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
                     }
                 };
 
-        // The IO and main-thread scheduler providers both have type Provider<h_2>. Only the field
+        // The IO and main-thread scheduler providers both have type Provider<Scheduler>. Only the field
         // names keep them apart, so every create call below that takes both relies on their
         // position being right.
         this.provideIOThreadSchedulerProvider =
@@ -421,7 +422,7 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
 
         // Arguments are positional and must follow the parameter order of this injector's create
         // method. Several providers share a type, so a swap can still compile. The two scheduler
-        // providers are both Provider<h_2>, and newErrorResponseConverterProvider and
+        // providers are both Provider<Scheduler>, and newErrorResponseConverterProvider and
         // oldErrorResponseConverterProvider are both Provider<Converter<ResponseBody,
         // AdvertsBaseError>>. Exchanging either pair here binds each value to the other's slot
         // with no error at compile time or at run time.
@@ -488,11 +489,11 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
         // refinePricePresenterImplMembersInjector, the first injector that does. Many later
         // injectors also depend on it.
         this.treeProvider =
-                new Factory<e.a.a_2.b_2>() {
+                new Factory<Timber.Tree>() {
                     private final FragmentComponent fragmentComponent = builder.fragmentComponent;
 
                     @Override
-                    public e.a.a_2.b_2 get() {
+                    public Timber.Tree get() {
                         return Preconditions.checkNotNull(
                                 fragmentComponent.tree(),
                                 "Cannot return null from a non-@Nullable component method");
@@ -860,7 +861,7 @@ public final class DaggerFragmentPresenterComponent implements FragmentPresenter
                         advertsCacheProvider, profileManagerProvider, ruleUtilsProvider);
 
         // The only injector fed solely from RxModule. It needs no FragmentComponent provider, so a
-        // null from any FragmentComponent method never reaches it. Both h_2 schedulers are passed,
+        // null from any FragmentComponent method never reaches it. Both Scheduler schedulers are passed,
         // IO before main thread.
         this.photoSelectionPresenterImpMembersInjector =
                 PhotoSelectionPresenterImp_MembersInjector.create(

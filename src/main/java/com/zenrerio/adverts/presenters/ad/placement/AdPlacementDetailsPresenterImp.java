@@ -12,7 +12,7 @@ import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.screens.ad.placement.AdPlacementDetailsScreen;
 import com.zenrerio.adverts.utils.defs.DialogButton;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -37,7 +37,7 @@ public class AdPlacementDetailsPresenterImp extends BaseFragmentPresenter<AdPlac
     Resources mResources;
 
     @Inject
-    a_2.b_2 mTimber;
+    Timber.Tree mTimber;
 
     /**
      * Starts true and is cleared only when the free-ad warning is confirmed, so the warning
@@ -131,14 +131,14 @@ public class AdPlacementDetailsPresenterImp extends BaseFragmentPresenter<AdPlac
 
             // Raised before submitting. An invalid form raises it with false, and the warning path
             // raises nothing.
-            mEventBus.d(new EvaluateAdPlacementFormEvent(1, validated));
+            mEventBus.post(new EvaluateAdPlacementFormEvent(1, validated));
 
             mScreen.submitForm();
 
             return;
         }
 
-        mEventBus.d(new EvaluateAdPlacementFormEvent(1, validated));
+        mEventBus.post(new EvaluateAdPlacementFormEvent(1, validated));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zenrerio.adverts.modules.AdvertsCache;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class AdPlacementDetailsPresenterImp_MembersInjector implements MembersInjector<AdPlacementDetailsPresenterImp> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<Resources> mResourcesProvider;
 
@@ -26,7 +26,7 @@ public final class AdPlacementDetailsPresenterImp_MembersInjector implements Mem
 
   public AdPlacementDetailsPresenterImp_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider) {
     // An assert runs only when assertions are enabled. Otherwise a null provider shows up only
@@ -43,7 +43,7 @@ public final class AdPlacementDetailsPresenterImp_MembersInjector implements Mem
 
   public static MembersInjector<AdPlacementDetailsPresenterImp> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider) {
     return new AdPlacementDetailsPresenterImp_MembersInjector(
@@ -72,7 +72,7 @@ public final class AdPlacementDetailsPresenterImp_MembersInjector implements Mem
   }
 
   public static void injectMTimber(
-      AdPlacementDetailsPresenterImp instance, Provider<a_2.b_2> mTimberProvider) {
+      AdPlacementDetailsPresenterImp instance, Provider<Timber.Tree> mTimberProvider) {
     instance.mTimber = mTimberProvider.get();
   }
 

@@ -3,8 +3,8 @@ package com.zenrerio.adverts.presenters.ad.placement;
 import android.content.Context;
 import android.view.View;
 
-import com.d.a.a.b_2;
-import com.lifecycle.components.c_2;
+import com.trello.rxlifecycle.android.FragmentEvent;
+import com.trello.rxlifecycle.components.support.RxFragment;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.VehicleDetails;
@@ -18,7 +18,7 @@ import com.zenrerio.adverts.screens.ad.placement.AdPlacementDetailsScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.DialogButton;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
 
@@ -232,9 +232,9 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
     public void performVehicleLookup(String registration) {
         // The screen's fragment must be a c_2, or the cast throws.
         mSubscriptions.add(mAdvertApi.getVehicleDetails(registration)
-                .a(((c_2) mScreen.getAsFragment()).bindUntilEvent(b_2.DESTROY))
-                .b(a_2.d())
-                .a(mVehicleDetailsSuccessAction, mVehicleDetailsFailureAction));
+                .compose(((RxFragment) mScreen.getAsFragment()).bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(Schedulers.io())
+                .subscribe(mVehicleDetailsSuccessAction, mVehicleDetailsFailureAction));
     }
 
     public void setWarnMileage(boolean warnMileage) {

@@ -10,7 +10,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import retrofit2.Converter;
 public final class CarAdPlacementDetailsPresenterImp_MembersInjector implements MembersInjector<CarAdPlacementDetailsPresenterImp> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
 
-  private final Provider<a_2.b_2> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
 
   private final Provider<Resources> mResourcesProvider;
 
@@ -43,7 +43,7 @@ public final class CarAdPlacementDetailsPresenterImp_MembersInjector implements 
 
   public CarAdPlacementDetailsPresenterImp_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,
@@ -72,7 +72,7 @@ public final class CarAdPlacementDetailsPresenterImp_MembersInjector implements 
 
   public static MembersInjector<CarAdPlacementDetailsPresenterImp> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<a_2.b_2> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider,
       Provider<Converter<ResponseBody, AdvertsBaseError>> mNewErrorConverterProvider,

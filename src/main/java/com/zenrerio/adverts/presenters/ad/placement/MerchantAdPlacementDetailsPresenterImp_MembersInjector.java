@@ -6,7 +6,7 @@ import com.zenrerio.adverts.modules.AdvertsCache;
 
 import dagger.MembersInjector;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.EventBus;
 public final class MerchantAdPlacementDetailsPresenterImp_MembersInjector
     implements MembersInjector<MerchantAdPlacementDetailsPresenterImp> {
   private final Provider<AdvertsCache> mAdvertsCacheProvider;
-  private final Provider<Logger.LogTree> mTimberProvider;
+  private final Provider<Timber.Tree> mTimberProvider;
   private final Provider<Resources> mResourcesProvider;
   private final Provider<EventBus> mEventBusProvider;
 
   public MerchantAdPlacementDetailsPresenterImp_MembersInjector(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null provider is stored
@@ -42,7 +42,7 @@ public final class MerchantAdPlacementDetailsPresenterImp_MembersInjector
 
   public static MembersInjector<MerchantAdPlacementDetailsPresenterImp> create(
       Provider<AdvertsCache> mAdvertsCacheProvider,
-      Provider<Logger.LogTree> mTimberProvider,
+      Provider<Timber.Tree> mTimberProvider,
       Provider<Resources> mResourcesProvider,
       Provider<EventBus> mEventBusProvider) {
     return new MerchantAdPlacementDetailsPresenterImp_MembersInjector(

@@ -10,7 +10,7 @@ import com.zenrerio.adverts.utils.InputUtils;
 
 import dagger.MembersInjector;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Provider;
 
@@ -21,14 +21,14 @@ import javax.inject.Provider;
 public final class RefinePriceFragment_MembersInjector implements MembersInjector<RefinePriceFragment> {
   private final Provider<XitiManager> xitiManagerProvider;
   private final Provider<AnalyticsManager> analyticsManagerProvider;
-  private final Provider<a_2.b_2> timberProvider;
+  private final Provider<Timber.Tree> timberProvider;
   private final Provider<CompositeSubscriptionFactory> subscriptionsProvider;
-  private final Provider<com.squareup.a.a_2> refWatcherProvider;
+  private final Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider;
   private final Provider<CrashUtils> crashUtilsProvider;
   private final Provider<ListViewHelper> mListViewHelperProvider;
   private final Provider<InputUtils> mInputUtilsProvider;
 
-  public RefinePriceFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.a.a_2> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<ListViewHelper> mListViewHelperProvider, Provider<InputUtils> mInputUtilsProvider) {  
+  public RefinePriceFragment_MembersInjector(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<ListViewHelper> mListViewHelperProvider, Provider<InputUtils> mInputUtilsProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
     // later, as a NullPointerException inside injectMembers.
     assert xitiManagerProvider != null;
@@ -49,7 +49,7 @@ public final class RefinePriceFragment_MembersInjector implements MembersInjecto
     this.mInputUtilsProvider = mInputUtilsProvider;
   }
 
-  public static MembersInjector<RefinePriceFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<a_2.b_2> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.a.a_2> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<ListViewHelper> mListViewHelperProvider, Provider<InputUtils> mInputUtilsProvider) {  
+  public static MembersInjector<RefinePriceFragment> create(Provider<XitiManager> xitiManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Timber.Tree> timberProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<com.squareup.leakcanary.RefWatcher> refWatcherProvider, Provider<CrashUtils> crashUtilsProvider, Provider<ListViewHelper> mListViewHelperProvider, Provider<InputUtils> mInputUtilsProvider) {  
     return new RefinePriceFragment_MembersInjector(xitiManagerProvider, analyticsManagerProvider, timberProvider, subscriptionsProvider, refWatcherProvider, crashUtilsProvider, mListViewHelperProvider, mInputUtilsProvider);
   }
 

@@ -94,7 +94,7 @@ public open class DraftAdsHelper(val timber: Timber.Tree,
                             // free_ad is read from the top-level object, though only when
                             // place_ad_values exists.
                             draftAd.isFree = json.optBoolean("free_ad", false)
-                            draftAd.category = valuesJson.optLong("category", -1)
+                            draftAd.setCategory(valuesJson.optLong("category", -1))
                         }
                         try {
                             // The first image whose file still exists becomes mainImage; later
@@ -103,7 +103,7 @@ public open class DraftAdsHelper(val timber: Timber.Tree,
                                 val imageObject = imagesArray.optJSONObject(i)
                                 val imagePath = imageObject.optString("image_path")
                                 if (File(imagePath).exists()) {
-                                    val imageHolder = ImageHolder(uri = Uri.parse(imagePath))
+                                    val imageHolder = ImageHolder(Uri.parse(imagePath))
                                     // Rotation defaults to 0.0 and orientation to 0 when absent.
                                     imageHolder.rotationDegrees = imageObject.optDouble("image_rotation", 0.0)
                                             .toFloat()

@@ -1,0 +1,5 @@
+package com.zenrerio.adverts.adapters.recycler;
+
+public interface OnLoadMoreClickedListener {
+    void onLoadMoreClicked();
+}

@@ -1,0 +1,5 @@
+package com.zenrerio.adverts.customview;
+
+public interface OnLastItemVisibleListener {
+    void onLastItemVisible();
+}

@@ -1,0 +1,118 @@
+package com.zenrerio.adverts.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+
+import com.squareup.leakcanary.RefWatcher;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
+import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.CrashUtils;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Base for the app's dialog fragments: builds the fragment graph and lets the subclass inject
+ * itself, logs lifecycle breadcrumbs, sizes the dialog window once it is shown and releases the
+ * view bindings and the fragment (leak watch) when they go away.
+ */
+public abstract class BaseDialogFragment extends DialogFragment {
+    @Inject
+    public Timber.Tree timber;
+    @Inject
+    public RefWatcher refWatcher;
+    @Inject
+    public CrashUtils crashUtils;
+
+    private FragmentComponent mFragmentComponent;
+    private Unbinder mUnbinder;
+
+    public abstract void inject(FragmentComponent component);
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mFragmentComponent == null) {
+            mFragmentComponent = FragmentComponent.Initializer.init(this, false);
+            inject(mFragmentComponent);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        crashUtils.logFragmentLifecycleEvent(1, getClass().getSimpleName());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        crashUtils.logFragmentLifecycleEvent(100, getClass().getSimpleName());
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        crashUtils.logFragmentLifecycleEvent(101, getClass().getSimpleName());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The window exists only once the dialog is shown.
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            setUpDialogDimensions();
+        }
+    }
+
+    /**
+     * Default size: the screen width less the dialog margin, and the content's height.
+     */
+    protected void setUpDialogDimensions() {
+        int width = (int) (getResources().getDisplayMetrics().widthPixels
+                - getResources().getDimension(R.dimen.base_dialog_horizontal_margin));
+        getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        crashUtils.logFragmentLifecycleEvent(6, getClass().getSimpleName());
+        refWatcher.watch(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        crashUtils.logFragmentLifecycleEvent(102, getClass().getSimpleName());
+    }
+
+    public void setUnbinder(Unbinder unbinder) {
+        mUnbinder = unbinder;
+    }
+
+    public FragmentComponent getFragmentComponent() {
+        return mFragmentComponent;
+    }
+
+    public AdvertsBaseActivity getBaseActivity() {
+        return (AdvertsBaseActivity) getActivity();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrerio.adverts.event.bus.ad;
+
+import com.zenrerio.adverts.event.bus.Event;
+
+/**
+ * Posted when an ad was added to (action 1) or removed from (action 2) the watch list.
+ */
+public class AdWatchEvent extends Event {
+
+    public static final int WATCH = 1;
+    public static final int UNWATCH = 2;
+
+    private final int mAction;
+    private final long mAdId;
+
+    public AdWatchEvent(int action, long adId) {
+        mAction = action;
+        mAdId = adId;
+    }
+
+    public int getAction() {
+        return mAction;
+    }
+
+    public long getAdId() {
+        return mAdId;
+    }
+}

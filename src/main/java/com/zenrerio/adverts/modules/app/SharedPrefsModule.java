@@ -1,0 +1,24 @@
+package com.zenrerio.adverts.modules.app;
+
+import android.content.Context;
+
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
+
+import javax.inject.Named;
+
+/**
+ * Supplies the app-wide SharedPrefsHelper over the application context.
+ */
+public final class SharedPrefsModule {
+    private final Context context;
+
+    public SharedPrefsModule(@Named("APP") Context context) {
+        this.context = context;
+    }
+
+    @ApplicationScope
+    public final SharedPrefsHelper provideSharedPrefsHelper() {
+        return new SharedPrefsHelper(context);
+    }
+}

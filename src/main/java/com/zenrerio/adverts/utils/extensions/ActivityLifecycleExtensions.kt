@@ -1,0 +1,23 @@
+package com.zenrerio.adverts.utils.extensions
+
+import android.content.Intent
+import rx.Observable
+import rx.subjects.BehaviorSubject
+
+/*
+    The activity posts its lifecycle on this subject as its intent, with the event in the
+    "ActivityLifecycleEvent" extra: 3 resume, 4 pause, 6 destroy.
+*/
+private const val LIFECYCLE_EVENT = "ActivityLifecycleEvent"
+private const val EVENT_RESUME = 3
+private const val EVENT_PAUSE = 4
+private const val EVENT_DESTROY = 6
+
+fun BehaviorSubject<Intent>.listenToResume(): Observable<Intent> = listenTo(EVENT_RESUME)
+
+fun BehaviorSubject<Intent>.listenToPause(): Observable<Intent> = listenTo(EVENT_PAUSE)
+
+fun BehaviorSubject<Intent>.listenToDestroy(): Observable<Intent> = listenTo(EVENT_DESTROY)
+
+private fun BehaviorSubject<Intent>.listenTo(event: Int): Observable<Intent> =
+        filter { intent -> intent != null && intent.getIntExtra(LIFECYCLE_EVENT, -1) == event }

@@ -1,0 +1,23 @@
+package com.google.android.gms.auth.api.credentials;
+
+/** Stand-in for Play services' HintRequest (HintRequest.a_2 = Builder; a() = setPhoneNumberIdentifierSupported, b() = build). */
+public final class HintRequest {
+    private final boolean mPhoneNumberIdentifierSupported;
+
+    private HintRequest(boolean phoneNumberIdentifierSupported) {
+        mPhoneNumberIdentifierSupported = phoneNumberIdentifierSupported;
+    }
+
+    public static final class Builder {
+        private boolean mPhoneNumberIdentifierSupported;
+
+        public Builder setPhoneNumberIdentifierSupported(boolean supported) {
+            mPhoneNumberIdentifierSupported = supported;
+            return this;
+        }
+
+        public HintRequest build() {
+            return new HintRequest(mPhoneNumberIdentifierSupported);
+        }
+    }
+}

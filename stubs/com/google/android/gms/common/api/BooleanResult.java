@@ -1,0 +1,21 @@
+package com.google.android.gms.common.api;
+
+/** Stand-in for Play services' BooleanResult (obfuscated a() = getStatus(), b() = getValue()). */
+public class BooleanResult implements Result {
+    private final Status mStatus;
+    private final boolean mValue;
+
+    public BooleanResult(Status status, boolean value) {
+        mStatus = status;
+        mValue = value;
+    }
+
+    @Override
+    public Status getStatus() {
+        return mStatus;
+    }
+
+    public boolean getValue() {
+        return mValue;
+    }
+}

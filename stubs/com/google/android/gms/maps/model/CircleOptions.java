@@ -1,0 +1,35 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Google Maps' CircleOptions (obfuscated b(int) = fillColor, a() = strokeWidth, a(int) = strokeColor). */
+public final class CircleOptions {
+    LatLng center;
+    double radius;
+    int fillColor;
+    int strokeColor;
+    float strokeWidth = 10f;
+
+    public CircleOptions center(LatLng value) {
+        center = value;
+        return this;
+    }
+
+    public CircleOptions radius(double value) {
+        radius = value;
+        return this;
+    }
+
+    public CircleOptions fillColor(int value) {
+        fillColor = value;
+        return this;
+    }
+
+    public CircleOptions strokeColor(int value) {
+        strokeColor = value;
+        return this;
+    }
+
+    public CircleOptions strokeWidth(float value) {
+        strokeWidth = value;
+        return this;
+    }
+}

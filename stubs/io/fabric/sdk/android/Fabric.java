@@ -1,0 +1,20 @@
+package io.fabric.sdk.android;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for Fabric (was obfuscated io.a.a.a.c_2; c_2.a(ctx, kit) = with). Starts nothing and sends
+ * nothing off this machine; it only notes the kits in the local log.
+ */
+public class Fabric {
+    private Fabric() {
+    }
+
+    public static Fabric with(Context context, Kit... kits) {
+        for (Kit kit : kits) {
+            Log.d("Fabric", "kit " + kit.getClass().getSimpleName() + " kept on this machine");
+        }
+        return new Fabric();
+    }
+}
