@@ -34,7 +34,7 @@ public final class FirebaseConfigManager {
                 new Pair<>(Config.CATEGORY_SUGGEST, Boolean.valueOf(false)));
         // Settings and defaults are set before the first fetch so early reads already see the
         // defaults.
-        config.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().a().build());
+        config.setConfigSettings(new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(com.zenrerio.adverts.BuildConfig.DEBUG).build());
         // The raw cast passes the Boolean map where setDefaults expects Object values.
         config.setDefaults((Map) defaults);
         fetchValuesIfNeeded();

@@ -6,11 +6,13 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zenrerio.adverts.utils.AndroidPayUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wallet.FullWalletRequest;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.Wallet;
+import com.google.android.gms.wallet.WalletConstants;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -38,27 +40,27 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
 
     public AndroidPayApiClient(Context context) {
         mGoogleApiClient = new GoogleApiClient.Builder(context)
-                .a(Wallet.API, new Wallet.WalletOptions.Builder()
-                        .a(AndroidPayUtils.getWalletEnvironment())
-                        .a()
-                        .b())
-                .a((GoogleApiClient.ConnectionCallbacks) this)
-                .a((GoogleApiClient.OnConnectionFailedListener) this)
-                .a();
+                .addApi(Wallet.API, new Wallet.WalletOptions.Builder()
+                        .setEnvironment(AndroidPayUtils.getWalletEnvironment())
+                        .setTheme(WalletConstants.THEME_LIGHT)
+                        .build())
+                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
+                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                .build();
 
-        IsReadyToPayRequest isReadyRequest = IsReadyToPayRequest.a()
-                .a(4)
-                .a(5)
-                .a(2)
-                .a(1)
-                .a(3)
-                .a(1000)
-                .a();
+        IsReadyToPayRequest isReadyRequest = IsReadyToPayRequest.newBuilder()
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.MASTERCARD)
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.VISA)
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.DISCOVER)
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.AMEX)
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.JCB)
+                .addAllowedCardNetwork(WalletConstants.CardNetwork.OTHER)
+                .build();
 
         // This callback may fire before or after the connection callbacks. Each path calls
         // checkPayAvailable, so the order does not matter.
-        Wallet.Payments.a(mGoogleApiClient, isReadyRequest).a(isReadyToPayResult -> {
-            mWalletResult = isReadyToPayResult.a().c() && isReadyToPayResult.b();
+        Wallet.Payments.isReadyToPay(mGoogleApiClient, isReadyRequest).setResultCallback(isReadyToPayResult -> {
+            mWalletResult = isReadyToPayResult.getStatus().isSuccess() && isReadyToPayResult.getValue();
             checkPayAvailable();
         });
     }
@@ -71,7 +73,7 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
         // Clearing the API result makes the next emission wait for this connection attempt. The
         // wallet result is kept, because the readiness check runs only once, in the constructor.
         mApiResult = null;
-        mGoogleApiClient.e();
+        mGoogleApiClient.connect();
 
         // The same subject is returned on every call, so earlier subscribers also receive later
         // results.
@@ -79,11 +81,11 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
     }
 
     public void requestFullWallet(@NonNull FullWalletRequest request) {
-        Wallet.Payments.a(mGoogleApiClient, request);
+        Wallet.Payments.loadFullWallet(mGoogleApiClient, request, RequestCode.FULL_WALLET_REQUEST);
     }
 
     public void disconnectToAndroidPay() {
-        mGoogleApiClient.g();
+        mGoogleApiClient.disconnect();
     }
 
     @Override
@@ -105,7 +107,7 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
 
         // Failures are logged only after setTimber has been called.
         if (mTimber != null) {
-            mTimber.e("Android Pay Api Failure - " + connectionResult.c());
+            mTimber.e("Android Pay Api Failure - " + connectionResult.getErrorMessage());
         }
     }
 

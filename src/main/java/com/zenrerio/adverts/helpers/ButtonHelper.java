@@ -21,8 +21,8 @@ public class ButtonHelper {
      * waitTime is in milliseconds.
      */
     public Observable<Void> throttleClicks(View button, long waitTime) {
-        return RxView.a(button)
-                .c(waitTime, TimeUnit.MILLISECONDS);
+        return RxView.clicks(button)
+                .throttleFirst(waitTime, TimeUnit.MILLISECONDS);
     }
 
 }

@@ -16,8 +16,8 @@ import com.zenrerio.adverts.utils.CameraUtils;
 import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
 
-import d.e_2;
-import d.k;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -49,12 +49,11 @@ public class CameraHelper {
 		mCameraId = -1;
 	}
 	@NonNull
-	public e_2<Boolean> startCamera(final int orientation) {
+	public Observable<Boolean> startCamera(final int orientation) {
 		// When a camera is already held, only onStart and onCompleted are sent, with no onNext.
-		return  e_2.a(new e_2.a_2() {
+		return  Observable.create(new Observable.OnSubscribe<Boolean>() {
 			@Override
-			public void call(Object o) {
-				k s = (k) o;
+			public void call(Subscriber<? super Boolean> s) {
 				s.onStart();
 				if (mCamera == null) {
 					try {

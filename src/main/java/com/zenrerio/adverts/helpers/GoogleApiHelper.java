@@ -7,11 +7,10 @@ import android.os.Bundle;
 
 import com.zenrerio.adverts.app.App;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.g;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.c_2;
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.HashSet;
 
@@ -20,10 +19,10 @@ import java.util.HashSet;
  * every registered GoogleApiHelperCallbacks.
  */
 public class GoogleApiHelper implements
-		g.b_2,
-		g.c_2 {
+		GoogleApiClient.ConnectionCallbacks,
+		GoogleApiClient.OnConnectionFailedListener {
 
-	private g mGoogleApiClient;
+	private GoogleApiClient mGoogleApiClient;
 	/**
 	 * Because this is a set, registering the same callback twice keeps one entry, and the order of
 	 * calls is not fixed.
@@ -35,11 +34,11 @@ public class GoogleApiHelper implements
 	private GoogleApiHelper() {
 		mGoogleApiHelperCallbacks = new HashSet<>();
 		// Built on the application object from App, so the instance holds no activity.
-		mGoogleApiClient = new g.a_2(App.Companion.getApp())
-				.a((a_2) d_2.a)
-				.a((g.b_2) this)
-				.a((g.c_2) this)
-				.a();
+		mGoogleApiClient = new GoogleApiClient.Builder(App.Companion.getApp())
+				.addApi(LocationServices.API)
+				.addConnectionCallbacks(this)
+				.addOnConnectionFailedListener(this)
+				.build();
 	}
 	public static GoogleApiHelper getInstance() {
 		// Created on the first call; later calls return the same instance.
@@ -51,15 +50,15 @@ public class GoogleApiHelper implements
 
 	@SuppressWarnings("JavaDoc")
 	public void connect() {
-		mGoogleApiClient.e();
+		mGoogleApiClient.connect();
 	}
 	@SuppressWarnings("JavaDoc")
 	public boolean isConnected() {
-		return mGoogleApiClient.j();
+		return mGoogleApiClient.isConnected();
 	}
 	@SuppressWarnings("JavaDoc")
 	public boolean isConnecting() {
-		return mGoogleApiClient.k();
+		return mGoogleApiClient.isConnecting();
 	}
 
 	@Override
@@ -120,8 +119,8 @@ public class GoogleApiHelper implements
 		Location location = null;
 		// When isConnected() is false, this returns null and asks each callback to retryConnect
 		// rather than connecting itself.
-		if (mGoogleApiClient.j()) {
-			location = d_2.b.a(mGoogleApiClient);
+		if (mGoogleApiClient.isConnected()) {
+			location = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 		} else {
 			retryConnect();
 		}
@@ -136,19 +135,19 @@ public class GoogleApiHelper implements
 		mGoogleApiHelperCallbacks.remove(googleApiHelperCallbacks);
 		// The client call runs only after the last callback is removed and while isConnected() is
 		// true.
-		if (mGoogleApiHelperCallbacks.isEmpty() && mGoogleApiClient.j()) {
-			mGoogleApiClient.g();
+		if (mGoogleApiHelperCallbacks.isEmpty() && mGoogleApiClient.isConnected()) {
+			mGoogleApiClient.disconnect();
 		}
 	}
 	@SuppressWarnings("JavaDoc")
-	public void addLocationListener(c_2 locationListener, LocationRequest locationRequest) {
-		d_2.b.a(mGoogleApiClient, locationRequest, locationListener);
+	public void addLocationListener(LocationListener locationListener, LocationRequest locationRequest) {
+		LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, locationListener);
 	}
 	@SuppressWarnings("JavaDoc")
-	public void removeLocationUpdatesListener(c_2 locationListener) {
+	public void removeLocationUpdatesListener(LocationListener locationListener) {
 		// Skipped unless isConnected() is true.
-		if (mGoogleApiClient.j()) {
-			d_2.b.a(mGoogleApiClient, locationListener);
+		if (mGoogleApiClient.isConnected()) {
+			LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, locationListener);
 		}
 	}
 

@@ -26,32 +26,36 @@ public class AdvertsColor {
         return mAlphaValue;
     }
 
-    public void setAlphaValue(int alphaValue) {
+    public AdvertsColor setAlphaValue(int alphaValue) {
         mAlphaValue = alphaValue;
+        return this;
     }
 
     public int getRedValue() {
         return mRedValue;
     }
 
-    public void setRedValue(int redValue) {
+    public AdvertsColor setRedValue(int redValue) {
         mRedValue = redValue;
+        return this;
     }
 
     public int getGreenValue() {
         return mGreenValue;
     }
 
-    public void setGreenValue(int greenValue) {
+    public AdvertsColor setGreenValue(int greenValue) {
         mGreenValue = greenValue;
+        return this;
     }
 
     public int getBlueValue() {
         return mBlueValue;
     }
 
-    public void setBlueValue(int blueValue) {
+    public AdvertsColor setBlueValue(int blueValue) {
         mBlueValue = blueValue;
+        return this;
     }
 
     public int toColorInt() {

@@ -1,12 +1,12 @@
 package com.zenrerio.adverts.utils;
 
-import com.github.mikephil.charting.d.ValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.i.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.Locale;
 
-public class AdvertsValueFormatter implements ValueFormatter {
+public class AdvertsValueFormatter implements IValueFormatter {
     private boolean mGraphUnitCurrency = false;
 
     public AdvertsValueFormatter(boolean graphUnitCurrency) {
@@ -15,8 +15,8 @@ public class AdvertsValueFormatter implements ValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        // The label is built from entry.b(), not from the value parameter.
-        float valueToDisplay = entry.b();
+        // The label is built from entry.getY(), not from the value parameter.
+        float valueToDisplay = entry.getY();
         boolean inThousands = false;
         // Values of 1000 or more are shown in thousands: 1500 gives "1.5k", 2000 gives "2k", and
         // 999.5 stays "999.5".

@@ -1,6 +1,6 @@
 package com.zenrerio.adverts.utils;
 
-import b.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    bv = {1, 0, 2},

@@ -17,7 +17,11 @@ import com.google.android.gms.wallet.fragment.WalletFragmentOptions;
 import com.google.android.gms.wallet.fragment.WalletFragmentStyle;
 import com.stripe.model.Token;
 
-import e.a.a_2;
+import com.google.android.gms.wallet.WalletConstants;
+import com.google.android.gms.wallet.fragment.SupportWalletFragment;
+import com.google.android.gms.wallet.fragment.WalletFragmentMode;
+
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -27,10 +31,16 @@ import java.util.Locale;
  */
 public class AndroidPayUtils {
     private static final String CURRENCY_CODE = "EUR";
-    private a_2.b_2 mTimber;
+    private Timber.Tree mTimber;
     private StripeManager mStripeManager;
 
     private static final int BUTTON_HEIGHT_DP = 50;
+    // Values of WalletFragmentStyle.BuyButtonText.BUY_WITH, BuyButtonAppearance.ANDROID_PAY_DARK,
+    // Dimension.MATCH_PARENT and LogoImageType.ANDROID_PAY.
+    private static final int BUY_BUTTON_TEXT_BUY_WITH = 5;
+    private static final int BUY_BUTTON_APPEARANCE_ANDROID_PAY_DARK = 4;
+    private static final int DIMENSION_MATCH_PARENT = -1;
+    private static final int LOGO_IMAGE_TYPE_ANDROID_PAY = 3;
 
     /**
      * These are plain int constants; the switch in createNewWalletFragment sends any other value
@@ -42,7 +52,7 @@ public class AndroidPayUtils {
         int CHANGE_CARD = 2;
     }
 
-    public AndroidPayUtils(a_2.b_2 timber, StripeManager stripeManager) {
+    public AndroidPayUtils(Timber.Tree timber, StripeManager stripeManager) {
         mTimber = timber;
         mStripeManager = stripeManager;
     }
@@ -56,8 +66,8 @@ public class AndroidPayUtils {
     }
 
     @NonNull
-    public com.google.android.gms.wallet.fragment.a_2 createNewWalletFragment(@FragmentMode int mode) {
-        com.google.android.gms.wallet.fragment.a_2 walletFragment;
+    public SupportWalletFragment createNewWalletFragment(@FragmentMode int mode) {
+        SupportWalletFragment walletFragment;
 
         // The default case falls into BUY_BUTTON, so an unexpected mode still gets a usable
         // fragment.
@@ -65,36 +75,36 @@ public class AndroidPayUtils {
             case FragmentMode.CHANGE_CARD:
                 //Set custom style to the button
                 WalletFragmentStyle walletFragmentStyleChangeCard = new WalletFragmentStyle()
-                        .g()
-                        .e()
-                        .f()
-                        .h()
-                        .i();
+                        .setMaskedWalletDetailsTextAppearance(android.R.style.TextAppearance_Small)
+                        .setMaskedWalletDetailsHeaderTextAppearance(android.R.style.TextAppearance_Medium)
+                        .setMaskedWalletDetailsBackgroundColor(android.graphics.Color.WHITE)
+                        .setMaskedWalletDetailsButtonTextAppearance(android.R.style.TextAppearance_Small)
+                        .setMaskedWalletDetailsLogoImageType(LOGO_IMAGE_TYPE_ANDROID_PAY);
 
-                walletFragment = com.google.android.gms.wallet.fragment.a_2.a(
-                        WalletFragmentOptions.a()
-                                .a(AndroidPayUtils.getWalletEnvironment())
-                                .a(walletFragmentStyleChangeCard)
-                                .a()
-                                .b(2)
-                                .b());
+                walletFragment = SupportWalletFragment.newInstance(
+                        WalletFragmentOptions.newBuilder()
+                                .setEnvironment(AndroidPayUtils.getWalletEnvironment())
+                                .setFragmentStyle(walletFragmentStyleChangeCard)
+                                .setTheme(WalletConstants.THEME_LIGHT)
+                                .setMode(WalletFragmentMode.SELECTION_DETAILS)
+                                .build());
                 break;
             case FragmentMode.BUY_BUTTON:
             default:
                 //Set custom style to the button
                 WalletFragmentStyle walletFragmentStyle = new WalletFragmentStyle()
-                        .a()
-                        .d()
-                        .c()
-                        .b();
+                        .setBuyButtonText(BUY_BUTTON_TEXT_BUY_WITH)
+                        .setBuyButtonAppearance(BUY_BUTTON_APPEARANCE_ANDROID_PAY_DARK)
+                        .setBuyButtonWidth(DIMENSION_MATCH_PARENT)
+                        .setBuyButtonHeight(BUTTON_HEIGHT_DP);
 
-                walletFragment = com.google.android.gms.wallet.fragment.a_2.a(
-                        WalletFragmentOptions.a()
-                                .a(AndroidPayUtils.getWalletEnvironment())
-                                .a(walletFragmentStyle)
-                                .a()
-                                .b(1)
-                                .b());
+                walletFragment = SupportWalletFragment.newInstance(
+                        WalletFragmentOptions.newBuilder()
+                                .setEnvironment(AndroidPayUtils.getWalletEnvironment())
+                                .setFragmentStyle(walletFragmentStyle)
+                                .setTheme(WalletConstants.THEME_LIGHT)
+                                .setMode(WalletFragmentMode.BUY_BUTTON)
+                                .build());
                 break;
         }
 
@@ -111,12 +121,12 @@ public class AndroidPayUtils {
 
         //Build the wallet fragment options based on the presence of a wallet
         return maskedWallet != null ?
-                WalletFragmentInitParams.a()
-                        .a(maskedWallet)
-                        .a(29).a() :
-                WalletFragmentInitParams.a()
-                        .a(maskedWalletRequest)
-                        .a(28).a();
+                WalletFragmentInitParams.newBuilder()
+                        .setMaskedWallet(maskedWallet)
+                        .setMaskedWalletRequestCode(29).build() :
+                WalletFragmentInitParams.newBuilder()
+                        .setMaskedWalletRequest(maskedWalletRequest)
+                        .setMaskedWalletRequestCode(28).build();
 
     }
 
@@ -125,23 +135,23 @@ public class AndroidPayUtils {
         String totalPriceRounded = String.format(Locale.US, "%.2f", (quantity * itemPrice) + totalShippingCost);
 
         Cart cart = createMultiQuantityItemCart(name, brandName, quantity, itemPrice, totalShippingCost);
-        MaskedWalletRequest maskedWalletRequest = MaskedWalletRequest.a()
-                .a(cart)
-                .a(generatePaymentTokenizationParams())
-                .c(name)
-                .a()
-                .a(totalPriceRounded)
-                .b(CURRENCY_CODE)
-                .b();
+        MaskedWalletRequest maskedWalletRequest = MaskedWalletRequest.newBuilder()
+                .setCart(cart)
+                .setPaymentMethodTokenizationParameters(generatePaymentTokenizationParams())
+                .setMerchantName(name)
+                .setShippingAddressRequired(false)
+                .setEstimatedTotalPrice(totalPriceRounded)
+                .setCurrencyCode(CURRENCY_CODE)
+                .build();
 
         //Build the wallet fragment options based on the presence of a wallet
         return maskedWallet != null ?
-                WalletFragmentInitParams.a()
-                        .a(maskedWallet)
-                        .a(29).a() :
-                WalletFragmentInitParams.a()
-                        .a(maskedWalletRequest)
-                        .a(28).a();
+                WalletFragmentInitParams.newBuilder()
+                        .setMaskedWallet(maskedWallet)
+                        .setMaskedWalletRequestCode(29).build() :
+                WalletFragmentInitParams.newBuilder()
+                        .setMaskedWalletRequest(maskedWalletRequest)
+                        .setMaskedWalletRequestCode(28).build();
     }
 
     public MaskedWalletRequest createMaskedWalletRequest(String name, double price) {
@@ -155,14 +165,14 @@ public class AndroidPayUtils {
 
         // Unlike the multi-item request, the merchant name here is the fixed "Adverts.ie", not the
         // item name.
-        return MaskedWalletRequest.a()
-                .a(cart)
-                .a(generatePaymentTokenizationParams())
-                .c("Adverts.ie")
-                .a()
-                .a(priceRounded)
-                .b(CURRENCY_CODE)
-                .b();
+        return MaskedWalletRequest.newBuilder()
+                .setCart(cart)
+                .setPaymentMethodTokenizationParameters(generatePaymentTokenizationParams())
+                .setMerchantName("Adverts.ie")
+                .setShippingAddressRequired(false)
+                .setEstimatedTotalPrice(priceRounded)
+                .setCurrencyCode(CURRENCY_CODE)
+                .build();
     }
 
     public FullWalletRequest createFullWalletRequest(@NonNull MaskedWallet maskedWallet, String name, double price) {
@@ -172,20 +182,20 @@ public class AndroidPayUtils {
         // and price give an identical cart.
         final Cart cart = createSingleQuantityItemCart(name, priceRounded);
 
-        return FullWalletRequest.a()
-                .a(cart)
-                .a(maskedWallet.a())
-                .a();
+        return FullWalletRequest.newBuilder()
+                .setCart(cart)
+                .setGoogleTransactionId(maskedWallet.getGoogleTransactionId())
+                .build();
     }
 
     public FullWalletRequest createFullWalletRequest(@NonNull MaskedWallet maskedWallet, String name, String brandName, int quantity, double itemPrice, double totalShippingCost) {
 
         Cart cart = createMultiQuantityItemCart(name, brandName, quantity, itemPrice, totalShippingCost);
 
-        return FullWalletRequest.a()
-                .a(cart)
-                .a(maskedWallet.a())
-                .a();
+        return FullWalletRequest.newBuilder()
+                .setCart(cart)
+                .setGoogleTransactionId(maskedWallet.getGoogleTransactionId())
+                .build();
     }
 
     /**
@@ -247,12 +257,12 @@ public class AndroidPayUtils {
     }
 
     private PaymentMethodTokenizationParameters generatePaymentTokenizationParams() {
-        return PaymentMethodTokenizationParameters.a()
-                .a()
-                .a("gateway", "stripe")
-                .a("stripe:publishableKey", mStripeManager.getPublisherKey())
-                .a("stripe:version", "2.6.0")
-                .b();
+        return PaymentMethodTokenizationParameters.newBuilder()
+                .setPaymentMethodTokenizationType(WalletConstants.PaymentMethodTokenizationType.PAYMENT_GATEWAY)
+                .addParameter("gateway", "stripe")
+                .addParameter("stripe:publishableKey", mStripeManager.getPublisherKey())
+                .addParameter("stripe:version", "2.6.0")
+                .build();
     }
 
     /**
@@ -265,16 +275,16 @@ public class AndroidPayUtils {
     private Cart createSingleQuantityItemCart(String name, String price) {
         // The quantity is the string "1", and the line total and cart total are the same price
         // string.
-        return Cart.a()
-                .b(CURRENCY_CODE)
-                .a(LineItem.a()
-                        .e(CURRENCY_CODE)
-                        .a(name)
-                        .b("1")
-                        .d(price)
-                        .b())
-                .a(price)
-                .a();
+        return Cart.newBuilder()
+                .setCurrencyCode(CURRENCY_CODE)
+                .addLineItem(LineItem.newBuilder()
+                        .setCurrencyCode(CURRENCY_CODE)
+                        .setDescription(name)
+                        .setQuantity("1")
+                        .setTotalPrice(price)
+                        .build())
+                .setTotalPrice(price)
+                .build();
     }
 
     /**
@@ -293,26 +303,26 @@ public class AndroidPayUtils {
         // 3.50 shipping, the lines read "9.99", "19.98" and "3.50", and the total reads "23.48".
         String transactionPrice = String.format(Locale.US, "%.2f", (quantity * itemPriceDub) + totalShipping);
 
-        return Cart.a()
-                .b(CURRENCY_CODE)
-                .a(
+        return Cart.newBuilder()
+                .setCurrencyCode(CURRENCY_CODE)
+                .addLineItem(
                         //Item bought
-                        LineItem.a()
-                                .e(CURRENCY_CODE)
-                                .b(String.valueOf(quantity))
-                                .a(itemBrand)
-                                .c(String.format(Locale.US, "%.2f", itemPriceDub))
-                                .d(String.format(Locale.US, "%.2f", quantity * itemPriceDub))
-                                .b())
-                .a(
+                        LineItem.newBuilder()
+                                .setCurrencyCode(CURRENCY_CODE)
+                                .setQuantity(String.valueOf(quantity))
+                                .setDescription(itemBrand)
+                                .setUnitPrice(String.format(Locale.US, "%.2f", itemPriceDub))
+                                .setTotalPrice(String.format(Locale.US, "%.2f", quantity * itemPriceDub))
+                                .build())
+                .addLineItem(
                         //Shipping
-                        LineItem.a()
-                                .e(CURRENCY_CODE)
-                                .a("Shipping")
-                                .a()
-                                .d(String.format(Locale.US, "%.2f", totalShipping))
-                                .b())
-                .a(transactionPrice)
-                .a();
+                        LineItem.newBuilder()
+                                .setCurrencyCode(CURRENCY_CODE)
+                                .setDescription("Shipping")
+                                .setRole(LineItem.Role.SHIPPING)
+                                .setTotalPrice(String.format(Locale.US, "%.2f", totalShipping))
+                                .build())
+                .setTotalPrice(transactionPrice)
+                .build();
     }
 }

@@ -69,7 +69,7 @@ class DfpUtils(private val context: Context,
         if (counties.isNotEmpty()) {
             countiesNames = ArrayList()
             for (loc in counties) {
-                countiesNames.add(loc.name.toLowerCase())
+                countiesNames.add(loc.name.lowercase())
             }
         }
 
@@ -77,7 +77,7 @@ class DfpUtils(private val context: Context,
         if (areas.isNotEmpty()) {
             areasNames = ArrayList()
             for (loc in areas) {
-                areasNames.add(loc.name.toLowerCase())
+                areasNames.add(loc.name.lowercase())
             }
         }
 
@@ -88,7 +88,7 @@ class DfpUtils(private val context: Context,
             val bits = textQuery.split(" ".toRegex())
             words = ArrayList()
             for (bit in bits) {
-                words.add(bit.toLowerCase())
+                words.add(bit.lowercase())
             }
         }
 

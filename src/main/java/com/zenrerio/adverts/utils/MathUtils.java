@@ -29,8 +29,8 @@ public class MathUtils {
         // is in degrees.
         distance /= EARTH_RADIUS;
         heading = Math.toRadians(heading);
-        double fromLatitude = Math.toRadians(from.a);
-        double fromLongitude = Math.toRadians(from.b);
+        double fromLatitude = Math.toRadians(from.latitude);
+        double fromLongitude = Math.toRadians(from.longitude);
         double cosDistance = Math.cos(distance);
         double sinDistance = Math.sin(distance);
         double sinFromLatitude = Math.sin(fromLatitude);

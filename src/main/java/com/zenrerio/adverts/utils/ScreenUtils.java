@@ -25,6 +25,13 @@ public class ScreenUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, mResources.getDisplayMetrics());
     }
 
+    /**
+     * For callers that pass whole dp, e.g. from Kotlin, where an Int is not widened to Float.
+     */
+    public float dip2pixel(int dip) {
+        return dip2pixel((float) dip);
+    }
+
     public float convertPixelsToDp(float px) {
         DisplayMetrics metrics = mResources.getDisplayMetrics();
         return px / ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);

@@ -15,7 +15,7 @@ class AdvertsFieldNamingStrategy : FieldNamingStrategy {
             if (name[0] == 'm' && Character.isUpperCase(name[1]))
                 name = name.substring(1)
 
-            name = separateCamelCase(name, "_").toLowerCase(Locale.ENGLISH)
+            name = separateCamelCase(name, "_").lowercase(Locale.ENGLISH)
         }
         return name
     }

@@ -30,17 +30,17 @@ public class AdvertsRxCallAdapterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public CallAdapter<?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
         // A null result means the stock factory cannot adapt this return type, and returning null
         // lets Retrofit try the next registered factory.
-        CallAdapter<?, ?> adapter = mRxCallAdapterFactory.get(type, annotations, retrofit);
-        return adapter != null ? new ThreadCallAdapter<>((CallAdapter<?, Observable<?>>) adapter) : null;
+        CallAdapter<?> adapter = mRxCallAdapterFactory.get(type, annotations, retrofit);
+        return adapter != null ? new ThreadCallAdapter((CallAdapter<Observable<?>>) adapter) : null;
     }
 
-    final class ThreadCallAdapter<R> implements CallAdapter<R, Observable<?>> {
-        private CallAdapter<R, Observable<?>> mDelegateAdapter;
+    final class ThreadCallAdapter implements CallAdapter<Observable<?>> {
+        private CallAdapter<Observable<?>> mDelegateAdapter;
 
-        public ThreadCallAdapter(CallAdapter<R, Observable<?>> delegateAdapter) {
+        public ThreadCallAdapter(CallAdapter<Observable<?>> delegateAdapter) {
             mDelegateAdapter = delegateAdapter;
         }
 
@@ -48,7 +48,7 @@ public class AdvertsRxCallAdapterFactory extends CallAdapter.Factory {
             return mDelegateAdapter.responseType();
         }
 
-        @Override public final Observable<?> adapt(Call<R> call) {
+        @Override public final <R> Observable<?> adapt(Call<R> call) {
             Observable<?> observable = mDelegateAdapter.adapt(call);
             // onNext, onError and onCompleted are all delivered on mObserverScheduler.
             return observable.observeOn(mObserverScheduler);

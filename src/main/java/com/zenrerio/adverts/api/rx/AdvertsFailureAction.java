@@ -49,8 +49,8 @@ public abstract class AdvertsFailureAction<T1 extends Throwable, E extends Adver
         }
     }
 
-    public abstract void onErrorMessage(@Nullable String errorMessage);
+    protected abstract void onErrorMessage(@Nullable String errorMessage);
 
-    public abstract void onNetworkError();
+    protected abstract void onNetworkError();
 
 }

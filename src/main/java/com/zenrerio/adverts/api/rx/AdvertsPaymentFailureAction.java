@@ -43,8 +43,8 @@ public abstract class AdvertsPaymentFailureAction<T1 extends Throwable, E extend
         }
     }
 
-    public abstract void onErrorMessage(@Nullable String errorMessage, boolean shouldAllowRetry);
+    protected abstract void onErrorMessage(@Nullable String errorMessage, boolean shouldAllowRetry);
 
-    public abstract void onNetworkError();
+    protected abstract void onNetworkError();
 
 }

@@ -48,8 +48,8 @@ public abstract class AdvertsStatusFailureAction<T1 extends Throwable,
         }
     }
 
-    public abstract void onStatusError(int statusCode, @Nullable String errorMessage);
+    protected abstract void onStatusError(int statusCode, @Nullable String errorMessage);
 
-    public abstract void onNetworkError();
+    protected abstract void onNetworkError();
 
 }

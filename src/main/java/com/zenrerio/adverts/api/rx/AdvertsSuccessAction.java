@@ -30,7 +30,7 @@ public abstract class AdvertsSuccessAction<T1> implements Action1<T1> {
         }
     }
 
-    public abstract void onValidData(T1 data);
+    protected abstract void onValidData(T1 data);
 
-    public abstract void onInvalidData();
+    protected abstract void onInvalidData();
 }

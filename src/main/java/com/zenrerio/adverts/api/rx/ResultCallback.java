@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
-import retrofit2.HttpException;
+import retrofit2.adapter.rxjava.HttpException;
 import retrofit2.Response;
 import retrofit2.adapter.rxjava.Result;
 
@@ -38,7 +38,7 @@ public abstract class ResultCallback<Body, T1 extends Result<Body>, E extends Ad
         // A null result is reported like an empty response: a NullPointerException event, then
         // onError(null, -1).
         if (t == null) {
-            eventBus.d(new NetworkingFailureTestEvent(new NullPointerException()));
+            eventBus.post(new NetworkingFailureTestEvent(new NullPointerException()));
             onError(null, INVALID_STATUS_CODE);
             return;
         }
@@ -48,7 +48,7 @@ public abstract class ResultCallback<Body, T1 extends Result<Body>, E extends Ad
         } else {
             SuccessResponse<Body> response = successResponseFromResult(t);
             if (response == null) {
-                eventBus.d(new NetworkingFailureTestEvent(new NullPointerException()));
+                eventBus.post(new NetworkingFailureTestEvent(new NullPointerException()));
                 onError(null, INVALID_STATUS_CODE);
             } else {
                 callOnValidResponse(response);
@@ -58,7 +58,7 @@ public abstract class ResultCallback<Body, T1 extends Result<Body>, E extends Ad
 
     private void handleError(Throwable error) {
         try {
-            eventBus.d(new NetworkingFailureTestEvent(error));
+            eventBus.post(new NetworkingFailureTestEvent(error));
             // IO errors go to onNetworkError. HTTP errors with a body report the parsed message
             // and the real status. HTTP errors without a body, and any other throwable, report
             // null and -1.
@@ -96,11 +96,11 @@ public abstract class ResultCallback<Body, T1 extends Result<Body>, E extends Ad
         onValidData(response);
     }
 
-    public abstract void onNetworkError();
+    protected abstract void onNetworkError();
 
-    public abstract void onValidData(SuccessResponse<Body> response);
+    protected abstract void onValidData(SuccessResponse<Body> response);
 
-    public abstract void onError(String error, int status);
+    protected abstract void onError(String error, int status);
 
     /**
      * Rethrows a checked exception without declaring it.

@@ -37,7 +37,7 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
     }
 
     public Observable<?> call(final Observable<? extends Throwable> attempts) {
-        return attempts.b(new Func1<Throwable, Observable<?>>() {
+        return attempts.flatMap(new Func1<Throwable, Observable<?>>() {
             public Observable<?> call(final Throwable e) {
                 return retryOrFail(RetryWithDelay.this, e);
             }
@@ -54,7 +54,7 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
             }
 
             // Emitting after the delay triggers the next attempt.
-            return Observable.a(retryWithDelay.mRetryDelay, TimeUnit.MILLISECONDS);
+            return Observable.timer(retryWithDelay.mRetryDelay, TimeUnit.MILLISECONDS);
         }
 
         // Max retries hit. Just pass the error along.

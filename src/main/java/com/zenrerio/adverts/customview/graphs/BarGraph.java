@@ -95,6 +95,6 @@ public class BarGraph extends BaseGraph {
      * Separate from setData, so call it after data is set.
      */
     public void animateChart() {
-        mBarChart.t();
+        mBarChart.animateY(1000);
     }
 }

@@ -95,6 +95,6 @@ public class LineGraph extends BaseGraph {
      * Separate from setData, so call it after data is set.
      */
     public void animateChart() {
-        mLineChart.s();
+        mLineChart.animateX(1000);
     }
 }

@@ -95,6 +95,6 @@ public class PieGraph extends BaseGraph {
     }
 
     public void animateChart() {
-        mPieChart.s();
+        mPieChart.animateX(1000);
     }
 }

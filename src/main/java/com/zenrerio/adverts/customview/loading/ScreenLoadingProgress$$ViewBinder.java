@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import io.intercom.android.sdk.fcm.R;
+import com.zenrerio.adverts.R;
 
 /**
  * Binds only the progress bar. The lookup fails if progress_bar is absent from the source view.

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import io.intercom.android.sdk.fcm.R;
+import com.zenrerio.adverts.R;
 
 /**
  * Overlay with a progress bar. Its background color comes from styled attributes and defaults to

@@ -27,7 +27,7 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.StringUtils;
-import com.google.android.gms.wallet.fragment.a_2;
+import com.google.android.gms.wallet.fragment.SupportWalletFragment;
 
 import javax.inject.Inject;
 
@@ -86,7 +86,7 @@ public class AdPlacementPaymentOptions extends LinearLayout {
 	AnalyticsManager mAnalyticsManager;
 
 	private AdPlacementPaymentOptionsListener mListener;
-	private a_2 mWalletFragment;
+	private SupportWalletFragment mWalletFragment;
 	private String mPaymentMethod;
 	private String mCardType;
 	private boolean mAllowAnimations;
@@ -177,7 +177,7 @@ public class AdPlacementPaymentOptions extends LinearLayout {
 		fragmentManager.beginTransaction()
 				.replace(R.id.button_android_pay_placeholder, mWalletFragment)
 				.commitNow();
-		mWalletFragment.a(mAndroidPayUtils.createWalletFragmentInitParams(
+		mWalletFragment.initialize(mAndroidPayUtils.createWalletFragmentInitParams(
 				null,
 				orderNumber,
 				totalPrice));

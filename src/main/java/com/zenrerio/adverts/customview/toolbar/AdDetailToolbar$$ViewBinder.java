@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import io.intercom.android.sdk.R;
+import com.zenrerio.adverts.R;
 
 /**
  * Looks up the required views, assigns them to the target fields and attaches click listeners that

@@ -31,7 +31,7 @@ import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.ColorUtil;
 
-import io.intercom.android.sdk.R;
+import com.zenrerio.adverts.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.zenrerio.adverts.modules.api.rest.CommentApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.StringUtils;
 
-import d.h.a_2;
+import rx.schedulers.Schedulers;
 
 import java.util.Map;
 
@@ -215,8 +215,8 @@ public class DialogPostCommentHelper {
         // success or failure action.
         mSubscriptions.add(mOldApiHelper.postComment(mCommentType, parameters,
                 mCommentToSend != null ? mCommentToSend : "")
-                .a(mActivity.<PostCommentResponse>bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                .b(a_2.d()).a(mPostCommentSuccessAction,
+                .compose(mActivity.<PostCommentResponse>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                .subscribeOn(Schedulers.io()).subscribe(mPostCommentSuccessAction,
                         mPostCommentFailureAction));
     }
 
@@ -232,9 +232,9 @@ public class DialogPostCommentHelper {
         if (mCanPostComment && !mAdvert.allowSwapComments() &&
                 !mAdvert.isUserAd(mProfileManager.getPrivateProfile()) &&
                 StringUtils.isNotNull(mCommentToSend)) {
-            mSubscriptions.add(mCommentApi.isSwapComment(mAdvert.getId(), mCommentToSend).a(
-                    mActivity.<AllowSwapCommentResponse>bindUntilEvent(com.d.a.a.a_2.DESTROY))
-                    .b(a_2.d()).a(mCheckSwapSuccessAction,
+            mSubscriptions.add(mCommentApi.isSwapComment(mAdvert.getId(), mCommentToSend).compose(
+                    mActivity.<AllowSwapCommentResponse>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                    .subscribeOn(Schedulers.io()).subscribe(mCheckSwapSuccessAction,
                             mCheckSwapFailureAction));
             // True tells the caller not to post now, because the swap check's success action will
             // post.
@@ -379,7 +379,7 @@ public class DialogPostCommentHelper {
                 // The comment count goes up only after a successful post.
                 mProfileManager.getPrivateProfile().increaseCommentCount();
 
-                mEventBus.d(new PostCommentEvent());
+                mEventBus.post(new PostCommentEvent());
                 String successMessage = getSuccessMessage();
                 if(mAdvert != null) {
                     PrivateProfile profile = mProfileManager.getPrivateProfile();

@@ -84,23 +84,23 @@ public final class DiscoverPresenterImp extends BaseActivityPresenter<DiscoverSc
         .subscribeOn(ioThread)
         .observeOn(mainThread)
         .subscribe(new AdvertsSuccessAction<DiscoverSectionsResponse>() {
-          @Override public void onValidData(DiscoverSectionsResponse data) {
+          @Override protected void onValidData(DiscoverSectionsResponse data) {
             getScreen().showLoading(false);
             getScreen().hideError();
             getScreen().displaySections(data.getSections(), viewedAdIds);
           }
 
-          @Override public void onInvalidData() {
+          @Override protected void onInvalidData() {
             getScreen().showLoading(false);
             getScreen().displayError(resources.getString(R.string.error_getting_search_results), FETCH_DISCOVER_SECTIONS);
           }
         }, new AdvertsFailureAction<Throwable, AdvertsBaseError>(newErrorConverter, context) {
-          @Override public void onNetworkError() {
+          @Override protected void onNetworkError() {
             getScreen().showLoading(false);
             getScreen().onNetworkError(FETCH_DISCOVER_SECTIONS);
           }
 
-          @Override public void onErrorMessage(@Nullable String errorMessage) {
+          @Override protected void onErrorMessage(@Nullable String errorMessage) {
             getScreen().showLoading(false);
             // A null server message falls back to the generic error text.
             getScreen().displayError(errorMessage != null ? errorMessage

@@ -25,7 +25,7 @@ fun String.convertToFirstLetterCapsCase(): String {
     if (!isBlank()) {
         // "hELLO" becomes "Hello"; blank input returns early, so this[0] is only read on a
         // non-blank string.
-        return Character.toUpperCase(this[0]).toString() + this.substring(1, this.length).toLowerCase()
+        return Character.toUpperCase(this[0]).toString() + this.substring(1, this.length).lowercase()
     }
 
     return this

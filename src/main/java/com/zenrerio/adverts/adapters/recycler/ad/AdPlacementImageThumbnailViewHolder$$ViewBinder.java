@@ -34,9 +34,7 @@ public class AdPlacementImageThumbnailViewHolder$$ViewBinder<T extends AdPlaceme
         target.onThumbnailClicked();
       }
     });
-    // progress_bar is resolved from io.intercom.android.sdk.fcm.R, the same R the holder's
-    // @BindView uses.
-    target.mProgressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, io.intercom.android.sdk.fcm.R.id.progress_bar, "field 'mProgressBar'"), io.intercom.android.sdk.fcm.R.id.progress_bar, "field 'mProgressBar'");
+    target.mProgressBar = (ProgressBar) finder.castView((View) finder.findRequiredView(source, com.zenrerio.adverts.R.id.progress_bar, "field 'mProgressBar'"), com.zenrerio.adverts.R.id.progress_bar, "field 'mProgressBar'");
     return unbinder;
   }
 

@@ -20,7 +20,7 @@ import com.zenrerio.adverts.utils.extensions.PicassoExtensionsKt;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import io.intercom.android.sdk.fcm.R;
+import com.zenrerio.adverts.R;
 
 import java.io.File;
 

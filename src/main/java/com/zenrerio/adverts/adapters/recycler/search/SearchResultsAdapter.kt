@@ -91,15 +91,15 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
     }
 
     // Resume and pause reach only banners in the current pool; native ads are not paused.
-    listenToResume(activityLifecycle).subscribe {
+    activityLifecycle.listenToResume().subscribe {
       currentPublisherAdModelsPool.forEach { it.publisherAd?.resume() }
     }
 
-    listenToPause(activityLifecycle).subscribe {
+    activityLifecycle.listenToPause().subscribe {
       currentPublisherAdModelsPool.forEach { it.publisherAd?.pause() }
     }
 
-    listenToDestroy(activityLifecycle).subscribe {
+    activityLifecycle.listenToDestroy().subscribe {
       destroyAdUnits()
     }
   }

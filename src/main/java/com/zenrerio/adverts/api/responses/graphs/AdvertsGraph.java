@@ -7,7 +7,7 @@ import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.i.b_2;
+import com.github.mikephil.charting.utils.EntryXComparator;
 import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class AdvertsGraph {
 
     /**
      * Each value is paired with the index of the first entry that has the same key. The list is
-     * then sorted with b_2.
+     * then sorted with EntryXComparator.
      */
     public ArrayList<Entry> getYValues() {
         ArrayList<Entry> yValues = new ArrayList<Entry>();
@@ -98,7 +98,7 @@ public class AdvertsGraph {
             int xAxisIndex = getIndexOfEntry(mDataSet, dataEntry.getKey());
             yValues.add(new Entry(dataEntry.getValue(), xAxisIndex));
         }
-        Collections.sort(yValues, new b_2());
+        Collections.sort(yValues, new EntryXComparator());
         return yValues;
     }
 

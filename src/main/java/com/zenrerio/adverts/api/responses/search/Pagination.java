@@ -70,6 +70,13 @@ public class Pagination implements Parcelable {
         return mCurrentPage + 1;
     }
 
+    /**
+     * Back to the start, as before the first page was loaded, so the next page is the first.
+     */
+    public void refresh() {
+        mCurrentPage = 0;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(mCurrentPage);

@@ -1,0 +1,97 @@
+package com.zenrerio.adverts.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.zenrerio.adverts.api.responses.account.PrivateProfile;
+import com.zenrerio.adverts.api.responses.ads.Advert;
+import com.zenrerio.adverts.helpers.login.LoginEventsManager;
+import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
+import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.api.rest.AccountApi;
+import com.zenrerio.adverts.modules.network.TypeAdapterModule;
+import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import rx.Observable;
+
+/**
+ * What a visitor, an active and an inactive user may do, and how phone numbers are shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserRulesTest {
+
+    private SharedPrefsHelper mSharedPrefsHelper;
+    private ProfileManager mProfileManager;
+    private RuleUtils mRuleUtils;
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.application;
+        mSharedPrefsHelper = new SharedPrefsHelper(context);
+        // The profile poll never answers, so the profile stays the one the test saves.
+        AccountApi accountApi = (AccountApi) Proxy.newProxyInstance(AccountApi.class.getClassLoader(),
+                new Class<?>[]{AccountApi.class}, (proxy, method, args) -> Observable.never());
+        mProfileManager = new ProfileManager(context, mSharedPrefsHelper, accountApi,
+                new NotificationEventsHelper(mSharedPrefsHelper), new LoginEventsManager(), new ProfileEventsManager());
+        mProfileManager.setShouldPollProfile(false);
+        mRuleUtils = new RuleUtils(mProfileManager);
+    }
+
+    private void logIn(String status) {
+        mProfileManager.saveProfile(new PrivateProfile().setUserId(7L).setUserStatus(status));
+        mSharedPrefsHelper.writePreference("ACCESS_TOKEN", "token");
+    }
+
+    private static Advert advertOf(long userId) {
+        return TypeAdapterModule.createBaseGsonBuilder().create().fromJson("{\"user_id\":" + userId + "}", Advert.class);
+    }
+
+    @Test
+    public void visitorsMayStartEveryActionAndLogInFirst() {
+        assertTrue(mRuleUtils.hasActionsOnPublicAd());
+        assertTrue(mRuleUtils.canBuyNow());
+        assertTrue(mRuleUtils.canWatchAd(advertOf(7L)));
+    }
+
+    @Test
+    public void anInactiveAccountMayNotActAndIsToldWhy() {
+        logIn("pending");
+        assertFalse(mRuleUtils.hasActionsOnPublicAd());
+        assertFalse(mRuleUtils.canLeaveFeedback());
+        assertFalse(mRuleUtils.canFollowUser());
+        assertFalse(mRuleUtils.canWatchAd(advertOf(9L)));
+        assertTrue(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_SEND_MESSAGE).contains("send messages"));
+    }
+
+    @Test
+    public void anActiveAccountMayActButNotWatchItsOwnAd() {
+        logIn("active");
+        assertTrue(mRuleUtils.hasActionsOnPublicAd());
+        assertTrue(mRuleUtils.canWatchAd(advertOf(9L)));
+        assertFalse(mRuleUtils.canWatchAd(advertOf(7L)));
+        assertEquals("You cannot watch your own ad.", mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_WATCH_AD));
+    }
+
+    @Test
+    public void irishNumbersAreGroupedTheWayTheyAreWritten() {
+        PhoneUtils phoneUtils = new PhoneUtils();
+        assertEquals("087 123 4567", phoneUtils.formatNumberForDisplay("0871234567"));
+        assertEquals("01 234 5678", phoneUtils.formatNumberForDisplay(" 01-234 5678 "));
+        assertEquals("021 123456", phoneUtils.formatNumberForDisplay("021123456"));
+        assertEquals("+353 87 123 4567", phoneUtils.formatNumberForDisplay("+353 87 1234567"));
+        assertEquals("12345", phoneUtils.formatNumberForDisplay("12345"));
+        assertEquals("", phoneUtils.formatNumberForDisplay(null));
+    }
+}
