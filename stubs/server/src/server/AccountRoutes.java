@@ -200,7 +200,8 @@ final class AccountRoutes {
             }
             if (r.f("area") != null) {
                 int area = r.fInt("area", 0);
-                if (!st.counties.get(u.countyId).areas.stream().anyMatch(a -> a.id == area)) {
+                Store.County county = st.counties.get(u.countyId);
+                if (county == null || county.areas.stream().noneMatch(a -> a.id == area)) {
                     throw error(400, "This area is not in your county.");
                 }
                 u.areaId = area;
@@ -461,7 +462,7 @@ final class AccountRoutes {
         s.add("new", "GET", "app/config", (r, res) -> st.config.has("app_config") ? st.config.get("app_config") : obj());
         s.add("new", "GET", "app/version/{id}", (r, res) -> {
             JsonObject versions = st.config.getAsJsonObject("app_versions");
-            JsonElement v = versions == null ? null : versions.get(r.p("id"));
+            JsonElement v = versions == null ? null : versions.has(r.p("id")) ? versions.get(r.p("id")) : versions.get("default");
             if (v == null) {
                 throw error(404, "No such app.");
             }

@@ -23,7 +23,6 @@ import server.Store.Ad;
 import server.Store.Address;
 import server.Store.Category;
 import server.Store.Comment;
-import server.Store.Conversation;
 import server.Store.County;
 import server.Store.Feedback;
 import server.Store.Media;
@@ -353,7 +352,7 @@ final class AdRoutes {
     private static JsonArray formOptions(Store st, Category c, String adType, Ad ad) {
         JsonArray out = new JsonArray();
         for (JsonElement e : st.form(c)) {
-            JsonObject option = e.getAsJsonObject().deepCopy();
+            JsonObject option = Http.copy(e.getAsJsonObject());
             JsonArray types = option.getAsJsonArray("ad_types");
             option.remove("ad_types");
             if (types != null && adType != null && !types.toString().contains("\"" + adType + "\"")) {
@@ -460,10 +459,13 @@ final class AdRoutes {
             if (extras.isJsonArray()) {
                 extras.getAsJsonArray().forEach(x -> ad.extras.add(x.getAsString()));
             } else if (extras.isJsonObject()) {
-                extras.getAsJsonObject().entrySet().stream().filter(x -> !x.getValue().isJsonPrimitive()
-                        || x.getValue().getAsString().equals("1") || x.getValue().getAsString().equals("true")
-                        || !x.getValue().getAsJsonPrimitive().isBoolean() && !x.getValue().getAsString().equals("0"))
-                        .forEach(x -> ad.extras.add(x.getKey()));
+                // The multi-select sends {key: label or flag}; a key with false, 0 or "" is not chosen.
+                for (Map.Entry<String, JsonElement> x : extras.getAsJsonObject().entrySet()) {
+                    String v = x.getValue().isJsonPrimitive() ? x.getValue().getAsString() : "1";
+                    if (!v.isEmpty() && !v.equals("0") && !v.equalsIgnoreCase("false")) {
+                        ad.extras.add(x.getKey());
+                    }
+                }
             }
         }
         if (body.has("shipping_options") && body.get("shipping_options").isJsonObject()) {
@@ -1115,9 +1117,5 @@ final class AdRoutes {
                     "sections", themeSections));
         }
         return sections;
-    }
-
-    static List<Conversation> unused() {
-        return List.of();
     }
 }

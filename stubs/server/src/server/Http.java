@@ -30,7 +30,7 @@ import java.util.Map;
  */
 final class Http {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private Http() {
     }
@@ -120,7 +120,7 @@ final class Http {
                 } else if (type.startsWith("multipart/form-data")) {
                     parseMultipart(type, headers.getFirst("Content-Type"), body);
                 } else if (type.contains("json") || body[0] == '{') {
-                    JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                    JsonElement element = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
                     if (element.isJsonObject()) {
                         json = element.getAsJsonObject();
                     }
@@ -368,6 +368,11 @@ final class Http {
             return o;
         }
         return GSON.toJsonTree(value);
+    }
+
+    /** A deep copy (Gson 2.8.0 keeps JsonObject.deepCopy to itself). */
+    static JsonObject copy(JsonObject o) {
+        return GSON.fromJson(o.toString(), JsonObject.class);
     }
 
     static String str(JsonObject o, String key, String fallback) {

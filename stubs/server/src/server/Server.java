@@ -281,6 +281,10 @@ public final class Server implements AutoCloseable {
                 res = dispatch(req, parts.toArray(new String[0]), res);
             }
         } catch (Http.ApiError e) {
+            if (rawPath.startsWith("/old/") && e.body.isJsonObject() && !e.body.getAsJsonObject().has("status")) {
+                // The old API marks every failure with status 0 as well.
+                e.body.getAsJsonObject().addProperty("status", 0);
+            }
             res = Http.Res.json(e.status, e.body);
         } catch (Exception e) {
             e.printStackTrace();

@@ -585,8 +585,7 @@ final class Store {
         if (target == null || (other != null && other.id == userId)) {
             return null;
         }
-        Boolean enabled = target.settings.get(type.replaceAll("_.*", ""));
-        if (enabled != null && !enabled) {
+        if (!settingOn(target, type.replaceAll("_.*", ""))) {
             return null;
         }
         Notification n = new Notification();
@@ -606,6 +605,23 @@ final class Store {
         }
         notifications.put(n.name, n);
         return n;
+    }
+
+    /** A notification setting of the user, else its default from the config (on when unknown). */
+    boolean settingOn(User u, String type) {
+        Boolean own = u.settings.get(type);
+        if (own != null) {
+            return own;
+        }
+        JsonArray groups = config.getAsJsonArray("notification_settings");
+        for (JsonElement g : groups == null ? new JsonArray() : groups) {
+            for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) {
+                if (type.equals(Http.str(i.getAsJsonObject(), "type", ""))) {
+                    return Boolean.parseBoolean(Http.str(i.getAsJsonObject(), "default", "true"));
+                }
+            }
+        }
+        return true;
     }
 
     // ---- views ---------------------------------------------------------------------------------
@@ -772,7 +788,7 @@ final class Store {
         JsonArray bumpOptions = config.getAsJsonArray("bump_options");
         if (bumpOptions != null) {
             for (JsonElement e : bumpOptions) {
-                JsonObject b = e.getAsJsonObject().deepCopy();
+                JsonObject b = Http.copy(e.getAsJsonObject());
                 b.addProperty("allowed", ad.status.equals("active") && viewer != null && viewer.id == ad.userId);
                 bumpCosts.add(b);
             }

@@ -110,7 +110,7 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
     }
 
     @Override
-    public void createLoginManagerIfNeeded() {
+    protected void createLoginManagerIfNeeded() {
         // Guards against adding a second login view to the content frame.
         if (mLoginScreenManager == null) {
             mLoginScreenManager = new LoginSignUpScreensManager(this, getActivityComponent());

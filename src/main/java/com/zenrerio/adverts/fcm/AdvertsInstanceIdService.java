@@ -30,11 +30,11 @@ public class AdvertsInstanceIdService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // The token is used only in the log line below; it is not passed to registration.
-        String token = FirebaseInstanceId.getInstance().c();
+        String token = FirebaseInstanceId.getInstance().getToken();
         mTimber.d("Push Registration - Token refresh = " + token);
         // Re-register for push whether or not unregistering the old token succeeded
         mPushNotificationRegistrationManager.unregisterPushTokenObservable()
-                .a(
+                .subscribe(
                         pushToken -> mPushNotificationRegistrationManager.registerForPushNotifications(),
                         error -> mPushNotificationRegistrationManager.registerForPushNotifications()
                 );

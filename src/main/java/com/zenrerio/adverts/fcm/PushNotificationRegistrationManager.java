@@ -84,7 +84,7 @@ public class PushNotificationRegistrationManager {
         //On logout, unregister push token
         loginEventsManager.listenToLoginStatusChanges()
                 .filter(isLoggedIn -> !isLoggedIn)
-                .b(loggedOut -> {
+                .subscribe(loggedOut -> {
                     // Cancelled first so a pending alarm cannot register the token again after
                     // logout.
                     cancelTokenRegistrationRetry();
@@ -94,7 +94,7 @@ public class PushNotificationRegistrationManager {
                     // fails.
                     unregisterPushTokenObservable()
                             .subscribeOn(rx.schedulers.Schedulers.io())
-                            .a(response -> {
+                            .subscribe(response -> {
                             }, throwable -> {
                             });
 
@@ -112,7 +112,7 @@ public class PushNotificationRegistrationManager {
      */
     public void registerForPushNotifications() {
         mTimber.d("Push Registration - Register for push");
-        final String registrationToken = FirebaseInstanceId.getInstance().c();
+        final String registrationToken = FirebaseInstanceId.getInstance().getToken();
         if (mProfileManager.isLoggedIn() && StringUtils.isNotNull(registrationToken)) {
             if ("listingsMarketplace".equalsIgnoreCase("listingsCars")) {
                 mIntercomPushClient.sendTokenToIntercom(App.Companion.getApp(), registrationToken);
@@ -122,8 +122,8 @@ public class PushNotificationRegistrationManager {
                 final long userId = mProfileManager.getPrivateProfile().getId();
 
                 mRegisterPushNotificationSubscription = mOldApi.registerDevice(userId,
-                        registrationToken, "android").b(rx.schedulers.Schedulers.io())
-                        .a(new AdvertsSuccessAction<RegisterPushResponse>() {
+                        registrationToken, "android").subscribeOn(rx.schedulers.Schedulers.io())
+                        .subscribe(new AdvertsSuccessAction<RegisterPushResponse>() {
                             @Override
                             protected void onValidData(RegisterPushResponse registerPushResponse) {
                                 // Only a status above zero counts as success. Zero or negative is
@@ -166,7 +166,7 @@ public class PushNotificationRegistrationManager {
             /*Clear local push token then try to clear it from server.*/
             mSharedPrefsHelper.storePushNotificationToken("");
             observable = mUserApi.unregisterDevicePushToken(pushNotificationToken)
-                    .c(UnregisterDeviceTokenResponse::getMessage);
+                    .map(UnregisterDeviceTokenResponse::getMessage);
         } else {
             // With no stored token this emits an empty string and makes no network call.
             observable = Observable.just("");

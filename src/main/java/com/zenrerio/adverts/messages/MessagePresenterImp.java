@@ -291,7 +291,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             }
                             List<Message> newItems = response.body();
                             if (newItems != null) {
-                                List<Message> newItemsList = CollectionsKt.h(newItems);
+                                List<Message> newItemsList = CollectionsKt.reversed(newItems);
                                 // True only when the list was empty before this page and the page
                                 // brings items, so the view jumps to the first message after an
                                 // initial load but not after later pages.

@@ -8,7 +8,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.activities.web.WebViewActivity;
 import com.zenrerio.adverts.event.bus.search.ClearViewingHistoryEvent;
-import com.zenrerio.adverts.modules.db.ad.AdViewHelper;
+import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.db.search.SearchHistoryHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.EmailUtils;

@@ -45,7 +45,7 @@ public class ComposerAdapterTest {
     public void emptyItemsGetThePlaceholderAndIconsAreSelectedByIdentifier() {
         Context context = RuntimeEnvironment.application;
         List<ComposerItem> items = new ArrayList<>(Arrays.asList(new IconItem("gallery"), new EmptyItem(), new IconItem("gif")));
-        List<IconViewHolder> clicked = new ArrayList<>();
+        List<RecyclerView.ViewHolder> clicked = new ArrayList<>();
         ComposerAdapter adapter = new ComposerAdapter(LayoutInflater.from(context), items, new ComposerCallback() {
         }, clicked::add, null);
         adapter.selectedItem = new IconItem("gif");
@@ -66,6 +66,6 @@ public class ComposerAdapterTest {
         assertTrue(third.iconView.isSelected());
 
         third.itemView.performClick();
-        assertEquals(Arrays.asList(third), clicked);
+        assertEquals(Arrays.<RecyclerView.ViewHolder>asList(third), clicked);
     }
 }

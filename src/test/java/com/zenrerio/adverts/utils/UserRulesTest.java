@@ -13,7 +13,8 @@ import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
-import com.zenrerio.adverts.modules.network.TypeAdapterModule;
+import com.zenrerio.adverts.api.retrofit.AdvertsFieldNamingStrategy;
+import com.zenrerio.adverts.api.retrofit.TypeAdapters.IntToBooleanTypeAdapter;
 import com.zenrerio.adverts.notifications.NotificationEventsHelper;
 
 import java.lang.reflect.Proxy;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import rx.Observable;
@@ -30,6 +32,7 @@ import rx.Observable;
  * What a visitor, an active and an inactive user may do, and how phone numbers are shown.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class UserRulesTest {
 
     private SharedPrefsHelper mSharedPrefsHelper;
@@ -55,7 +58,7 @@ public class UserRulesTest {
     }
 
     private static Advert advertOf(long userId) {
-        return TypeAdapterModule.createBaseGsonBuilder().create().fromJson("{\"user_id\":" + userId + "}", Advert.class);
+        return appGsonBuilder().create().fromJson("{\"user_id\":" + userId + "}", Advert.class);
     }
 
     @Test
@@ -93,5 +96,14 @@ public class UserRulesTest {
         assertEquals("+353 87 123 4567", phoneUtils.formatNumberForDisplay("+353 87 1234567"));
         assertEquals("12345", phoneUtils.formatNumberForDisplay("12345"));
         assertEquals("", phoneUtils.formatNumberForDisplay(null));
+    }
+
+    /** The app's Gson setup: snake_case names, exposed fields only, 0/1 for booleans. */
+    private static com.google.gson.GsonBuilder appGsonBuilder() {
+        return new com.google.gson.GsonBuilder()
+                .setFieldNamingStrategy(new AdvertsFieldNamingStrategy())
+                .excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(Boolean.class, new IntToBooleanTypeAdapter())
+                .registerTypeAdapter(boolean.class, new IntToBooleanTypeAdapter());
     }
 }

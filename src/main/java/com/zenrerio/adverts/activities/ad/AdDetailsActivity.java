@@ -325,9 +325,9 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         }
 
         mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges().filter(updated -> updated)
-                .b(updated -> mActive ? Observable.just(Integer.valueOf(3))
+                .flatMap(updated -> mActive ? Observable.just(Integer.valueOf(3))
                         : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 3))
-                .b(event -> {
+                .subscribe(event -> {
                     // Refresh the ad once the activity is active after a login status change
                     refreshAd(false);
                 }));
@@ -457,8 +457,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         if (mActive) {
             SimpleDialogFragment.SimpleDialogBuilder optionsDialog = (SimpleDialogFragment.SimpleDialogBuilder) SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
                     .setTitle(title)
-                    .b(msg)
-                    .d();
+                    .setMessage(msg)
+                    .setNegativeButtonText(getString(R.string.button_cancel));
             optionsDialog.show();
         }
     }
@@ -502,7 +502,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             // Perform the withdraw request network call
             mSubscriptions.add(mCommentApi.withdrawOffer(Long.parseLong(mCurrentComment.getId())).compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(new AdvertsSuccessAction<WithdrawOfferResponse>() {
+                    .subscribe(new AdvertsSuccessAction<WithdrawOfferResponse>() {
 
                         @Override protected void onValidData(WithdrawOfferResponse data) {
                             dismissProgress();
@@ -743,7 +743,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         // Login is required first. The public-ad rule check then decides between the message
         // dialog and an error toast.
         mSubscriptions.add(logInIfNeeded(true, false).filter(loggedInSuccess -> loggedInSuccess)
-                .b(loggedInSuccess -> {
+                .subscribe(loggedInSuccess -> {
                     if (mRuleUtils.hasActionsOnPublicAd()) {
                         Advert advert = mAdResponse.getAdvert();
                         showSendMessageDialog(advert.getUserId(), advert.getId(), advert.getTitle(),
@@ -770,7 +770,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void handleWatchAd() {
         if (!mOngoingWatchRequest) {
             mSubscriptions.add(logInIfNeeded(false, false).filter(loggedInSuccess -> loggedInSuccess)
-                    .b(loggedInSuccess -> {
+                    .subscribe(loggedInSuccess -> {
                         if (mRuleUtils.canWatchAd(mAdResponse.getAdvert())) {
                             handleWatchAction();
                         } else {
@@ -860,7 +860,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             showProgress(getString(com.zenrerio.adverts.R.string.loading_fetching_card_details), false);
 
             mSubscriptions.add(mAccountApi.getCard().compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY)).subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(new AdvertsSuccessAction<CreditCard>() {
+                    .subscribe(new AdvertsSuccessAction<CreditCard>() {
 
                         @Override protected void onValidData(CreditCard data) {
                             dismissProgress();
@@ -921,7 +921,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         Advert advert = mAdResponse.getAdvert();
 
         mSubscriptions.add(logInIfNeeded(true, false).filter(loggedInSuccess -> loggedInSuccess)
-                .b(loggedInSuccess -> {
+                .subscribe(loggedInSuccess -> {
                     // On the user's own ad only offers (4) and item requests (8, 9) are refused.
                     // Other types, such as replies, go through.
                     if (advert.getUserId() == mProfileManager.getPrivateProfile().getId()) {
@@ -1231,7 +1231,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, 20, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .a(mGetAdSuccessAction, mGetAdFailureAction));
+                .subscribe(mGetAdSuccessAction, mGetAdFailureAction));
     }
 
     private void handleLoadAdFailure(boolean isNetworkError) {
@@ -1541,7 +1541,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mSubscriptions.add(mAdViewHelper.insertViewedAd(advert)
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .a(ad -> EventBus.getDefault().post(new AdViewAddedEvent(ad)), throwable -> mTimber.post(throwable.getMessage())));
+                .subscribe(ad -> EventBus.getDefault().post(new AdViewAddedEvent(ad)), throwable -> mTimber.d(throwable.getMessage())));
     }
 
     private void handleWatchAction() {
@@ -1560,7 +1560,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mSubscriptions.add(mOldApi.watchAd(1, advert.getId(), watchAction)
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .a(mWatchAdSuccessAction, mWatchAdFailureAction));
+                .subscribe(mWatchAdSuccessAction, mWatchAdFailureAction));
     }
 
     private void trackAdViewedAmplitudeEvent(@NonNull AdResponse adResponse) {

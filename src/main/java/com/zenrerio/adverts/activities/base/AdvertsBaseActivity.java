@@ -116,7 +116,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @Inject protected PushNotificationRegistrationManager mPushNotificationRegistrationManager;
     @Inject protected rx.subjects.BehaviorSubject<Intent> mActivityLifecycle;
     @Inject public AdvertsCache mAdvertsCache;
-    @Inject ButtonHelper mButtonHelper;
+    @Inject protected ButtonHelper mButtonHelper;
     @Inject CameraUtils mCameraUtils;
     @Inject EmailUtils mEmailUtils;
     @Inject WidgetUtils mWidgetUtils;
@@ -778,13 +778,13 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     }
 
     @CallSuper
-    public void handleNewIntent(@NonNull Intent newIntent) {
+    protected void handleNewIntent(@NonNull Intent newIntent) {
         // Later lifecycle events carry their extras on this new intent instead of the one the
         // activity was started with.
         setIntent(newIntent);
     }
 
-    public void setUpToolbar() {
+    protected void setUpToolbar() {
         mToolbar = (AdvertsToolbar) findViewById(R.id.toolbar);
         mToolbar.setTitle(getString(R.string.title_default_toolbar_title));
         setSupportActionBar(mToolbar);
@@ -825,7 +825,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
      * rotation itself, or after recreation through the restored flag and the layout listener in
      * onResume.
      */
-    public void showLoginScreen(){
+    protected void showLoginScreen(){
         if (getResources().getConfiguration().orientation== Configuration.ORIENTATION_LANDSCAPE){
             mShowLoginAfterOrientationChange = true;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -837,7 +837,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
 
     }
 
-    public void createLoginManagerIfNeeded(){
+    protected void createLoginManagerIfNeeded(){
         // Created once and added over the whole content view. It is then reused for the life of
         // the activity.
         if (mLoginScreenManager == null){

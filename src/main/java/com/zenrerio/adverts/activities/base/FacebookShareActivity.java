@@ -180,7 +180,7 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 			.doFacebookConnect(userToken, AccessToken.getCurrentAccessToken().getToken())
 			.compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
 			.subscribeOn(Schedulers.io())
-			.a(mLinkFacebookSuccessAction,
+			.subscribe(mLinkFacebookSuccessAction,
 				mLinkFacebookFailureAction));
 	}
 

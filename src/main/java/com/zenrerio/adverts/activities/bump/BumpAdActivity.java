@@ -445,7 +445,7 @@ public class BumpAdActivity extends AdvertsBaseActivity implements BumpAdScreenC
             mSubscriptions.add(mAdvertApiHelper.bumpAd(mAdId, params)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
-                    .a(mBumpAdSuccessAction, mBumpAdFailureAction));
+                    .subscribe(mBumpAdSuccessAction, mBumpAdFailureAction));
         }
     }
 

@@ -186,7 +186,7 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
             mSubscriptions.add(mOldApi.leaveFeedback(mForUserId, adId, rating, comment)
                     .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
-                    .a(new AdvertsSuccessAction<SubmitFeedback>() {
+                    .subscribe(new AdvertsSuccessAction<SubmitFeedback>() {
                         @Override
                         protected void onValidData(SubmitFeedback submitFeedback) {
                             mSubmitFeedbackInProgress = false;

@@ -138,7 +138,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             // mSubscriptions.
             logInIfNeeded(false, false)
                     .filter(success -> success)
-                    .b(success -> {
+                    .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         showPrivateAdsScreen("active");
@@ -151,7 +151,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             mLoadingScreen.showLoading(false);
             logInIfNeeded(false, false)
                     .filter(success -> success)
-                    .b(success -> {
+                    .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         showPrivateMessagesScreen();
@@ -164,7 +164,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             mLoadingScreen.showLoading(false);
             logInIfNeeded(false, false)
                     .filter(success -> success)
-                    .b(success -> {
+                    .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         startActivity(new Intent(this, AdvertsWatchListActivity.class));
@@ -287,7 +287,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         // Added to mSubscriptions so the pending login result is dropped in onDestroy.
         mSubscriptions.add(logInIfNeeded(false, false)
                 .filter(success -> success)
-                .b(success -> startActivity(new Intent(this,
+                .subscribe(success -> startActivity(new Intent(this,
                         AdvertsWatchListActivity.class))));
     }
 
@@ -441,7 +441,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         mSubscriptions.add(mAccountApi.getPrivateProfile()
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .a(mFetchPrivateProfileSuccessAction, mFetchPrivateProfileFailureAction));
+                .subscribe(mFetchPrivateProfileSuccessAction, mFetchPrivateProfileFailureAction));
     }
 
     private void setUpSuccessActions() {

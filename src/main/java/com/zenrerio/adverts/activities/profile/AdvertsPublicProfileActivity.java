@@ -404,7 +404,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         // Reporting needs a logged-in user. Reporting your own id instead opens the private
         // profile and closes this screen.
         mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
-                .b(loggedIn ->
+                .subscribe(loggedIn ->
                 {
                     if (mProfileManager.getPrivateProfile().getId() != userId)
                     {
@@ -435,14 +435,14 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             showProgress(getString(com.zenrerio.adverts.R.string.loading_unfollowing_user), false);
             mSubscriptions.add(mUserApi.unfollowUser(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(mUnfollowUserSuccessAction, mUnfollowUserFailureAction));
+                    .subscribe(mUnfollowUserSuccessAction, mUnfollowUserFailureAction));
         }
         else
         {
             showProgress(getString(com.zenrerio.adverts.R.string.loading_following_user), false);
             mSubscriptions.add(mUserApi.followUser(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(rx.schedulers.Schedulers.io())
-                    .a(mFollowUserSuccessAction, mFollowUserFailureAction));
+                    .subscribe(mFollowUserSuccessAction, mFollowUserFailureAction));
         }
     }
 
@@ -456,8 +456,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             hideError();
             mSubscriptions.add(mUserApi.getUserInteractions(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(UserInteractions::getFeedback)
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(mLeaveFeedbackAdInteractionSuccessAction, mFeedbackInteractionsFailureAction));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(mLeaveFeedbackAdInteractionSuccessAction, mFeedbackInteractionsFailureAction));
         }
         else
         {
@@ -474,8 +474,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             hideError();
             mSubscriptions.add(mUserApi.getUserInteractions(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .map(UserInteractions::getPm)
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(mSendMessageAdInteractionSuccessAction, mPmInteractionsFailureAction));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(mSendMessageAdInteractionSuccessAction, mPmInteractionsFailureAction));
         }
         else
         {
@@ -490,7 +490,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         // Stored in a field because the action continues only after the login step.
         this.mEmailAddress = emailAddress;
         mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
-                .b(loggedIn -> sendEmail()));
+                .subscribe(loggedIn -> sendEmail()));
     }
 
     @Override
@@ -500,7 +500,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         // prompt.
         this.mPhoneNumber = phoneNumber;
         mSubscriptions.add(logInIfNeeded(true, false).filter(userLoggedIn -> userLoggedIn)
-                .b(loggedIn -> checkCallPermission()));
+                .subscribe(loggedIn -> checkCallPermission()));
     }
 
     @Override
@@ -660,7 +660,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
         if (showUpdatingHeader) showProgress(getString(com.zenrerio.adverts.R.string.loading_refreshing_profile), false);
         mSubscriptions.add(mUserApi.getPublicUserProfile(userId).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .a(mFetchUserSuccessAction, mFetchUserFailureAction));
+                .subscribe(mFetchUserSuccessAction, mFetchUserFailureAction));
     }
 
     private void setUpFailureActions()

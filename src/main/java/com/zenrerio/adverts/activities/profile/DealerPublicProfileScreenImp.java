@@ -395,7 +395,7 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
                        mDealerLocationMap.setLayoutParams(holderParams);
 
                        mGoogleMap = googleMap;
-                       mGoogleMap.a(CameraUpdateFactory.newLatLng(mDealerLocation));
+                       mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(mDealerLocation));
                        moveMapToDefaultLocation(false, false);
                        addDealerMarkerToMap();
                        // While collapsed, map gestures are off and taps go to the click handlers,
@@ -958,9 +958,9 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         // only on the marker.
         if (mMapViewExpanded)
         {
-            if (mDealerMarker.b())
+            if (mDealerMarker.isInfoWindowShown())
             {
-                mDealerMarker.a();
+                mDealerMarker.hideInfoWindow();
             }
             else
             {
@@ -1044,7 +1044,7 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
     public void toggleMapType()
     {
         // The button icon shows the type the next tap switches to.
-        if (mGoogleMap.b() == GoogleMap.MAP_TYPE_NORMAL)
+        if (mGoogleMap.getMapType() == GoogleMap.MAP_TYPE_NORMAL)
         {
             mGoogleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
             mMapTypeButton.setImageResource(R.drawable.icon_map_map);
@@ -1603,22 +1603,22 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         {
             if (useExactLocation)
             {
-                mGoogleMap.c(CameraUpdateFactory.newLatLng(mDealerLocation));
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLng(mDealerLocation));
             }
             else
             {
-                mGoogleMap.c(CameraUpdateFactory.newLatLng(mAdjustedDealerLocation));
+                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLng(mAdjustedDealerLocation));
             }
         }
         else
         {
             if (useExactLocation)
             {
-                mGoogleMap.a(CameraUpdateFactory.newLatLng(mDealerLocation));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(mDealerLocation));
             }
             else
             {
-                mGoogleMap.a(CameraUpdateFactory.newLatLng(mAdjustedDealerLocation));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(mAdjustedDealerLocation));
             }
         }
     }
@@ -1641,16 +1641,16 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         }
 
         StreetViewPanoramaOrientation orientation = new StreetViewPanoramaOrientation.Builder()
-                .a()
-                .a(bearingMultiplier)
-                .b();
+                .tilt(0)
+                .bearing(bearingMultiplier)
+                .build();
 
         // Relies on mDealerLocation having been set in displayStreetView or displayMap before the
         // panorama became available.
         mStreetViewPanorama.setPosition(mDealerLocation);
-        mStreetViewPanorama.a(new StreetViewPanoramaCamera.Builder()
+        mStreetViewPanorama.animateTo(new StreetViewPanoramaCamera.Builder()
                                 .orientation(orientation)
-                                .a());
+                                .build(), 0);
     }
 
     /**
@@ -1663,25 +1663,25 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         markerOptions
                 .position(mDealerLocation)
                 .icon(BitmapDescriptorFactory.defaultMarker())
-                .a()
-                .a(mPresenter.getPublicUser().getUserName())
-                .b(mPresenter.getPublicUser().getAdditionalData().getDescription());
+                .visible(true)
+                .title(mPresenter.getPublicUser().getUserName())
+                .snippet(mPresenter.getPublicUser().getAdditionalData().getDescription());
 
         mDealerMarker = mGoogleMap.addMarker(markerOptions);
     }
 
     private void setStreetViewGesturesEnabled(boolean enabled)
     {
-        mStreetViewPanorama.b(enabled);
-        mStreetViewPanorama.d(enabled);
-        mStreetViewPanorama.c(enabled);
-        mStreetViewPanorama.a(enabled);
+        mStreetViewPanorama.setPanningGesturesEnabled(enabled);
+        mStreetViewPanorama.setZoomGesturesEnabled(enabled);
+        mStreetViewPanorama.setUserNavigationEnabled(enabled);
+        mStreetViewPanorama.setStreetNamesEnabled(enabled);
     }
 
     private void setGoogleMapGesturesEnabled(boolean enabled)
     {
-        mGoogleMap.d().a(enabled);
-        mGoogleMap.d().c();
+        mGoogleMap.getUiSettings().setAllGesturesEnabled(enabled);
+        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 
     private void enableMapClickHandlers(boolean enabled)
@@ -1802,3 +1802,4 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
         }
     }
 }
+

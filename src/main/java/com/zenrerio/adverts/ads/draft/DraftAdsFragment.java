@@ -298,7 +298,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
     public void init() {
         this.subscriptions.add(mDraftAdsHelper.getDraftAds()
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
-                .b(rx.schedulers.Schedulers.io())
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         mOnDraftsLoadedAction,

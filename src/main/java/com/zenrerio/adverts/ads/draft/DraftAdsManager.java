@@ -1,6 +1,9 @@
 package com.zenrerio.adverts.ads.draft;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.modules.AdvertsCache;
@@ -23,6 +26,9 @@ import rx.schedulers.Schedulers;
  * Saves the ad being placed as a draft, and deletes drafts together with their reminders.
  */
 public class DraftAdsManager {
+
+    /** A saved draft is recalled one day later (DraftAdsNotificationReceiver). */
+    static final long REMINDER_DELAY_MILLIS = 24L * 60L * 60L * 1000L;
 
     private final Context mContext;
     private final SharedPrefsHelper mSharedPrefsHelper;
@@ -60,7 +66,8 @@ public class DraftAdsManager {
             save = mDraftAdsHelper.updateDraftAd(form.getDraftAdId(), draftAd);
         } else {
             save = mDraftAdsHelper.insertDraftAd(draftAd)
-                    .flatMap(id -> mDraftAdsReminderHelper.addDraftAdReminder(id).map(reminder -> id));
+                    .flatMap(id -> mDraftAdsReminderHelper.addDraftAdReminder(id).map(reminder -> id))
+                    .doOnNext(this::scheduleReminder);
         }
         save.subscribeOn(Schedulers.io())
                 .subscribe(id -> form.setDraftAdId(id), error -> { });
@@ -72,6 +79,18 @@ public class DraftAdsManager {
             // Logged without the location.
         }
         mAmplitudeManager.logEvent(AmplitudeEventName.DRAFT_AD_SAVE, properties);
+    }
+
+    private void scheduleReminder(long draftAdId) {
+        AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        Intent intent = new Intent(mContext, DraftAdsNotificationReceiver.class);
+        intent.putExtra(DraftAdsNotificationReceiver.EXTRA_DRAFT_AD_ID, draftAdId);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, (int) draftAdId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + REMINDER_DELAY_MILLIS, pendingIntent);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
     @Override
     public final void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.adapter = new PhotosSelectedAdapter(this.getComponent().fragmentAdapterComponent());
+        this.adapter = new PhotosSelectedAdapter(this.getFragmentComponent().fragmentAdapterComponent());
         final RecyclerView recyclerView = (RecyclerView)this.getView().findViewById(R.id.list_selected_photos);
         final PhotosSelectedAdapter adapter = this.adapter;
         if (adapter == null) {

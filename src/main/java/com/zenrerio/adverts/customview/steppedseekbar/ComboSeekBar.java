@@ -25,6 +25,7 @@ public class ComboSeekBar extends AppCompatSeekBar {
     private int mSelectedPosition = -1;
     private OnSeekBarChangeListener mListener;
     private Paint mTextPaint;
+    private boolean mSettingAdapter;
 
     public ComboSeekBar(Context context) {
         this(context, null);
@@ -69,7 +70,10 @@ public class ComboSeekBar extends AppCompatSeekBar {
         mEntries.addAll(labelsToValues.entrySet());
         mSelected = null;
         mSelectedPosition = -1;
+        // Changing the range moves the thumb, which is not a selection.
+        mSettingAdapter = true;
         setMax(Math.max(mEntries.size() - 1, 0));
+        mSettingAdapter = false;
         invalidate();
     }
 
@@ -121,7 +125,7 @@ public class ComboSeekBar extends AppCompatSeekBar {
     }
 
     private void select(int progress) {
-        if (progress >= 0 && progress < mEntries.size()) {
+        if (!mSettingAdapter && progress >= 0 && progress < mEntries.size()) {
             mSelectedPosition = progress;
             mSelected = mEntries.get(progress);
         }

@@ -127,7 +127,7 @@ public class AdPlacementAdType extends AdvertsBaseActivity {
                 mAdvertApi.getAdTypeUpsellOptions(mPlaceAdvertForm.getCategory(), mPlaceAdvertForm.getAdType(), mPlaceAdvertForm.getPrice())
                         .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
-                        .a(mFetchAdTypeUpsellOptionsSuccessAction, mFetchAdTypeUpsellOptionsFailureAction));
+                        .subscribe(mFetchAdTypeUpsellOptionsSuccessAction, mFetchAdTypeUpsellOptionsFailureAction));
     }
 
     @Override

@@ -243,7 +243,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         // toasted, the camera released, the loading screen hidden, and the controls still shown.
         mSubscriptions.add(
                 mCameraHelper.startCamera(mCameraOrientationHelper.getOrientation())
-                        .a(this.<Boolean>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
+                        .compose(this.<Boolean>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                         .subscribeOn(mNewThreadScheduler.get())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
@@ -499,7 +499,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                             .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                             .subscribeOn(rx.schedulers.Schedulers.io())
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                            .c(new Func1<Object, Object>() {
+                            .map(new Func1<Object, Object>() {
                                 @Override
                                 public Object call(Object o) {
                                     File file = (File) o;

@@ -844,7 +844,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         for (int i = 0; i < mUploadTempFiles.size(); i++) {
             // delete() runs immediately on this thread because the argument is evaluated before
             // the call. The list itself is not cleared.
-            rx.Observable.just(Boolean.valueOf(mUploadTempFiles.get(i).delete())).b(Schedulers.io());
+            rx.Observable.just(Boolean.valueOf(mUploadTempFiles.get(i).delete())).subscribeOn(Schedulers.io());
         }
     }
 
@@ -867,7 +867,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             mSubscriptions.add(mAdvertApiHelper.editAd(mAdId)
                     .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
-                    .a(mEditAdSuccessAction, mEditAdFailureAction));
+                    .subscribe(mEditAdSuccessAction, mEditAdFailureAction));
         } else {
             trackEnteredAdDetailsEvent();
             startActivity(new Intent(this, AdPlacementAdType.class));
@@ -904,7 +904,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(mImageResizeExecutor)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(file -> {
+                .subscribe(file -> {
                     // Recorded so removeTempImages can delete the resized file whether or not the
                     // upload succeeds.
                     mUploadTempFiles.add(file);

@@ -135,7 +135,7 @@ public class AdPlacementSuccessActivity extends FacebookShareActivity implements
         mSubscriptions.add(
             logInIfNeeded(false, false)
                 .filter(successfulLogin -> successfulLogin)
-                .b(successfulLogin -> {
+                .subscribe(successfulLogin -> {
                     // Navigate to user's ads page
                     startActivity(MyAdsActivity.Companion.getInstance(this, "active"));
                     // Finishing removes this screen from the back stack, so Back from the adverts

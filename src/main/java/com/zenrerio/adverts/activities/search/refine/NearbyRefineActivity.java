@@ -271,7 +271,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
             // With nothing selected yet, the camera starts at a fixed default location.
             if (mSeekBar.getPrevSelected() == null) {
-                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLng(NearbyConstants.LOCATION_IRELAND));
+                mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(NearbyConstants.LOCATION_IRELAND, 0));
             }
             // The circle needs a last known location. Without one, mRadiusCircle stays null and
             // releasing the seek bar leaves the map unchanged.

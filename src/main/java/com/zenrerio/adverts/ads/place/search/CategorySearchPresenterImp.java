@@ -66,9 +66,9 @@ public final class CategorySearchPresenterImp extends BaseActivityPresenter<Cate
     public XitiManager xitiManager;
 
     public CategorySearchPresenterImp(ActivityComponent component, CategorySearchScreen screen) {
+        super(component, screen);
         Intrinsics.checkParameterIsNotNull(component, "component");
         Intrinsics.checkParameterIsNotNull(screen, "screen");
-        super(component, screen);
     }
 
     public final Context getContext() {

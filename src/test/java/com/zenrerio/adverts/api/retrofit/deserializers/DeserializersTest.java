@@ -13,7 +13,8 @@ import com.zenrerio.adverts.api.responses.search.refine.SubCategoryResponse;
 import com.zenrerio.adverts.api.responses.user.PublicUser;
 import com.zenrerio.adverts.api.retrofit.serializer.SearchParametersSerializer;
 import com.zenrerio.adverts.models.SearchParameters;
-import com.zenrerio.adverts.modules.network.TypeAdapterModule;
+import com.zenrerio.adverts.api.retrofit.AdvertsFieldNamingStrategy;
+import com.zenrerio.adverts.api.retrofit.TypeAdapters.IntToBooleanTypeAdapter;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -24,6 +25,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import timber.log.Timber;
 
@@ -31,6 +33,7 @@ import timber.log.Timber;
  * How the Gson and Moshi adapters map the API's JSON.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DeserializersTest {
 
     private final Timber.Tree mTimber = new Timber.Tree() {
@@ -38,7 +41,7 @@ public class DeserializersTest {
         protected void log(int priority, String tag, String message, Throwable t) {
         }
     };
-    private final Gson mBaseGson = TypeAdapterModule.createBaseGsonBuilder().create();
+    private final Gson mBaseGson = appGsonBuilder().create();
 
     @Test
     public void searchParametersSurviveASerializerRoundTripWithTheirLocations() {
@@ -82,7 +85,7 @@ public class DeserializersTest {
 
     @Test
     public void subCategoriesMayComeKeyedByTheirId() {
-        Gson gson = TypeAdapterModule.createBaseGsonBuilder()
+        Gson gson = appGsonBuilder()
                 .registerTypeAdapter(SubCategoryResponse.class, new SubCategoryResponseDeserializer(mBaseGson)).create();
         SubCategoryResponse keyed = gson.fromJson(
                 "{\"status\":1,\"cat_facet\":{\"41\":{\"category_name\":\"Vans\",\"count\":5}}}", SubCategoryResponse.class);
@@ -96,7 +99,7 @@ public class DeserializersTest {
 
     @Test
     public void refineOptionsArePickedByType() {
-        Gson gson = TypeAdapterModule.createBaseGsonBuilder()
+        Gson gson = appGsonBuilder()
                 .registerTypeAdapter(RefineOption.class, new RefineOptionDeserializer(mBaseGson)).create();
         assertTrue(gson.fromJson("{\"type\":\"checkbox\",\"key\":\"k\"}", RefineOption.class) instanceof RefineOptionCheckbox);
         RefineOption select = gson.fromJson(
@@ -112,7 +115,7 @@ public class DeserializersTest {
 
     @Test
     public void notificationSettingGroupsKeepTheirOrderAndSkipMalformedOnes() {
-        Gson gson = TypeAdapterModule.createBaseGsonBuilder().registerTypeAdapter(PushNotificationsSettingsResponse.class,
+        Gson gson = appGsonBuilder().registerTypeAdapter(PushNotificationsSettingsResponse.class,
                 new PushNotificationsSettingsDeserializer(mTimber, mBaseGson)).create();
         PushNotificationsSettingsResponse response = gson.fromJson(
                 "{\"Messages\":[{\"type\":\"pm\",\"title\":\"New messages\"}],\"Broken\":\"x\","
@@ -148,5 +151,14 @@ public class DeserializersTest {
         } finally {
             TimeZone.setDefault(defaultZone);
         }
+    }
+
+    /** The app's Gson setup: snake_case names, exposed fields only, 0/1 for booleans. */
+    private static com.google.gson.GsonBuilder appGsonBuilder() {
+        return new com.google.gson.GsonBuilder()
+                .setFieldNamingStrategy(new AdvertsFieldNamingStrategy())
+                .excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(Boolean.class, new IntToBooleanTypeAdapter())
+                .registerTypeAdapter(boolean.class, new IntToBooleanTypeAdapter());
     }
 }
