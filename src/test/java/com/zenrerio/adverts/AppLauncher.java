@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,17 +23,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app on the JVM: resolves the launcher activity from the manifest, creates it under
- * Robolectric and prints every visible text. Not a test that Surefire runs (its name does not end in
+ * Robolectric with the backend stand-in running, and prints every visible text, then those of its
+ * drawer. Not a test that Surefire runs (its name does not end in
  * Test); run it with `mvn -q test-compile exec:exec` (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // the backend stand-in, on the port that the app's base URLs name by default
+        server.Server backend = server.Server.start(server.Server.DEFAULT_PORT);
         Result result = new JUnitCore().run(AppLauncher.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        backend.close();
         // Robolectric leaves non-daemon threads behind: leave explicitly
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -51,10 +57,47 @@ public class AppLauncher {
         Class<? extends Activity> activityClass = Class.forName(info.name).asSubclass(Activity.class);
 
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        // the home screen's search goes to the backend stand-in: give it a few seconds
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
 
         System.out.println("== " + app.getPackageName() + " / " + info.name + " ==");
-        printTexts(activity.getWindow().getDecorView());
+        printTexts(decor);
+
+        DrawerLayout drawer = findDrawer(decor);
+        if (drawer != null) {
+            drawer.openDrawer(GravityCompat.START);
+            ShadowLooper.idleMainLooper();
+            System.out.println("== drawer ==");
+            for (int i = 0; i < drawer.getChildCount(); i++) {
+                View child = drawer.getChildAt(i);
+                if (((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0) {
+                    printTexts(child);
+                }
+            }
+        }
+    }
+
+    private static DrawerLayout findDrawer(View view) {
+        if (view instanceof DrawerLayout) {
+            return (DrawerLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                DrawerLayout drawer = findDrawer(group.getChildAt(i));
+                if (drawer != null) {
+                    return drawer;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

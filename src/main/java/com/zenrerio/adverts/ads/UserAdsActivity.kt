@@ -96,7 +96,7 @@ class UserAdsActivity : AdvertsBaseDrawerActivity(), SlidingTabLayout.TabColoriz
         // The user id is read from the intent the activity was started with
         val userId = this.intent.extras.getLong("UserId")
 
-        viewPager.adapter = AdsAndCommentsAdapter(supportFragmentManager, tabs, userId = userId.toString())
+        viewPager.adapter = AdsAndCommentsAdapter(supportFragmentManager, tabs, userId.toString())
         // Two pages either side keeps all three default tabs alive from any position.
         viewPager.offscreenPageLimit = 2
         slidingTabLayout.setViewPager(viewPager)
@@ -135,7 +135,7 @@ class UserAdsActivity : AdvertsBaseDrawerActivity(), SlidingTabLayout.TabColoriz
     private fun getToolbarTitle(tabName:String?): String? {
         // Upper-cases only the first letter, e.g. "sold" becomes "Sold Ads"; a null name gives a
         // null title.
-        return tabName?.let{tabName.substring(0,1).toUpperCase() + tabName.substring(1) + " Ads"}
+        return tabName?.let{tabName.substring(0,1).uppercase() + tabName.substring(1) + " Ads"}
     }
 
     companion object {

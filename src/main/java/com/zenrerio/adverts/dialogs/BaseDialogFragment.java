@@ -2,7 +2,8 @@ package com.zenrerio.adverts.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import android.support.annotation.StringRes;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,13 @@ import android.view.ViewGroup;
 import butterknife.Unbinder;
 
 import com.squareup.leakcanary.RefWatcher;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.android.FragmentEvent;
+import com.trello.rxlifecycle.components.support.RxDialogFragment;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.utils.CrashUtils;
 
 import javax.inject.Inject;
@@ -24,7 +29,7 @@ import timber.log.Timber;
  * itself, logs lifecycle breadcrumbs, sizes the dialog window once it is shown and releases the
  * view bindings and the fragment (leak watch) when they go away.
  */
-public abstract class BaseDialogFragment extends DialogFragment {
+public abstract class BaseDialogFragment extends RxDialogFragment implements FragmentScreen {
     @Inject
     public Timber.Tree timber;
     @Inject
@@ -108,8 +113,45 @@ public abstract class BaseDialogFragment extends DialogFragment {
         mUnbinder = unbinder;
     }
 
+    @Override
     public FragmentComponent getFragmentComponent() {
         return mFragmentComponent;
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilDestroy() {
+        return bindUntilEvent(FragmentEvent.DESTROY);
+    }
+
+    @Override
+    public boolean isAlive() {
+        return isAdded() && getActivity() != null && !isRemoving() && !isDetached();
+    }
+
+    @Override
+    public void displayToast(@StringRes int stringRes) {
+        if (getBaseActivity() != null) {
+            getBaseActivity().showToast(stringRes);
+        }
+    }
+
+    @Override
+    public void displayToast(String message) {
+        if (getBaseActivity() != null) {
+            getBaseActivity().showToast(message);
+        }
+    }
+
+    @Override
+    public void endParentActivity() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public Fragment getAsFragment() {
+        return this;
     }
 
     public AdvertsBaseActivity getBaseActivity() {

@@ -151,7 +151,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
         })))
 
         // Remember the first visible message when the reply input is touched; the event is not consumed
-        (subscriptions + (RxView.a((view!!.findViewById(R.id.input_reply_message) as EditText), object : Func1<MotionEvent, Boolean> {
+        (subscriptions + (RxView.touches((view!!.findViewById(R.id.input_reply_message) as EditText), object : Func1<MotionEvent, Boolean> {
             override fun call(event: MotionEvent?): Boolean {
                 firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition()
                 return false
@@ -316,7 +316,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
         (view!!.findViewById(R.id.image_ad_tag) as ImageView).visible(show)
         (view!!.findViewById(R.id.text_ad_title) as TextView).visible(show)
         (view!!.findViewById(R.id.text_accepted_offer) as TextView).visible(show)
-        view!!.findViewById(R.id.divider_accepted_offer).visible(show)
+        view!!.findViewById<View>(R.id.divider_accepted_offer).visible(show)
 
     }
 
@@ -352,7 +352,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
      * bind.
      */
     override fun setMessages(messages: MutableList<Message>) {
-        adapter.setConversation(presenter.messageConversation)
+        adapter.conversation = presenter.messageConversation
         adapter.setMessages(messages)
     }
 

@@ -2,10 +2,10 @@ package com.zenrerio.adverts.models
 
 data class RecyclerViewCheckboxModel<T>(
     var dataObject: T? = null,
-    var isCheckboxInitiallyVisible: Boolean = false,
-    var isCheckboxCurrentlyVisible: Boolean = false,
-    var isSelected: Boolean = false,
-    var isInEditMode: Boolean = false
+    var checkboxInitiallyVisible: Boolean = false,
+    var checkboxCurrentlyVisible: Boolean = false,
+    var selected: Boolean = false,
+    var initialAnimationFinished: Boolean = false
 ) {
 
     /**
@@ -14,9 +14,9 @@ data class RecyclerViewCheckboxModel<T>(
      */
     fun cloneParams(destination: RecyclerViewCheckboxModel<T>?) {
         destination?.dataObject = dataObject
-        destination?.isCheckboxInitiallyVisible = isCheckboxInitiallyVisible
-        destination?.isCheckboxCurrentlyVisible = isCheckboxCurrentlyVisible
-        destination?.isSelected = isSelected
-        destination?.isInEditMode = isInEditMode
+        destination?.checkboxInitiallyVisible = checkboxInitiallyVisible
+        destination?.checkboxCurrentlyVisible = checkboxCurrentlyVisible
+        destination?.selected = selected
+        destination?.initialAnimationFinished = initialAnimationFinished
     }
 }

@@ -6,7 +6,7 @@ import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.modules.api.rest.NotificationApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 
-import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.Scheduler;
 
 import dagger.MembersInjector;
@@ -20,7 +20,7 @@ import retrofit2.Converter;
 public final class NotificationPresenterImp_MembersInjector
   implements MembersInjector<NotificationPresenterImp>
 {
-  private final Provider<Observable<Intent>> activityLifecycleProvider;
+  private final Provider<BehaviorSubject<Intent>> activityLifecycleProvider;
   private final Provider<Scheduler> ioThreadProvider;
   private final Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider;
   private final Provider<NotificationApi> notificationApiProvider;
@@ -30,7 +30,7 @@ public final class NotificationPresenterImp_MembersInjector
    * Parameter order differs from the field declaration order; create and every caller must pass
    * providers in this constructor order.
    */
-  public NotificationPresenterImp_MembersInjector(Provider<Observable<Intent>> activityLifecycleProvider, Provider<NotificationApi> notificationApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider)
+  public NotificationPresenterImp_MembersInjector(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<NotificationApi> notificationApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider)
   {
     // These checks run only with assertions enabled; otherwise a null provider surfaces as a
     // NullPointerException in injectMembers.
@@ -46,7 +46,7 @@ public final class NotificationPresenterImp_MembersInjector
     this.ioThreadProvider = ioThreadProvider;
   }
   
-  public static MembersInjector<NotificationPresenterImp> create(Provider<Observable<Intent>> activityLifecycleProvider, Provider<NotificationApi> notificationApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider)
+  public static MembersInjector<NotificationPresenterImp> create(Provider<BehaviorSubject<Intent>> activityLifecycleProvider, Provider<NotificationApi> notificationApiProvider, Provider<Converter<ResponseBody, AdvertsBaseError>> newErrorConverterProvider, Provider<CompositeSubscriptionFactory> subscriptionsProvider, Provider<Scheduler> ioThreadProvider)
   {
     return new NotificationPresenterImp_MembersInjector(activityLifecycleProvider, notificationApiProvider, newErrorConverterProvider, subscriptionsProvider, ioThreadProvider);
   }

@@ -108,7 +108,7 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
             val pushNotificationsEnabled = NotificationSettingItem()
             val pushNotificationsEnabledModel = NotificationSettingRecyclerModel(null, pushNotificationsEnabled, false, 3L)
             pushNotificationsEnabled.type = TYPE_RECEIVE_PUSH
-            pushNotificationsEnabled.isEnabled = sharedPrefsHelper.getPushNotificationsEnabled()
+            pushNotificationsEnabled.setIsEnabled(sharedPrefsHelper.getPushNotificationsEnabled())
             pushNotificationsEnabled.title = resources.getString(R.string.notification_setting_enable_push)
             data.add(pushNotificationsEnabledModel)
 
@@ -116,7 +116,7 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
             val notificationToneModel = NotificationSettingRecyclerModel(null, notificationTone, false, 3L)
             notificationTone.type = TYPE_NOTIFICATION_TONE
             // The tone row shows as on when the preference has never been stored.
-            notificationTone.isEnabled = sharedPrefsHelper.getBooleanPreference("push_notification_tone_enabled", true)
+            notificationTone.setIsEnabled(sharedPrefsHelper.getBooleanPreference("push_notification_tone_enabled", true))
             notificationTone.title = resources.getString(R.string.notification_setting_enable_tone)
             data.add(notificationToneModel)
 

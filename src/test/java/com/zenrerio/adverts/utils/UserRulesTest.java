@@ -8,16 +8,13 @@ import android.content.Context;
 
 import com.zenrerio.adverts.api.responses.account.PrivateProfile;
 import com.zenrerio.adverts.api.responses.ads.Advert;
-import com.zenrerio.adverts.helpers.login.LoginEventsManager;
-import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
-import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.api.retrofit.AdvertsFieldNamingStrategy;
 import com.zenrerio.adverts.api.retrofit.TypeAdapters.IntToBooleanTypeAdapter;
-import com.zenrerio.adverts.notifications.NotificationEventsHelper;
 
-import java.lang.reflect.Proxy;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-import rx.Observable;
 
 /**
  * What a visitor, an active and an inactive user may do, and how phone numbers are shown.
@@ -40,16 +36,26 @@ public class UserRulesTest {
     private RuleUtils mRuleUtils;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Context context = RuntimeEnvironment.application;
         mSharedPrefsHelper = new SharedPrefsHelper(context);
-        // The profile poll never answers, so the profile stays the one the test saves.
-        AccountApi accountApi = (AccountApi) Proxy.newProxyInstance(AccountApi.class.getClassLoader(),
-                new Class<?>[]{AccountApi.class}, (proxy, method, args) -> Observable.never());
-        mProfileManager = new ProfileManager(context, mSharedPrefsHelper, accountApi,
-                new NotificationEventsHelper(mSharedPrefsHelper), new LoginEventsManager(), new ProfileEventsManager());
-        mProfileManager.setShouldPollProfile(false);
+        // ProfileManager's constructor starts polling on RxJava's io scheduler, which cannot start
+        // under Robolectric; the rules only read the stored token and profile, so the manager is
+        // built without its constructor and given just those two.
+        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Object unsafe = unsafeField.get(null);
+        mProfileManager = (ProfileManager) unsafe.getClass().getMethod("allocateInstance", Class.class)
+                .invoke(unsafe, ProfileManager.class);
+        setField("mSharedPrefsHelper", mSharedPrefsHelper);
+        setField("mPrivateProfile", new PrivateProfile());
         mRuleUtils = new RuleUtils(mProfileManager);
+    }
+
+    private void setField(String name, Object value) throws Exception {
+        Field field = ProfileManager.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(mProfileManager, value);
     }
 
     private void logIn(String status) {

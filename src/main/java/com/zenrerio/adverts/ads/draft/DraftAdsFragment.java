@@ -300,7 +300,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.FragmentEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         mOnDraftsLoadedAction,
                         throwable -> {
                             inflateEmptyView();

@@ -100,6 +100,20 @@ public class ImageHolder implements Parcelable {
         mMediaId = mediaId;
     }
 
+    /**
+     * Takes over the state of another holder of the same photo (orientation, rotation, main flag,
+     * source, upload status and media id).
+     */
+    public void update(ImageHolder other) {
+        mUri = other.mUri;
+        mOrientation = other.mOrientation;
+        mRotationDegrees = other.mRotationDegrees;
+        mMain = other.mMain;
+        mSource = other.mSource;
+        mUploadStatus = other.mUploadStatus;
+        mMediaId = other.mMediaId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

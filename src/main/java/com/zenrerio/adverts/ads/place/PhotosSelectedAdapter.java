@@ -119,13 +119,14 @@ public final class PhotosSelectedAdapter extends android.support.v7.widget.Recyc
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou\u2026selection, parent, false)");
 
         // Function reference to handlePhotoClick on the given adapter
-        final class PhotoClickHandler extends FunctionReference implements Function1<PhotoSelectionRecyclerModel, Unit> {
+        final class PhotoClickHandler extends FunctionReference implements Function1 {
             PhotoClickHandler(PhotosSelectedAdapter adapter) {
                 super(1, adapter);
             }
 
             @Override
-            public final Unit invoke(PhotoSelectionRecyclerModel imageModel) {
+            public final Object invoke(Object model) {
+                PhotoSelectionRecyclerModel imageModel = (PhotoSelectionRecyclerModel) model;
                 Intrinsics.checkParameterIsNotNull(imageModel, "p1");
                 ((PhotosSelectedAdapter) receiver).handlePhotoClick(imageModel);
                 return Unit.INSTANCE;

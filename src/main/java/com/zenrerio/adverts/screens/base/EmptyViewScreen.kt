@@ -7,7 +7,7 @@ import com.zenrerio.adverts.customview.EmptyStateView
 
 interface EmptyViewScreen {
 
-    val view: View?
+    fun getView(): View?
     var emptyView: EmptyStateView?
 
     fun configureEmptyView()
@@ -29,7 +29,7 @@ interface EmptyViewScreen {
     // Inflates the empty view stub only once, on first use.
     private fun inflateEmptyView() {
         if (emptyView == null) {
-            val stub: ViewStub? = view?.findViewById(R.id.stub_empty_view)
+            val stub: ViewStub? = getView()?.findViewById(R.id.stub_empty_view)
 
             emptyView = stub?.inflate() as EmptyStateView
             // Runs once per screen, right after emptyView is first assigned.

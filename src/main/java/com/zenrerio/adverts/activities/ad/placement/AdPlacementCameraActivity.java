@@ -246,7 +246,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                         .compose(this.<Boolean>bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                         .subscribeOn(mNewThreadScheduler.get())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribe(
                                 new Action1<Boolean>() {
                                     @Override
                                     public void call(Boolean aBoolean) {
@@ -506,7 +506,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                     return Uri.parse(file.getAbsolutePath());
                                 }
                             })
-                            .a(new Action1<Object>() {
+                            .subscribe(new Action1<Object>() {
                                 @Override
                                 public void call(Object o) {
                                     Uri uri = (Uri) o;
@@ -541,9 +541,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                     mThumbnailAdapter.notifyDataSetChanged();
                                     mFileUtils.refreshFile(AdPlacementCameraActivity.this, uri.getPath());
                                 }
-                            }, new Action1<Object>() {
+                            }, new Action1<Throwable>() {
                                 @Override
-                                public void call(Object o) {
+                                public void call(Throwable o) {
                                     Throwable throwable = (Throwable) o;
                                     mTimber.i(throwable.getMessage());
 

@@ -121,7 +121,7 @@ public abstract class AdDetailDealerBasePresenterImp extends BaseFragmentPresent
     }
 
     @Override
-    public BaseAdDetailScreen getScreen() {
+    public AdDetailDealerScreen getScreen() {
         return mScreen;
     }
 

@@ -71,6 +71,8 @@ public interface AdDetailDealerScreen extends BaseAdDetailScreen, FragmentScreen
 
     void showFooterButtons(boolean show);
 
+    void showActionBox(boolean show);
+
     void displayPrice(@Nullable String price);
 
     @Override

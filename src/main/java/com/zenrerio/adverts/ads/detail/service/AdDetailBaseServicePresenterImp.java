@@ -126,7 +126,7 @@ public abstract class AdDetailBaseServicePresenterImp extends BaseFragmentPresen
     }
 
     @Override
-    public BaseAdDetailScreen getScreen() {
+    public AdDetailServiceScreen getScreen() {
         return mScreen;
     }
 

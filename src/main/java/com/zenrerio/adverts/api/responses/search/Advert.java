@@ -199,6 +199,10 @@ public class Advert implements Parcelable, AdvertInterface {
         return mIsWatched;
     }
 
+    public void setIsWatched(boolean isWatched) {
+        mIsWatched = isWatched;
+    }
+
     @Override
     public boolean isTopSeller() {
         return mIsTopSeller;

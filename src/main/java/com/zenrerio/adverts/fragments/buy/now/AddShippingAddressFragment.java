@@ -319,7 +319,7 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
       // The request ends when the fragment reaches DESTROY and is also held in subscriptions. The
       // progress shown above is dismissed by the success or failure action.
       subscriptions.add(mAccountApi.addDeliveryAddress(userName, phoneNumber, shippingAddressOne,
-          shippingAddressTwo, shippingAddressThree, mShippingRegion.getId())
+          shippingAddressTwo, shippingAddressThree, Long.parseLong(mShippingRegion.getId()))
           .compose(bindUntilEvent(FragmentEvent.DESTROY))
           .subscribeOn(Schedulers.io())
           .subscribe(mAddShippingAddressSuccessAction, mAddShippingAddressFailureAction));

@@ -56,7 +56,7 @@ class RefineCategoryFragment : AdvertsBaseFragment(), EmptyStateView.NoConnectio
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        loadingScreen = view.findViewById(R.id.loading_screen)
+        loadingScreen = view!!.findViewById(R.id.loading_screen)
 
         // These keys must match the ones getInstance writes. Both parcelables are dereferenced
         // right away, so a missing one fails here.

@@ -78,15 +78,13 @@ public class AdDetailProfilePresenter extends BaseAdDetailPresenter {
     private void setUpPositiveFeedback() {
         String positive = String.valueOf(mAdvert.getPositiveFeedback());
         mProfileView.displayPositiveFeedbackAmount(positive);
-        // Progress takes the total first and the part second. For example, total 10 with 8
-        // positive.
-        mProfileView.displayPositiveFeedbackProgress(mAdvert.getTotalFeedback(), mAdvert.getPositiveFeedback());
+        mProfileView.displayPositiveFeedbackProgress(mAdvert.getPositiveFeedback(), mAdvert.getTotalFeedback());
     }
 
     private void setUpNegativeFeedback() {
         String negative = String.valueOf(mAdvert.getNegativeFeedback());
         mProfileView.displayNegativeFeedbackAmount(negative);
-        mProfileView.displayNegativeFeedbackProgress(mAdvert.getTotalFeedback(), mAdvert.getNegativeFeedback());
+        mProfileView.displayNegativeFeedbackProgress(mAdvert.getNegativeFeedback(), mAdvert.getTotalFeedback());
     }
 
     // endregion
