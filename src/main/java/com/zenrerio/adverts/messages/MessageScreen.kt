@@ -7,6 +7,7 @@ import com.zenrerio.adverts.screens.base.FragmentScreen
 import com.zenrerio.adverts.screens.base.LoadingScreen
 import com.zenrerio.adverts.screens.base.NetworkScreen
 import com.zenrerio.adverts.screens.base.ToolbarScreen
+import rx.Observable
 
 /**
  * The private message thread screen: the conversation's ad bar, its messages, and the reply input.
@@ -15,6 +16,8 @@ interface MessageScreen : ContentLoadingScreenK, EmptyViewScreen, FragmentScreen
         ToolbarScreen {
 
     fun displayToolbarSubtitle(subtitle: String?)
+
+    fun listenToToolbarClicks(): Observable<Void>
 
     fun displayAdImage(imageUrl: String?)
 

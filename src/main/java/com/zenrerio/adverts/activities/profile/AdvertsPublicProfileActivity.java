@@ -136,7 +136,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
      */
     private Bundle mSavedInstanceState;
     private String mPhoneNumber;
-    private User mUser;
+    private PublicUser mUser;
     private String mEmailAddress;
     /**
      * Null until a dealer profile has loaded, so every lifecycle forward below checks for null

@@ -107,11 +107,11 @@ class RefineCategoryFragment : AdvertsBaseFragment(), EmptyStateView.NoConnectio
         adapter = RefineCategoriesAdapter(categories, selectedCategoryName,
                 { handleCategoryClick(it) })
 
-        view.findViewById<RecyclerView>(R.id.categories_list).adapter = adapter
-        view.findViewById<RecyclerView>(R.id.categories_list).layoutManager =
+        view!!.findViewById<RecyclerView>(R.id.categories_list).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.categories_list).layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        view.findViewById<RecyclerView>(R.id.categories_list).addItemDecoration(
+        view!!.findViewById<RecyclerView>(R.id.categories_list).addItemDecoration(
                 DividerItemDecoration(ContextCompat.getDrawable(context,
                         R.drawable.divider_refine_category), 0))
     }
