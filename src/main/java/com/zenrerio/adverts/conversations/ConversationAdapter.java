@@ -81,11 +81,11 @@ public final class ConversationAdapter extends LoadMoreRecyclerAdapter {
         for (Conversation conversation : this.conversations) {
             int nextIndex = i + 1;
             if (this.currentConversationsModels.size() > i) {
-                RecyclerViewCheckboxModel recyclerViewCheckboxModel = new RecyclerViewCheckboxModel(conversation, false, false, false, false, 30, null);
+                RecyclerViewCheckboxModel recyclerViewCheckboxModel = new RecyclerViewCheckboxModel(conversation, false, false, false, false);
                 this.newConversationModels.add(recyclerViewCheckboxModel);
                 i = nextIndex;
             } else {
-                this.newConversationModels.add(new RecyclerViewCheckboxModel(conversation, false, false, false, false, 30, null));
+                this.newConversationModels.add(new RecyclerViewCheckboxModel(conversation, false, false, false, false));
                 i = nextIndex;
             }
         }
@@ -94,7 +94,7 @@ public final class ConversationAdapter extends LoadMoreRecyclerAdapter {
             this.currentConversationsModels.clear();
             // Copy the new models so the current list holds its own instances
             for (RecyclerViewCheckboxModel<Conversation> model : this.newConversationModels) {
-                this.currentConversationsModels.add(new RecyclerViewCheckboxModel(model.getDataObject(), false, false, false, false, 30, null));
+                this.currentConversationsModels.add(new RecyclerViewCheckboxModel(model.getDataObject(), false, false, false, false));
             }
             diffResult.dispatchUpdatesTo((RecyclerView.Adapter) this);
         }

@@ -27,7 +27,6 @@ import com.zenrerio.adverts.screens.base.DialogScreen;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.screens.base.LoadingScreen;
 import com.zenrerio.adverts.screens.base.NetworkScreen;
-import com.zenrerio.adverts.screens.base.RxSubscriptionScreen;
 import com.zenrerio.adverts.screens.base.ToastScreen;
 import com.zenrerio.adverts.screens.base.ToolbarScreen;
 import com.zenrerio.adverts.utils.CrashUtils;
@@ -45,7 +44,7 @@ import timber.log.Timber;
  * and toolbar titles on to the hosting AdvertsBaseActivity.
  */
 public abstract class AdvertsBaseFragment extends RxFragment implements ContextScreen, DialogScreen,
-        FragmentScreen, LoadingScreen, NetworkScreen, RxSubscriptionScreen, ToastScreen, ToolbarScreen {
+        FragmentScreen, LoadingScreen, NetworkScreen, ToastScreen, ToolbarScreen {
 
     @Inject protected XitiManager xitiManager;
     @Inject protected AnalyticsManager analyticsManager;
@@ -164,16 +163,6 @@ public abstract class AdvertsBaseFragment extends RxFragment implements ContextS
         return analyticsManager;
     }
 
-    @Override
-    public CompositeSubscriptionFactory getSubscriptions() {
-        return subscriptions;
-    }
-
-    @Override
-    public void setSubscriptions(@NonNull CompositeSubscriptionFactory subscriptions) {
-        this.subscriptions = subscriptions;
-    }
-
     /**
      * The unbinder is run in onDestroyView. A second call replaces the first without running it.
      */
@@ -266,6 +255,28 @@ public abstract class AdvertsBaseFragment extends RxFragment implements ContextS
         if (baseActivity != null) {
             baseActivity.setToolbarTitle(title);
         }
+    }
+
+    /**
+     * A null subtitle clears the activity's toolbar subtitle.
+     */
+    public void displayToolbarSubtitle(@Nullable String subtitle) {
+        AdvertsBaseActivity baseActivity = getBaseActivity();
+        if (baseActivity != null) {
+            baseActivity.setToolbarSubtitle(subtitle);
+        }
+    }
+
+    /**
+     * Throttled clicks on the host activity's toolbar; completes at once when no
+     * AdvertsBaseActivity hosts the fragment.
+     */
+    public Observable<Void> listenToToolbarClicks() {
+        AdvertsBaseActivity baseActivity = getBaseActivity();
+        if (baseActivity == null) {
+            return Observable.empty();
+        }
+        return baseActivity.listenToToolbarClicks();
     }
 
     /*-------------- ERRORS ----------------*/

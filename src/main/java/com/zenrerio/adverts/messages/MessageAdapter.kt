@@ -86,7 +86,7 @@ class MessageAdapter(val component: FragmentAdapterComponent, var conversation: 
         if (messages.isNotEmpty()) {
             messages.forEachIndexed { index, c ->
                 val newMessageModel = newMessagesModels[index]
-                newMessageModel.setDataObject(c)
+                newMessageModel.dataObject = c
                 newData.add(newMessageModel)
             }
 

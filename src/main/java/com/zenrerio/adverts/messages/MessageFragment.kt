@@ -71,7 +71,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
     /**
      * Stays NO_POSITION until the reply input is first touched.
      */
-    private var firstVisibleItemPos = RecyclerView.NO_POSITION
+    var firstVisibleItemPos = RecyclerView.NO_POSITION
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
@@ -124,7 +124,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
             showLoading(false)
         }
 
-        (view!!.findViewById(R.id.list_messages) as RecyclerView).addOnScrollListener(AdvertsVerticalOnScrollListener(layoutManager, this))
+        (view!!.findViewById(R.id.list_messages) as RecyclerView).addOnScrollListener(TopScrollListener(layoutManager, this))
 
         // The send button is only enabled while the reply contains non-blank text
         (subscriptions + (RxTextView.textChangeEvents(view!!.findViewById(R.id.input_reply_message) as EditText).subscribe(object : Action1<TextViewTextChangeEvent> {

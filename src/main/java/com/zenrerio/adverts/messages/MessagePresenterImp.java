@@ -441,10 +441,10 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
         }
         // Without a conversation no request is made and no progress dialog is shown.
         if (conversation != null) {
-            // The conversation id is passed through SetsKt.a and serialised to JSON as the request
-            // payload.
+            // The conversation id is wrapped in a one-element set and serialised to JSON as the
+            // request payload.
             String dataJson = CollectionsExtensionsKt.convertToJsonString(
-                    SetsKt.a(conversation.getId()));
+                    SetsKt.setOf(conversation.getId()));
             getScreen().showProgress(resources.getString(R.string.loading_deleting_messages), false);
             RxExtensionsKt.plus(subscriptions, conversationApi.deleteConversations(dataJson)
                     .subscribeOn(ioThread)

@@ -34,7 +34,7 @@ class MessageViewHolder(component: FragmentViewHolderComponent, rootView: View) 
 
     fun bindData(model: RecyclerViewCheckboxModel<Message>) {
         // With no data object, the recycled row keeps whatever it showed before.
-        val message = model.getDataObject() ?: return
+        val message = model.dataObject ?: return
 
         // Own messages are matched by comparing ids as strings. The !! throws if there is no
         // private profile.

@@ -17,16 +17,23 @@ import javax.inject.Named
 import okhttp3.ResponseBody
 import retrofit2.Converter
 
-class NotificationPresenterImp(component: ActivityComponent, screen: NotificationsScreen, override val notifications: MutableList<AdvertsNotification> = mutableListOf(), override val selectedItems: DualKeyHashMap<Int, String, AdvertsNotification> = DualKeyHashMap()) : BaseActivityPresenter<NotificationsScreen>(component, screen), NotificationPresenter {
-    override var isInEditMode: Boolean = false
-        set(value) {
+class NotificationPresenterImp(component: ActivityComponent, screen: NotificationsScreen, private val notifications: MutableList<AdvertsNotification> = mutableListOf(), private val selectedItems: DualKeyHashMap<Int, String, AdvertsNotification> = DualKeyHashMap()) : BaseActivityPresenter<NotificationsScreen>(component, screen), NotificationPresenter {
+    private var isInEditMode: Boolean = false
+
+    override fun getNotifications(): MutableList<AdvertsNotification> = notifications
+
+    override fun getSelectedItems(): DualKeyHashMap<Int, String, AdvertsNotification> = selectedItems
+
+    override fun isInEditMode(): Boolean = isInEditMode
+
+    override fun setInEditMode(value: Boolean) {
             // The selection is cleared only on a false-to-true change, so setting true again while
             // already in edit mode keeps the current selection.
-            if (value && !field) {
+            if (value && !isInEditMode) {
                 selectedItems.clear()
                 allSelected = false
             }
-            field = value
+            isInEditMode = value
         }
 
     @Inject

@@ -9,6 +9,7 @@ public final class MarkerOptions {
     String title;
     String snippet;
     boolean draggable;
+    boolean visible = true;
 
     public MarkerOptions position(LatLng value) {
         position = value;
@@ -32,6 +33,11 @@ public final class MarkerOptions {
 
     public MarkerOptions draggable(boolean value) {
         draggable = value;
+        return this;
+    }
+
+    public MarkerOptions visible(boolean value) {
+        visible = value;
         return this;
     }
 }

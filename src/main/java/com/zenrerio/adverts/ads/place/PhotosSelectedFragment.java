@@ -87,7 +87,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
         recyclerView.setAdapter(adapter);
         ((RecyclerView)this.getView().findViewById(R.id.list_selected_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
         ((RecyclerView)this.getView().findViewById(R.id.list_selected_photos)).addItemDecoration(new GridViewDividerItemDecoration(this.getResources().getDimensionPixelOffset(R.dimen.photo_select_vertical_spacing), this.getResources().getDimensionPixelOffset(R.dimen.photo_select_horizontal_spacing), 1));
-        final CompositeSubscriptionFactory subscriptions = this.getSubscriptions();
+        final CompositeSubscriptionFactory subscriptions = this.subscriptions;
         final UploadImageEventManager uploadImageEventManager = this.uploadImageEventManager;
         if (uploadImageEventManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uploadImageEventManager");
@@ -110,7 +110,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
         });
         Intrinsics.checkExpressionValueIsNotNull(subscription, "uploadImageEventManager.\u2026(image)\n                }");
         RxExtensionsKt.plus(subscriptions, subscription);
-        final CompositeSubscriptionFactory subscriptions2 = this.getSubscriptions();
+        final CompositeSubscriptionFactory subscriptions2 = this.subscriptions;
         final UploadImageEventManager uploadImageEventManager2 = this.uploadImageEventManager;
         if (uploadImageEventManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uploadImageEventManager");

@@ -17,6 +17,6 @@ interface AdDetailMotorBasePresenter : BaseAdDetailPresenter {
     fun setUpComments()
 
     override fun setUpScreen() {
-        super.setUpScreen()
+        BaseAdDetailPresenter.DefaultImpls.setUpScreen(this)
     }
 }

@@ -16,19 +16,34 @@ import javax.inject.Inject
 
 abstract class AdDetailMotorBasePresenterImp(screen: AdDetailMotorScreen) : BaseFragmentPresenter<AdDetailMotorScreen>(screen), AdDetailMotorBasePresenter {
 
-    @Inject override lateinit var profileManager: ProfileManager
+    @Inject @JvmField var profileManager: ProfileManager? = null
     @Inject protected lateinit var timber: Timber.Tree
     @Inject protected lateinit var ruleUtils: RuleUtils
     @Inject protected lateinit var advertsCache: AdvertsCache
 
     override var adResponse: AdResponse? = null
     override var carAdvert: CarAdvert? = null
-    override var advert: Advert? = null
+    private var advert: Advert? = null
+
+    override fun getProfileManager(): ProfileManager = profileManager!!
+
+    override fun setProfileManager(profileManager: ProfileManager) {
+        this.profileManager = profileManager
+    }
+
+    override fun getAdvert(): Advert? = advert
+
+    override fun setAdvert(advert: Advert?) {
+        this.advert = advert
+    }
+
     /**
-     * The constructor argument is cast again here, so construction throws unless the screen also
-     * implements BaseAdDetailScreen.
+     * getScreen() is BaseFragmentPresenter's; a screen set here must also be an
+     * AdDetailMotorScreen, or the cast throws.
      */
-    override var screen: BaseAdDetailScreen = screen as BaseAdDetailScreen
+    override fun setScreen(screen: BaseAdDetailScreen) {
+        mScreen = screen as AdDetailMotorScreen
+    }
 
     override fun supplyData(adId: Long) {
         adResponse = advertsCache.getAdFromCache(adId)

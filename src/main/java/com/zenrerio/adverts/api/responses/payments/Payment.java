@@ -1,16 +1,24 @@
 package com.zenrerio.adverts.api.responses.payments;
 
+import com.google.gson.annotations.Expose;
+
 /**
- * One entry of the account's payment history, built by PaymentDeserializerAdapter. The date is
- * already formatted for display.
+ * One entry of the account's payment history. PaymentDeserializerAdapter (Moshi) builds it with
+ * the date already formatted for display; the API's Gson reads the @Expose fields as sent.
  */
 public class Payment {
 
+    @Expose
     private final long mId;
+    @Expose
     private final String mDate;
+    @Expose
     private final String mDescription;
+    @Expose
     private final double mAmount;
+    @Expose
     private final String mPaymentMethod;
+    @Expose
     private final String mStatus;
 
     public Payment(long id, String date, String description, double amount, String paymentMethod, String status) {
