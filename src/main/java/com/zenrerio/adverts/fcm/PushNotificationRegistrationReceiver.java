@@ -20,14 +20,12 @@ public class PushNotificationRegistrationReceiver extends BroadcastReceiver {
     @Inject Timber.Tree mTimber;
 
     /**
-     * Injection happens in the constructor so both fields are set before onReceive can run.
+     * Injection happens here rather than in the constructor: the receiver may be created before the
+     * App has built its graph (Robolectric creates the manifest's receivers before App.onCreate).
      */
-    public PushNotificationRegistrationReceiver() {
-        App.Companion.getApp().getAppComponent().inject(this);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
+        App.Companion.getApp().getAppComponent().inject(this);
         mTimber.d("Push Registration - Received retry");
         mPushNotificationRegistrationManager.registerForPushNotifications();
     }

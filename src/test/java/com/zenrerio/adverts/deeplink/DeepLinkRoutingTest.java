@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +22,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+// The plain Application: these rules need no app graph.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DeepLinkRoutingTest {
 
     private final DeepLinkAppModuleLoader loader = new DeepLinkAppModuleLoader();

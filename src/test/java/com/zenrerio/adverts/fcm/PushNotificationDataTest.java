@@ -5,6 +5,7 @@ import com.zenrerio.adverts.api.responses.notification.AdvertsNotification;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +15,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+// The plain Application: these rules need no app graph.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PushNotificationDataTest {
 
     @Test

@@ -2,6 +2,8 @@ package com.zenrerio.adverts.screens.base;
 
 import com.trello.rxlifecycle.LifecycleTransformer;
 
+import rx.Observable;
+
 /**
  * Common contract for activity-backed screens: lifecycle binding and the error message bar.
  */
@@ -14,4 +16,9 @@ public interface ActivityScreen {
     void displayError(String errorMsg, int retryCode);
 
     void hideError();
+
+    /**
+     * Emits whether the user is logged in, showing the login screen first when needed.
+     */
+    Observable<Boolean> logInIfNeeded(boolean shouldVerifyEmail, boolean smsVerificationStep);
 }

@@ -8,4 +8,9 @@ public interface NetworkScreen {
     void onNetworkError();
 
     void onNetworkError(int retryCode);
+
+    /**
+     * Shows the error message with a retry action that hands retryCode back.
+     */
+    void displayError(String errorMsg, int retryCode);
 }
