@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -20,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import butterknife.Unbinder;
 import rx.Subscription;
 import rx.subscriptions.BooleanSubscription;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AdvertsBaseFragmentTest {
 
     public static class PlainFragment extends AdvertsBaseFragment {

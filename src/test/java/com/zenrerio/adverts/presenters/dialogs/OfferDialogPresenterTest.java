@@ -2,6 +2,7 @@ package com.zenrerio.adverts.presenters.dialogs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.res.Resources;
 
 import com.zenrerio.adverts.R;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The offer dialogs check the typed input before anything is sent: an invalid input puts the
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * is left null here, so reaching it would fail the test).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OfferDialogPresenterTest {
 
     private final List<String> calls = new ArrayList<>();
