@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppLauncher {
 
     public static void main(String[] args) throws Exception {
-        // the backend stand-in, on the port that the app's base URLs name by default
-        server.Server backend = server.Server.start(server.Server.DEFAULT_PORT);
+        // the backend stand-in, on a free port that the app's base URLs are pointed at
+        server.Server backend = server.Server.start(0);
+        AppTestBase.pointTheAppAt(backend);
         Result result = new JUnitCore().run(AppLauncher.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
@@ -63,17 +64,16 @@ public class AppLauncher {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        layOut(decor);
 
         System.out.println("== " + app.getPackageName() + " / " + info.name + " ==");
         printTexts(decor);
 
         DrawerLayout drawer = findDrawer(decor);
         if (drawer != null) {
-            drawer.openDrawer(GravityCompat.START);
+            drawer.openDrawer(GravityCompat.START, false);
             ShadowLooper.idleMainLooper();
+            layOut(decor);
             System.out.println("== drawer ==");
             for (int i = 0; i < drawer.getChildCount(); i++) {
                 View child = drawer.getChildAt(i);
@@ -82,6 +82,12 @@ public class AppLauncher {
                 }
             }
         }
+    }
+
+    private static void layOut(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
     }
 
     private static DrawerLayout findDrawer(View view) {

@@ -1,6 +1,5 @@
 package com.zenrerio.adverts;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -10,46 +9,23 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import server.Server;
 
 /** The app starts to its home screen, which lists the ads that the backend stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Server.start(Server.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void startsToTheHomeScreenListingTheStandInsAds() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_search_results);
 
-        List<String> titles = shownTitles(list);
-        for (int i = 0; i < 100 && titles.isEmpty(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            titles = shownTitles(list);
-        }
-
-        assertFalse("no ad listed", titles.isEmpty());
+        assertTrue("no ad listed", waitUntil(() -> !shownTitles(list).isEmpty()));
         String seed = new String(Files.readAllBytes(Paths.get("stubs/server/data/seed.json")), StandardCharsets.UTF_8);
-        for (String title : titles) {
+        for (String title : shownTitles(list)) {
             assertTrue(title + " is not one of the stand-in's ads", seed.contains("\"" + title + "\""));
         }
     }
