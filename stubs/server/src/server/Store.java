@@ -798,7 +798,7 @@ final class Store {
                 "price_string", priceString(ad), "reserve_price", ad.reservePrice, "ad_type", ad.adType,
                 "ad_subtype", subtype(ad), "pet_type", ad.fields.getOrDefault("pet_type", ""), "ad_status", ad.status,
                 "ad_condition", ad.condition, "category_id", ad.categoryId,
-                "category_branch", path.stream().map(x -> x.name).collect(Collectors.toList()),
+                "category_branch", path.stream().map(x -> String.valueOf(x.id)).collect(Collectors.toList()),
                 "category_name", c == null ? "" : c.name, "root_category_name", path.isEmpty() ? "" : path.get(0).name,
                 "second_level_category_id", path.size() > 1 ? path.get(1).id : 0,
                 "second_level_category_name", path.size() > 1 ? path.get(1).name : "",

@@ -66,7 +66,7 @@ public class NotificationsActivity extends AdvertsBaseActivity implements Notifi
     private EmptyStateView mEmptyView;
     private Snackbar mDeletionSnackbar;
     private boolean mSelectAllChecked;
-    private int mNextPage = 1;
+    private int mNextPage = 0;
     private int mUnreadNotificationCount;
 
     @Override
@@ -106,7 +106,7 @@ public class NotificationsActivity extends AdvertsBaseActivity implements Notifi
      */
     void startFetchNotificationsRequest(boolean startOver) {
         if (startOver) {
-            mNextPage = 1;
+            mNextPage = 0;
         }
         final int page = mNextPage;
         mSubscriptions.add(notificationApi.getNotifications(page)
@@ -124,7 +124,7 @@ public class NotificationsActivity extends AdvertsBaseActivity implements Notifi
                     NotificationsResponse response = result.response().body();
                     List<AdvertsNotification> notifications = response.getNotifications() != null
                             ? response.getNotifications() : new ArrayList<AdvertsNotification>();
-                    if (page == 1) {
+                    if (page == 0) {
                         mPresenter.getNotifications().clear();
                         mAdapter.clearNotifications();
                     }

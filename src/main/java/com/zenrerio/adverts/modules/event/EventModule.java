@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus;
 public final class EventModule {
 
     /**
-     * Per instance, not static, so it guards repeated calls on this module object only.
+     * Static, so it guards every module object of the process (the default bus is process-wide).
      */
-    private boolean defaultInstalled = false;
+    private static boolean defaultInstalled = false;
 
     @ApplicationScope
     public final EventBus provideEventBus() {

@@ -103,7 +103,7 @@ public class RelistAdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterI
         // Both the success and failure actions dismiss this progress indicator.
         mScreen.showProgress(mResources.getString(R.string.loading_relisting_ad), false);
         // The chain is bound until the DESTROY event of the screen's fragment, and the cast fails
-        // if that fragment is not a c_2. The subscription is also kept in mSubscriptions.
+        // if that fragment is not an RxFragment. The subscription is also kept in mSubscriptions.
         mSubscriptions.add(mAdvertApiHelper
                 .relistAd(mAdId, data)
                 .compose(((RxFragment) mScreen.getAsFragment()).<BasicAdvert>bindUntilEvent(FragmentEvent.DESTROY))

@@ -250,7 +250,7 @@ public final class AdvertsBuyCreditsActivity_MembersInjector implements MembersI
 
   public static void injectMEventBus(AdvertsBuyCreditsActivity instance,
       Provider<EventBus> mEventBusProvider) {
-    // Uses the same a_2.b call as injectMembers, so setting the bus through this helper matches
+    // Uses the same DoubleCheck.lazy call as injectMembers, so setting the bus through this helper matches
     // setting it through a full injection.
     instance.mEventBus = dagger.internal.DoubleCheck.lazy(mEventBusProvider);
   }

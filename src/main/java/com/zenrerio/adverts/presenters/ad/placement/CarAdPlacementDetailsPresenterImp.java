@@ -230,7 +230,7 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
     }
 
     public void performVehicleLookup(String registration) {
-        // The screen's fragment must be a c_2, or the cast throws.
+        // The screen's fragment must be an RxFragment, or the cast throws.
         mSubscriptions.add(mAdvertApi.getVehicleDetails(registration)
                 .compose(((RxFragment) mScreen.getAsFragment()).bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())

@@ -1,0 +1,145 @@
+package com.zenrerio.adverts.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.zenrerio.adverts.AppTestBase;
+import com.zenrerio.adverts.MainActivity;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.app.App;
+import com.zenrerio.adverts.customview.text.TopHintEditText;
+import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
+import com.zenrerio.adverts.modules.di.component.AppComponent;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Section 4 (account & profile), run from where the user starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends AppTestBase {
+
+    // Jobs 36, 39, 50: the drawer's account row asks for login; the e-mail form logs the seed user in;
+    // "My profile" then opens the private profile, whose overflow "Log out" logs the user out.
+    @Test
+    public void accountRowLogsInOpensMyProfileAndLogsOut() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 1080, 1920);
+        View name = drawer.findViewById(R.id.text_account_name);
+        assertNotNull("no account row", name);
+        rowOf(drawer, name).performClick();
+        settle();
+        LoginSignUpScreensManager overlay = loginOverlay(main);
+        assertNotNull("no login asked", overlay);
+
+        overlay.findViewById(R.id.button_email_option).performClick();
+        settle();
+        ((TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText("sean@example.com");
+        ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("password1");
+        overlay.findViewById(R.id.button_log_in).performClick();
+        assertTrue("not logged in", waitUntil(() -> component().profileManager().isLoggedIn()));
+
+        settle();
+        Intent profile = null;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            profile = next;
+        }
+        if (profile == null) {
+            rowOf(drawer, findText(drawer, "My profile")).performClick();
+            settle();
+            profile = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("My profile started nothing", profile);
+        assertEquals(AdvertsPrivateProfileActivity.class.getName(), profile.getComponent().getClassName());
+        AdvertsPrivateProfileActivity mine = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class, profile)
+                .setup().get();
+        assertTrue("my name not shown", waitUntil(() -> shown(mine, "sean_dublin")));
+
+        shadowOf(mine).clickMenuItem(3); // PrivateProfileFragment's "Log out"
+        assertTrue("still logged in", waitUntil(() -> !component().profileManager().isLoggedIn()));
+    }
+
+    // Job 41: someone's public profile shows their name, fetched from the stand-in.
+    @Test
+    public void publicProfileShowsTheUser() throws Exception {
+        AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 2L)).setup().get();
+        boolean ok = waitUntil(() -> shown(profile, "corkcars"));
+        System.out.println("DBG finishing=" + profile.isFinishing() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            + " frags=" + profile.getSupportFragmentManager().getFragments());
+        dump(profile.getWindow().getDecorView(), "");
+        assertTrue("corkcars not shown", ok);
+    }
+
+    // ---- helpers
+    private static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static AppComponent component() {
+        return App.Companion.getApp().getAppComponent();
+    }
+
+    private static void settle() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitUntil(() -> true);
+    }
+
+    private static View rowOf(RecyclerView list, View child) {
+        View row = child;
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static LoginSignUpScreensManager loginOverlay(Activity activity) {
+        ViewGroup frame = activity.findViewById(com.zenrerio.adverts.cars.R.id.content_frame);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof LoginSignUpScreensManager) {
+                return (LoginSignUpScreensManager) frame.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return findText(root, text) != null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

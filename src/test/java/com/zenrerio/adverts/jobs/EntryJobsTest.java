@@ -1,0 +1,283 @@
+package com.zenrerio.adverts.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.zenrerio.adverts.AppTestBase;
+import com.zenrerio.adverts.MainActivity;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.PriceCheckerDrawerActivity;
+import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
+import com.zenrerio.adverts.activities.drawer.SavedSearchActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
+import com.zenrerio.adverts.activities.settings.DebugModeActivity;
+import com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity;
+import com.zenrerio.adverts.activities.web.WebViewActivity;
+import com.zenrerio.adverts.ads.MyAdsActivity;
+import com.zenrerio.adverts.app.App;
+import com.zenrerio.adverts.conversations.ConversationsActivity;
+import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
+import com.zenrerio.adverts.deeplink.DeepLinkActivity;
+import com.zenrerio.adverts.helpers.AppUpdateHelper;
+import com.zenrerio.adverts.modules.app.AppConfigManager;
+import com.zenrerio.adverts.modules.di.component.AppComponent;
+import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Section 6 (entry points), the app shortcuts and the drawer, run from where the system or user starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryJobsTest extends AppTestBase {
+
+    // Job 59: the system hands a VIEW intent to DeepLinkActivity, which opens the screen and closes.
+    @Test
+    public void deepLinksOpenTheirScreenThroughDeepLinkActivity() throws Exception {
+        ActivityController<DeepLinkActivity> link = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("advertscarsie://ad/101"))).setup();
+        assertTrue(link.get().isFinishing());
+        Intent started = shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
+        AdDetailsActivity details = Robolectric.buildActivity(AdDetailsActivity.class, started).setup().get();
+        assertTrue("the ad is not shown", waitUntil(() -> shows(details, "2016 Ford Focus 1.6")));
+
+        // an unknown link opens nothing
+        link = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("advertscarsie://unknown/1"))).setup();
+        assertNull(shadowOf(link.get()).getNextStartedActivity());
+        assertTrue(link.get().isFinishing());
+
+        // placead goes to the home screen, which starts the (login-gated) ad placement flow
+        logIn();
+        link = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("advertscarsie://placead"))).setup();
+        started = shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        assertTrue(waitUntil(() -> startedScreens(main).contains(AdPlacementScreen.class.getName())));
+    }
+
+    // Job 60: a touch page loads headless with the app header; app-scheme links open native screens.
+    @Test
+    public void webPagesLoadTheTouchSiteAndHandAppLinksToTheApp() throws Exception {
+        String page = component().touchBaseUrl() + "forgotpassword.php";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra("Url", page);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        ShadowWebView shadow = shadowOf(view);
+        assertEquals(page + "?headless=1", shadow.getLastLoadedUrl());
+        assertNotNull(shadow.getLastAdditionalHttpHeaders().get("Car-App"));
+
+        String scheme = web.getString(R.string.scheme);
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, scheme + "://ad/105");
+        Intent started = shadowOf(web).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(105L, started.getLongExtra("AdId", -1));
+
+        // an unknown host of the app scheme is loaded in the page; adverts_cancel closes the screen
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, scheme + "://nothing");
+        assertEquals(scheme + "://nothing", shadow.getLastLoadedUrl());
+        assertFalse(web.isFinishing());
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view, component().touchBaseUrl() + "adverts_cancel");
+        assertTrue(web.isFinishing());
+    }
+
+    // Job 61: the process start builds the app graph; the remote app config is fetched once a day.
+    @Test
+    public void appStartBuildsTheGraphAndCachesTheRemoteConfig() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        App app = App.Companion.getApp();
+        assertNotNull(app);
+        SharedPrefsHelper prefs = component().sharedPrefsHelper();
+        assertFalse(prefs.getBooleanPreference("app_config_show_category_serach", false));
+
+        AppConfigManager config = component().appConfigManager();
+        assertTrue("config not fetched", waitUntil(() ->
+                prefs.getBooleanPreference("app_config_show_category_serach", false)));
+        long fetchedAt = prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2");
+        assertTrue(config.getAppConfig().toBlocking().first().getShowCategorySearch());
+        assertEquals(fetchedAt, prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2"));
+    }
+
+    // Job 62: a newer stored version prompts on the home screen; declining a mandatory one closes it.
+    @Test
+    public void homeScreenPromptsForAnUpdateAndAMandatoryOneClosesWhenDeclined() throws Exception {
+        MainActivity current = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        AppUpdateHelper.storeAppUpdateInfo(current, 67, 67);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no update prompt", dialog);
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.isFinishing());
+    }
+
+    // Job 63: the debug-mode screen closes itself as soon as it resumes.
+    @Test
+    public void debugModeScreenClosesOnResume() {
+        DebugModeActivity debug = Robolectric.buildActivity(DebugModeActivity.class).setup().get();
+        assertTrue(debug.isFinishing());
+    }
+
+    // Section 7: the launcher shortcuts ask for login, then open their screens.
+    @Test
+    public void shortcutsAskForLoginThenOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent("com.zenrerio.adverts.PLACE_AD")).setup().get();
+        waitUntil(() -> true);
+        assertFalse(startedScreens(main).contains(AdPlacementScreen.class.getName()));
+        assertNotNull("no login asked", loginOverlay(main));
+        AdvertsPrivateProfileActivity profile = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class,
+                shortcut("VIEW_WATCHLIST")).setup().get();
+        waitUntil(() -> true);
+        assertFalse(startedScreens(profile).contains(AdvertsWatchListActivity.class.getName()));
+        assertNotNull("no login asked", loginOverlay(profile));
+
+        logIn();
+        MainActivity placing = Robolectric.buildActivity(MainActivity.class,
+                new Intent("com.zenrerio.adverts.PLACE_AD")).setup().get();
+        assertTrue(waitUntil(() -> startedScreens(placing).contains(AdPlacementScreen.class.getName())));
+        String[][] shortcuts = {{"VIEW_WATCHLIST", AdvertsWatchListActivity.class.getName()},
+                {"VIEW_MY_ADS", MyAdsActivity.class.getName()},
+                {"VIEW_MESSAGES", ConversationsActivity.class.getName()}};
+        for (String[] shortcut : shortcuts) {
+            AdvertsPrivateProfileActivity opened = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class,
+                    shortcut(shortcut[0])).setup().get();
+            assertTrue(shortcut[0], waitUntil(() -> startedScreens(opened).contains(shortcut[1])));
+        }
+    }
+
+    // Section 7: each drawer item opens its screen; the login-gated ones ask for login first.
+    @Test
+    public void drawerItemsOpenTheirScreensAndGatedOnesAskForLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickDrawerItem(main, "Price checker");
+        assertTrue(startedScreens(main).contains(PriceCheckerDrawerActivity.class.getName()));
+
+        clickDrawerItem(main, "Watchlist");
+        assertFalse(startedScreens(main).contains(AdvertsWatchListActivity.class.getName()));
+        assertNotNull("no login asked", loginOverlay(main));
+
+        logIn();
+        MainActivity loggedIn = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickDrawerItem(loggedIn, "Saved searches");
+        List<Intent> started = startedIntents(loggedIn);
+        Intent saved = started.get(started.size() - 1);
+        assertEquals(SavedSearchActivity.class.getName(), saved.getComponent().getClassName());
+        assertTrue(saved.getBooleanExtra("FromNavDrawer", false));
+    }
+
+    // ---- helpers
+
+    private static AppComponent component() {
+        return App.Companion.getApp().getAppComponent();
+    }
+
+    /** Logs the seed user in through the app's own account API and profile manager. */
+    private static void logIn() {
+        AppComponent c = component();
+        c.profileManager().saveProfile(c.accountApi().authenticateAccount("sean@example.com", "password1")
+                .toBlocking().first());
+        c.profileManager().refreshUserProfile().toBlocking().first();
+        assertTrue(c.profileManager().isLoggedIn());
+    }
+
+    private static Intent shortcut(String action) {
+        Intent intent = new Intent("com.zenrerio.adverts." + action);
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), AdvertsPrivateProfileActivity.class);
+        return intent;
+    }
+
+    private static void clickDrawerItem(Activity activity, String label) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.list_nav_drawer);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            View item = list.getChildAt(i).findViewById(R.id.holder_nav_drawer_item);
+            if (item != null && shows(item, label)) {
+                row = item;
+            }
+        }
+        assertNotNull("no drawer item " + label, row);
+        row.performClick();
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitUntil(() -> true);
+    }
+
+    private static LoginSignUpScreensManager loginOverlay(Activity activity) {
+        ViewGroup frame = activity.findViewById(com.zenrerio.adverts.cars.R.id.content_frame);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof LoginSignUpScreensManager) {
+                return (LoginSignUpScreensManager) frame.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static List<Intent> startedIntents(Activity activity) {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            intents.add(next);
+        }
+        return intents;
+    }
+
+    private static List<String> startedScreens(Activity activity) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent : startedIntents(activity)) {
+            if (intent.getComponent() != null) {
+                names.add(intent.getComponent().getClassName());
+            }
+        }
+        return names;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 1920);
+        return shows(root, text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,198 @@
+package com.zenrerio.adverts.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.zenrerio.adverts.AppTestBase;
+import com.zenrerio.adverts.MainActivity;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.conversations.ConversationsActivity;
+import com.zenrerio.adverts.customview.login.LoginInputView;
+import com.zenrerio.adverts.customview.NotificationIcon;
+import com.zenrerio.adverts.customview.text.TopHintEditText;
+import com.zenrerio.adverts.notifications.NotificationsActivity;
+import org.robolectric.shadows.ShadowLooper;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.Test;
+import rx.android.schedulers.AndroidSchedulers;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Section 5 of the jobs: messaging and notifications, run from the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingJobsTest extends AppTestBase {
+
+    @Before
+    public void freshState() {
+        // rxandroid keeps the main-thread scheduler of the first test's looper in a static.
+        AndroidSchedulers.reset();
+        // Robolectric puts the system properties back after each test, dropping AppTestBase's
+        // base URLs for every test but the first.
+        for (String api : new String[] {"old", "new", "touch"}) {
+            System.setProperty("adverts.url." + api, backend.baseUrl() + "/" + api + "/");
+        }
+    }
+
+    /** Job 53: open the conversations, open one, write a reply and send it. */
+    @Test
+    public void readsAndRepliesToAPrivateMessage() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        ConversationsActivity activity = start(ConversationsActivity.class, null);
+        RecyclerView conversations = activity.findViewById(R.id.conversationsList);
+        assertTrue("no conversation listed", waitUntil(() -> texts(laidOut(conversations)).contains("2010 Toyota Yaris 1.0")));
+
+        row(conversations, "2010 Toyota Yaris 1.0").findViewById(R.id.holder_conversation).performClick();
+        assertTrue("conversation not shown", waitUntil(() -> activity.findViewById(R.id.list_messages) != null
+                && texts(laidOut(activity.findViewById(R.id.list_messages))).contains("Thanks for the car, all good!")));
+        RecyclerView messages = activity.findViewById(R.id.list_messages);
+
+        EditText reply = activity.findViewById(R.id.input_reply_message);
+        Button send = activity.findViewById(R.id.button_send_message);
+        reply.setText("   ");
+        assertFalse("send enabled for a blank reply", send.isEnabled());
+        reply.setText("See you Saturday at ten.");
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        assertTrue("reply not shown", waitUntil(() -> texts(laidOut(messages)).contains("See you Saturday at ten.")));
+        assertTrue("reply not stored", get(main, "new/conversation/501/messages").contains("See you Saturday at ten."));
+    }
+
+    /** Job 56: the toolbar bell opens the inbox; tapping an unread notification marks it read and opens it. */
+    @Test
+    public void opensTheNotificationsInboxFromTheBell() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        main.supportInvalidateOptionsMenu();
+        assertTrue("no bell in the toolbar", waitUntil(() -> find(main.getWindow().getDecorView(), NotificationIcon.class) != null));
+        find(main.getWindow().getDecorView(), NotificationIcon.class).performClick();
+        assertTrue("inbox not started", waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent inboxIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(NotificationsActivity.class.getName(), inboxIntent.getComponent().getClassName());
+
+        NotificationsActivity inbox = start(NotificationsActivity.class, inboxIntent);
+        RecyclerView list = inbox.findViewById(R.id.list_notifications);
+        assertTrue("no notification listed", waitUntil(() -> texts(laidOut(list)).contains("New offer on 2016 Ford Focus 1.6")));
+        assertTrue(unread(main, "n802"));
+
+        row(list, "New offer on 2016 Ford Focus 1.6").performClick();
+        assertTrue("notification not opened", waitUntil(() -> shadowOf(inbox).peekNextStartedActivity() != null));
+        assertTrue("not marked read", waitUntil(() -> !unread(main, "n802")));
+    }
+
+    private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
+
+    static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys this test's activities, so the next test's app does not post to them (EventBus is static). */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
+    /** Logs in through the app's own login form, on the home screen. */
+    static MainActivity logIn(String user, String password) throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        boolean[] done = new boolean[2];
+        LoginInputView form = new LoginInputView(main);
+        form.setEventListener(new LoginInputView.EventListener() {
+            @Override public void onForgotLinkClicked() { }
+            @Override public void onLoggedIn() { done[0] = true; }
+            @Override public void onLoginFailed() { done[1] = true; }
+            @Override public void onUserInputValidated(boolean allInputsValid) { System.out.println("DBG valid " + allInputsValid); }
+        });
+        ((TopHintEditText) form.findViewById(R.id.input_username_email)).setInputFieldText(user);
+        ((TopHintEditText) form.findViewById(R.id.input_password)).setInputFieldText(password);
+        rx.plugins.RxJavaHooks.setOnError(e -> { System.out.println("DBG rx error"); e.printStackTrace(System.out); });
+        form.findViewById(R.id.button_log_in).performClick();
+        assertTrue("login failed: " + ((TextView) form.findViewById(R.id.text_error_message)).getText(),
+                waitUntil(() -> {
+                    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    return done[0] || done[1];
+                }) && done[0]);
+        return main;
+    }
+
+    /** Asks the stand-in over its REST API, as the logged-in user. */
+    static String get(Context context, String path) throws Exception {
+        String token = context.getSharedPreferences("adverts_persistent_store", Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
+        try (InputStream in = new URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+    }
+
+    static boolean unread(Context context, String name) throws Exception {
+        for (com.google.gson.JsonElement n : new com.google.gson.JsonParser().parse(get(context, "new/notifications"))
+                .getAsJsonObject().getAsJsonArray("notifications")) {
+            if (name.equals(n.getAsJsonObject().get("name").getAsString())) {
+                return n.getAsJsonObject().get("is_unread").getAsBoolean();
+            }
+        }
+        throw new AssertionError("no notification " + name);
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static java.util.List<String> texts(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
