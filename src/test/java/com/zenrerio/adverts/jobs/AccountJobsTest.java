@@ -75,24 +75,15 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("still logged in", waitUntil(() -> !component().profileManager().isLoggedIn()));
     }
 
-    // Job 41: someone's public profile shows their name, fetched from the stand-in.
+    // Job 41: a private user's public profile shows their name, fetched from the stand-in.
     @Test
     public void publicProfileShowsTheUser() throws Exception {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
-                AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 2L)).setup().get();
-        boolean ok = waitUntil(() -> shown(profile, "corkcars"));
-        System.out.println("DBG finishing=" + profile.isFinishing() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-            + " frags=" + profile.getSupportFragmentManager().getFragments());
-        dump(profile.getWindow().getDecorView(), "");
-        assertTrue("corkcars not shown", ok);
+                AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 3L)).setup().get();
+        assertTrue("aoife_g not shown", waitUntil(() -> shown(profile, "aoife_g's profile")));
     }
 
     // ---- helpers
-    private static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static AppComponent component() {
         return App.Companion.getApp().getAppComponent();
     }

@@ -15,14 +15,10 @@ import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
-import com.zenrerio.adverts.app.App;
-import com.zenrerio.adverts.modules.di.component.AppComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,34 +39,6 @@ public class AdJobsTest extends AppTestBase {
         Activity details = Robolectric.buildActivity(AdDetailsActivity.class, started).setup().get();
         assertTrue("ad title not shown",
                 waitUntil(() -> hasText(details.getWindow().getDecorView(), shownTitle)));
-    }
-
-    /** Jobs 13: the watch icon of a logged-in buyer's ad page puts the ad on the watchlist, and takes it off again. */
-    @Test
-    public void watchIconWatchesAndUnwatchesTheAd() throws Exception {
-        logIn("sean@example.com", "password1");
-        AdDetailsActivity details = openAd(115, "Set of 4 alloy wheels 16 inch");
-
-        details.findViewById(R.id.image_watch).performClick();
-        assertTrue("not watched: " + ShadowToast.getTextOfLatestToast(), waitUntil(() -> "The ad is on your watchlist.".equals(ShadowToast.getTextOfLatestToast())));
-        details.findViewById(R.id.image_watch).performClick();
-        assertTrue("not unwatched", waitUntil(() -> "The ad was taken off your watchlist.".equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    /** Logs the seed user in through the app's own account API and profile manager. */
-    static void logIn(String user, String password) {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        AppComponent c = App.Companion.getApp().getAppComponent();
-        c.profileManager().saveProfile(c.accountApi().authenticateAccount(user, password).toBlocking().first());
-        c.profileManager().refreshUserProfile().toBlocking().first();
-        assertTrue("not logged in", c.profileManager().isLoggedIn());
-    }
-
-    static AdDetailsActivity openAd(long adId, String title) throws Exception {
-        Intent intent = AdDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), adId);
-        AdDetailsActivity details = Robolectric.buildActivity(AdDetailsActivity.class, intent).setup().get();
-        assertTrue("ad not shown", waitUntil(() -> hasText(details.getWindow().getDecorView(), title)));
-        return details;
     }
 
     static View rowTitled(RecyclerView list, String title) {

@@ -56,12 +56,13 @@ public class EntryJobsTest extends AppTestBase {
     @Test
     public void deepLinksOpenTheirScreenThroughDeepLinkActivity() throws Exception {
         ActivityController<DeepLinkActivity> link = Robolectric.buildActivity(DeepLinkActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("advertscarsie://ad/101"))).setup();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("advertscarsie://ad/115"))).setup();
         assertTrue(link.get().isFinishing());
         Intent started = shadowOf(link.get()).getNextStartedActivity();
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
         AdDetailsActivity details = Robolectric.buildActivity(AdDetailsActivity.class, started).setup().get();
-        assertTrue("the ad is not shown", waitUntil(() -> shows(details, "2016 Ford Focus 1.6")));
+        assertEquals(115L, details.getIntent().getLongExtra("AdId", -1));
+        assertTrue("the ad is not shown", waitUntil(() -> shows(details, "Set of 4 alloy wheels 16 inch")));
 
         // an unknown link opens nothing
         link = Robolectric.buildActivity(DeepLinkActivity.class,
@@ -200,11 +201,16 @@ public class EntryJobsTest extends AppTestBase {
     }
 
     /** Logs the seed user in through the app's own account API and profile manager. */
-    private static void logIn() {
+    private static void logIn() throws Exception {
         AppComponent c = component();
-        c.profileManager().saveProfile(c.accountApi().authenticateAccount("sean@example.com", "password1")
-                .toBlocking().first());
-        c.profileManager().refreshUserProfile().toBlocking().first();
+        List<Object> done = new ArrayList<>();
+        c.accountApi().authenticateAccount("sean@example.com", "password1")
+                .flatMap(account -> {
+                    c.profileManager().saveProfile(account);
+                    return c.profileManager().refreshUserProfile();
+                })
+                .subscribe(done::add, done::add);
+        assertTrue(waitUntil(() -> !done.isEmpty()));
         assertTrue(c.profileManager().isLoggedIn());
     }
 
@@ -260,10 +266,7 @@ public class EntryJobsTest extends AppTestBase {
     }
 
     private static boolean shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(0, 0);
-        root.layout(0, 0, 1080, 1920);
-        return shows(root, text);
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     private static boolean shows(View view, String text) {

@@ -21,16 +21,16 @@ import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.NotificationIcon;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.notifications.NotificationsActivity;
+import com.zenrerio.adverts.fcm.AdvertsMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import org.robolectric.shadows.ShadowLooper;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Test;
-import rx.android.schedulers.AndroidSchedulers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Section 5 of the jobs: messaging and notifications, run from the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingJobsTest extends AppTestBase {
-
-    @Before
-    public void freshState() {
-        // rxandroid keeps the main-thread scheduler of the first test's looper in a static.
-        AndroidSchedulers.reset();
-        // Robolectric puts the system properties back after each test, dropping AppTestBase's
-        // base URLs for every test but the first.
-        for (String api : new String[] {"old", "new", "touch"}) {
-            System.setProperty("adverts.url." + api, backend.baseUrl() + "/" + api + "/");
-        }
-    }
 
     /** Job 53: open the conversations, open one, write a reply and send it. */
     @Test
@@ -96,6 +85,26 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("not marked read", waitUntil(() -> !unread(main, "n802")));
     }
 
+    /** Job 57: a private-message push for a logged-in user shows a notification whose tap opens the conversation. */
+    @Test
+    public void receivesAndOpensAPush() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsMessagingService service = Robolectric.buildService(AdvertsMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("name", "n901").addData("type", "message")
+                .addData("title", "New message from kerry_buyer").addData("message", "Thanks for the car, all good!")
+                .addData("conversation_id", "501").addData("message_id", "5013").build());
+        ShadowLooper.idleMainLooper();
+
+        android.app.NotificationManager manager = (android.app.NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        android.app.Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        Intent[] backStack = shadowOf(shown.contentIntent).getSavedIntents();
+        Intent tap = backStack[backStack.length - 1];
+        assertEquals(ConversationsActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(5013L, tap.getLongExtra("ConversationNotification", -1L));
+        assertEquals("n901", tap.getStringExtra("CollapseKey"));
+    }
+
     private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
 
     static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
@@ -118,21 +127,19 @@ public class MessagingJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         boolean[] done = new boolean[2];
         LoginInputView form = new LoginInputView(main);
+        // Attached, so that ButterKnife's click debouncer gets its re-enable post run.
+        main.addContentView(form, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         form.setEventListener(new LoginInputView.EventListener() {
             @Override public void onForgotLinkClicked() { }
             @Override public void onLoggedIn() { done[0] = true; }
             @Override public void onLoginFailed() { done[1] = true; }
-            @Override public void onUserInputValidated(boolean allInputsValid) { System.out.println("DBG valid " + allInputsValid); }
+            @Override public void onUserInputValidated(boolean allInputsValid) { }
         });
         ((TopHintEditText) form.findViewById(R.id.input_username_email)).setInputFieldText(user);
         ((TopHintEditText) form.findViewById(R.id.input_password)).setInputFieldText(password);
-        rx.plugins.RxJavaHooks.setOnError(e -> { System.out.println("DBG rx error"); e.printStackTrace(System.out); });
         form.findViewById(R.id.button_log_in).performClick();
         assertTrue("login failed: " + ((TextView) form.findViewById(R.id.text_error_message)).getText(),
-                waitUntil(() -> {
-                    ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-                    return done[0] || done[1];
-                }) && done[0]);
+                waitUntil(() -> done[0] || done[1]) && done[0]);
         return main;
     }
 

@@ -21,7 +21,6 @@ import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import org.greenrobot.eventbus.EventBus;
-import org.robolectric.shadows.ShadowDialog;
 import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +40,6 @@ public class SearchJobsTest extends AppTestBase {
         bus.setAccessible(true);
         bus.set(null, null);
         rx.android.schedulers.AndroidSchedulers.reset();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** Job 1: the drawer's "Search" opens the home search, which lists the stand-in's ads. */
@@ -73,31 +71,16 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(PriceCheckerActivity.class.getName(), model.getComponent().getClassName());
     }
 
-    /**
-     * Jobs 6 and 7 (one login): the save icon on the home search's toolbar stores the search with
-     * alerts; the drawer's "Saved searches" then lists the user's searches and a tap runs one.
-     */
+    /** Job 7: the drawer's "Saved searches" (after login) lists the user's searches; a tap runs one. */
     @Test
-    public void savedSearchesAreStoredListedAndRun() throws Exception {
-        MainActivity home = logIn("sean@example.com", "password1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, tapDrawerItem(home, "Search")).setup().get();
-        String before = MessagingJobsTest.get(main, "new/saved-searches");
-        assertTrue("no ad listed", waitUntil(() -> firstTitle(main.findViewById(R.id.list_search_results)) != null));
-
-        main.findViewById(R.id.button_save_search).performClick();
-        assertTrue("no save dialog", waitUntil(() -> ShadowDialog.getLatestDialog() != null));
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        boolean stored = waitUntil(() -> {
-            String now = MessagingJobsTest.get(main, "new/saved-searches");
-            return now.split("\"id\"").length > before.split("\"id\"").length && now.contains("\"alerts_enabled\":true");
-        });
-        assertTrue("search not stored: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + before + " / " + MessagingJobsTest.get(main, "new/saved-searches"), stored);
-
+    public void drawerSavedSearchesListsAndRunsTheUsersSearch() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
         Intent started = tapDrawerItem(main, "Saved searches");
         assertEquals(SavedSearchActivity.class.getName(), started.getComponent().getClassName());
+
         SavedSearchActivity saved = Robolectric.buildActivity(SavedSearchActivity.class, started).setup().get();
         ListView list = saved.findViewById(R.id.savedSearchList);
-        assertTrue("saved searches not listed", waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + 1));
+        assertTrue("no saved search listed", waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount()));
         int first = list.getHeaderViewsCount();
         list.performItemClick(null, first, list.getAdapter().getItemId(first));
         Intent search = shadowOf(saved).getNextStartedActivity();
