@@ -105,51 +105,6 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals("n901", tap.getStringExtra("CollapseKey"));
     }
 
-    private static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
-
-    static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** Destroys this test's activities, so the next test's app does not post to them (EventBus is static). */
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        started.clear();
-    }
-
-    /** Logs in through the app's own login form, on the home screen. */
-    static MainActivity logIn(String user, String password) throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        boolean[] done = new boolean[2];
-        LoginInputView form = new LoginInputView(main);
-        // Attached, so that ButterKnife's click debouncer gets its re-enable post run.
-        main.addContentView(form, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        form.setEventListener(new LoginInputView.EventListener() {
-            @Override public void onForgotLinkClicked() { }
-            @Override public void onLoggedIn() { done[0] = true; }
-            @Override public void onLoginFailed() { done[1] = true; }
-            @Override public void onUserInputValidated(boolean allInputsValid) { }
-        });
-        ((TopHintEditText) form.findViewById(R.id.input_username_email)).setInputFieldText(user);
-        ((TopHintEditText) form.findViewById(R.id.input_password)).setInputFieldText(password);
-        form.findViewById(R.id.button_log_in).performClick();
-        assertTrue("login failed: " + ((TextView) form.findViewById(R.id.text_error_message)).getText(),
-                waitUntil(() -> done[0] || done[1]) && done[0]);
-        return main;
-    }
-
-    /** Asks the stand-in over its REST API, as the logged-in user. */
-    static String get(Context context, String path) throws Exception {
-        String token = context.getSharedPreferences("adverts_persistent_store", Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
-        try (InputStream in = new URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openStream()) {
-            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
-        }
-    }
 
     static boolean unread(Context context, String name) throws Exception {
         for (com.google.gson.JsonElement n : new com.google.gson.JsonParser().parse(get(context, "new/notifications"))
@@ -191,15 +146,4 @@ public class MessagingJobsTest extends AppTestBase {
         return null;
     }
 
-    static java.util.List<String> texts(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 }

@@ -33,15 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends AppTestBase {
 
-    /** The app makes its default EventBus and Rx main-thread scheduler once per process; each test here starts the app anew. */
-    @Before
-    public void forgetTheEarlierAppsEventBus() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        rx.android.schedulers.AndroidSchedulers.reset();
-    }
-
     /** Job 1: the drawer's "Search" opens the home search, which lists the stand-in's ads. */
     @Test
     public void drawerSearchOpensTheHomeSearchListingAds() throws Exception {
@@ -91,25 +82,6 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("the saved search listed no ad", waitUntil(() -> firstTitle(ads) != null));
     }
 
-    /** Logs in through the app's own login form, on the home screen. */
-    static MainActivity logIn(String user, String password) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        boolean[] done = new boolean[2];
-        LoginInputView form = new LoginInputView(main);
-        form.setEventListener(new LoginInputView.EventListener() {
-            @Override public void onForgotLinkClicked() { }
-            @Override public void onLoggedIn() { done[0] = true; }
-            @Override public void onLoginFailed() { done[1] = true; }
-            @Override public void onUserInputValidated(boolean allInputsValid) { }
-        });
-        ((TopHintEditText) form.findViewById(R.id.input_username_email)).setInputFieldText(user);
-        ((TopHintEditText) form.findViewById(R.id.input_password)).setInputFieldText(password);
-        form.findViewById(R.id.button_log_in).performClick();
-        waitUntil(() -> done[0] || done[1]);
-        assertTrue("login failed: " + ((TextView) form.findViewById(R.id.text_error_message)).getText(), done[0]);
-        return main;
-    }
-
     /** The first ad title shown in a result list, once laid out. */
     static TextView firstTitle(View view) {
         RecyclerView list = (RecyclerView) view;
@@ -141,18 +113,4 @@ public class SearchJobsTest extends AppTestBase {
         return started;
     }
 
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -30,44 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SellingJobsTest extends AppTestBase {
 
-    private static final List<ActivityController<?>> started = new ArrayList<>();
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** Destroys this test's activities, so a later test's app does not post to them. */
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        started.clear();
-    }
-
-    /** Logs the seed user in through the app's own login form, on the home screen. */
-    private static MainActivity logInAs(String email, String password) throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        LoginInputView form = new LoginInputView(main);
-        boolean[] loggedIn = {false};
-        form.setEventListener(new LoginInputView.EventListener() {
-            @Override public void onForgotLinkClicked() { }
-            @Override public void onLoggedIn() { loggedIn[0] = true; }
-            @Override public void onLoginFailed() { }
-            @Override public void onUserInputValidated(boolean allInputsValid) { }
-        });
-        ((TopHintEditText) form.findViewById(R.id.input_username_email)).setInputFieldText(email);
-        ((TopHintEditText) form.findViewById(R.id.input_password)).setInputFieldText(password);
-        form.findViewById(R.id.button_log_in).performClick();
-        assertTrue("login failed: " + ((TextView) form.findViewById(R.id.text_error_message)).getText(), waitUntil(() -> {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return loggedIn[0];
-        }));
-        return main;
-    }
-
     private static List<String> shownTitles(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -84,7 +46,7 @@ public class SellingJobsTest extends AppTestBase {
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
-        MainActivity main = logInAs("sean@example.com", "password1");
+        MainActivity main = logIn("sean@example.com", "password1");
         Intent myAds = new Intent(main, AdvertsPrivateProfileActivity.class)
                 .setAction("com.zenrerio.adverts.VIEW_MY_ADS").putExtra("FromApp", true);
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, myAds);
