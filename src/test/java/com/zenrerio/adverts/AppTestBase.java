@@ -164,10 +164,10 @@ public abstract class AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The shown view whose text is this, or null. */
+    /** The view whose text is this (shown or not, as in a closed drawer), or null. */
     protected static TextView findText(View view, String text) {
         for (TextView shown : findAll(view, TextView.class)) {
-            if (shown.isShown() && text.contentEquals(shown.getText())) {
+            if (text.contentEquals(shown.getText())) {
                 return shown;
             }
         }
