@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.utils;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -13,7 +14,9 @@ import timber.log.Timber;
 /**
  * Date helpers for the API's timestamps. The server sends UTC dates as "yyyy-MM-dd HH:mm:ss";
  * getFormattedDateUtc turns them into the same pattern in the device's time zone, which is the
- * input that formatDateTo and the getTimeSince methods expect.
+ * input that formatDateTo and the getTimeSince methods expect. Some callers pass on a date that a
+ * deserializer already made display text of (a formatDateTo format, in local time): each method
+ * reads that too.
  */
 public class TimeUtils {
 
@@ -40,7 +43,8 @@ public class TimeUtils {
     /**
      * Converts a UTC server date into the same pattern in the local time zone.
      *
-     * @throws IllegalArgumentException when the date is null or not in the server format
+     * @throws IllegalArgumentException when the date is null or neither in the server format nor
+     *         display text of formatDateTo
      */
     public String getFormattedDateUtc(String utcDate) {
         Date date = parse(utcDate, SERVER_DATE_FORMAT, TimeZone.getTimeZone("UTC"));
@@ -220,7 +224,41 @@ public class TimeUtils {
         try {
             return formatter(pattern, timeZone, Locale.US).parse(date);
         } catch (ParseException e) {
-            throw new IllegalArgumentException("Unparseable date: " + date, e);
+            Date shown = parseDisplayed(date);
+            if (shown == null) {
+                throw new IllegalArgumentException("Unparseable date: " + date, e);
+            }
+            return shown;
         }
+    }
+
+    /**
+     * Reads back display text of formatDateTo, in local time: a time of day is today, a day of the
+     * week the last such day before today. Null when the text is none of those formats.
+     */
+    private Date parseDisplayed(String date) {
+        int[] formats = {FORMAT_DATE_TIME, FORMAT_DATE, FORMAT_TIME, FORMAT_DAY_OF_WEEK};
+        for (int format : formats) {
+            ParsePosition position = new ParsePosition(0);
+            Date parsed = formatter(getDisplayPattern(format), TimeZone.getDefault(), Locale.getDefault()).parse(date, position);
+            if (parsed == null || position.getIndex() != date.length()) {
+                continue;
+            }
+            Calendar shown = Calendar.getInstance();
+            shown.setTime(parsed);
+            Calendar day = startOfDay(new Date());
+            if (format == FORMAT_TIME) {
+                day.set(Calendar.HOUR_OF_DAY, shown.get(Calendar.HOUR_OF_DAY));
+                day.set(Calendar.MINUTE, shown.get(Calendar.MINUTE));
+                return day.getTime();
+            } else if (format == FORMAT_DAY_OF_WEEK) {
+                do {
+                    day.add(Calendar.DAY_OF_MONTH, -1);
+                } while (day.get(Calendar.DAY_OF_WEEK) != shown.get(Calendar.DAY_OF_WEEK));
+                return day.getTime();
+            }
+            return parsed;
+        }
+        return null;
     }
 }

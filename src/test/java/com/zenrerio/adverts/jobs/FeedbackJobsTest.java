@@ -1,0 +1,91 @@
+package com.zenrerio.adverts.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.zenrerio.adverts.customview.FeedbackCell;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import com.zenrerio.adverts.AppTestBase;
+import com.zenrerio.adverts.MainActivity;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Section 4 of the jobs, feedback to support (43-47, 52), run from the profile rows where the user starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobsTest extends AppTestBase {
+
+    /** Job 43: the profile's positive row lists the feedback; an empty reply is refused, a reply is stored. */
+    @Test
+    public void browsesAndAnswersFeedback() throws Exception {
+        MainActivity main = logIn("sales@corkcars.example", "password2");
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 2L));
+        assertTrue("no positive row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_positive_feedback) != null));
+        profile.findViewById(R.id.profile_positive_feedback).performClick();
+        AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
+        assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Very professional dealer.")));
+
+        pick(browse, "Very professional dealer.", "Respond to feedback");
+        Dialog reply = ShadowDialog.getLatestDialog();
+        reply.findViewById(R.id.ContactPopUpOkButton).performClick();
+        assertTrue("empty reply not refused", waitUntil(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter a message.") != null));
+        ((EditText) reply.findViewById(R.id.message)).setText("Thanks, drive safe!");
+        reply.findViewById(R.id.ContactPopUpOkButton).performClick();
+        assertTrue("reply not shown", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Thanks, drive safe!")));
+        assertTrue("reply not stored", get(main, "new/user/2/feedback/positive").contains("Thanks, drive safe!"));
+    }
+
+    /** Job 43: on another user's negative list, the author removes the feedback they left. */
+    @Test
+    public void removesFeedbackOneLeft() throws Exception {
+        MainActivity main = logIn("sales@corkcars.example", "password2");
+        AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 4L));
+        assertTrue("profile not shown", waitUntil(() -> layOut(profile).findViewById(R.id.profile_negative_feedback) != null
+                && findText(profile.findViewById(R.id.profile_negative_feedback), "Negative feedback") != null));
+        profile.findViewById(R.id.profile_negative_feedback).performClick();
+        AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
+        assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Came late to the viewing.")));
+
+        pick(browse, "Came late to the viewing.", "Remove feedback");
+        assertTrue("still listed", waitUntil(() -> !texts(layOut(browse).getWindow().getDecorView()).contains("Came late to the viewing.")));
+        assertFalse("still stored", get(main, "new/user/4/feedback/negative").contains("Came late"));
+    }
+
+    // ---- helpers
+    /** Opens the overflow menu of the feedback cell that shows this text and picks the option. */
+    private static void pick(Activity activity, String cellText, String option) throws Exception {
+        View cell = findText(activity.getWindow().getDecorView(), cellText);
+        while (!(cell instanceof FeedbackCell)) {
+            cell = (View) cell.getParent();
+        }
+        cell.findViewById(R.id.image_overflow).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no menu", menu);
+        TextView row = findText(menu.getContentView(), option);
+        assertNotNull(option + " not offered", row);
+        row.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static Intent next(Activity from, Class<?> type) throws Exception {
+        assertTrue("nothing started", waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
