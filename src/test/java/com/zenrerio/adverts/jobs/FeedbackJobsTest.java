@@ -20,6 +20,7 @@ import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
+import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
 import org.junit.Test;
@@ -66,7 +67,41 @@ public class FeedbackJobsTest extends AppTestBase {
         assertFalse("still stored", get(main, "new/user/4/feedback/negative").contains("Came late"));
     }
 
+    /**
+     * Job 44: from a public profile, an empty message is marked and not sent; negative and positive feedback are
+     * stored as chosen (positive feedback on one's own active ad then offers to close the ad, so that screen stays).
+     */
+    @Test
+    public void leavesNegativeAndPositiveFeedback() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsLeaveFeedbackActivity leave = leaveFeedbackFor(main, 4L);
+        assertTrue(texts(leave.getWindow().getDecorView()).contains("2016 Ford Focus 1.6"));
+        leave.findViewById(R.id.button_submit_feedback).performClick();
+        waitUntil(() -> true);
+        EditText message = leave.findViewById(R.id.edit_feedback_message);
+        assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
+        message.setText("Never came to see the Focus.");
+        leave.findViewById(R.id.button_negative).performClick();
+        leave.findViewById(R.id.button_submit_feedback).performClick();
+        AdvertsLeaveFeedbackActivity negative = leave;
+        assertTrue("not finished", waitUntil(negative::isFinishing));
+        assertTrue("negative not stored", get(main, "new/user/4/feedback/negative").contains("Never came to see the Focus."));
+
+        leave = leaveFeedbackFor(main, 3L);
+        ((EditText) leave.findViewById(R.id.edit_feedback_message)).setText("Quick to answer, thanks.");
+        leave.findViewById(R.id.button_submit_feedback).performClick();
+        assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
+    }
+
     // ---- helpers
+    private AdvertsLeaveFeedbackActivity leaveFeedbackFor(MainActivity main, long userId) throws Exception {
+        AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, userId));
+        assertTrue("no leave-feedback button", waitUntil(() -> findText(layOut(profile).getWindow().getDecorView(), "Leave feedback") != null
+                && findText(profile.getWindow().getDecorView(), "Leave feedback").isShown()));
+        findText(profile.getWindow().getDecorView(), "Leave feedback").performClick();
+        return start(AdvertsLeaveFeedbackActivity.class, next(profile, AdvertsLeaveFeedbackActivity.class));
+    }
+
     /** Opens the overflow menu of the feedback cell that shows this text and picks the option. */
     private static void pick(Activity activity, String cellText, String option) throws Exception {
         View cell = findText(activity.getWindow().getDecorView(), cellText);
