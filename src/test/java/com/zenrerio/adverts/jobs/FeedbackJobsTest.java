@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.conversations.AdvertsUserCommentsActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
@@ -91,6 +92,22 @@ public class FeedbackJobsTest extends AppTestBase {
         ((EditText) leave.findViewById(R.id.edit_feedback_message)).setText("Quick to answer, thanks.");
         leave.findViewById(R.id.button_submit_feedback).performClick();
         assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
+    }
+
+    /** Job 45: the profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
+    @Test
+    public void showsAUsersCommentHistory() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no comments row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_user_comments) != null));
+        profile.findViewById(R.id.profile_user_comments).performClick();
+        AdvertsUserCommentsActivity comments = start(AdvertsUserCommentsActivity.class, next(profile, AdvertsUserCommentsActivity.class));
+        assertTrue("comments not listed", waitUntil(() -> texts(layOut(comments).findViewById(R.id.commentsList)).contains("Would you take a trade-in?")));
+        assertFalse("loader still shown", comments.findViewById(R.id.loading_screen).isShown());
+
+        AdvertsUserCommentsActivity none = start(AdvertsUserCommentsActivity.class, AdvertsUserCommentsActivity.Companion.getIntent(main, 5L));
+        assertTrue("no empty view", waitUntil(() -> findText(layOut(none).getWindow().getDecorView(), "No comments") != null
+                && findText(none.getWindow().getDecorView(), "No comments").isShown()));
     }
 
     // ---- helpers

@@ -121,7 +121,7 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
     // yet.
     subscriptions.add(oldApi.getUserComments(getUserId(), 1, pagination != null ? pagination.getNextPage() : 1)
       .compose(getScreen().bindUntilDestroy())
-      .observeOn(ioThread)
+      .subscribeOn(ioThread)
       .subscribe(fetchCommentsSuccessAction, fetchCommentsFailureAction));
   }
 
