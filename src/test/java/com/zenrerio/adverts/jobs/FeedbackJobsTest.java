@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.paypal.android.sdk.payments.PaymentActivity;
+import com.zenrerio.adverts.activities.buy.credits.AdvertsBuyCreditsActivity;
 import com.zenrerio.adverts.activities.conversations.AdvertsUserCommentsActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
@@ -26,7 +28,10 @@ import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Section 4 of the jobs, feedback to support (43-47, 52), run from the profile rows where the user starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +113,45 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsUserCommentsActivity none = start(AdvertsUserCommentsActivity.class, AdvertsUserCommentsActivity.Companion.getIntent(main, 5L));
         assertTrue("no empty view", waitUntil(() -> findText(layOut(none).getWindow().getDecorView(), "No comments") != null
                 && findText(none.getWindow().getDecorView(), "No comments").isShown()));
+    }
+
+    /**
+     * Job 46: the profile's credit row offers the stand-in's amounts; a bad card number is refused on the card form, a
+     * good one by the Stripe stand-in; PayPal's stand-in cancels, and nothing is bought.
+     */
+    @Test
+    public void buysCreditsByCardAndPayPalToTheRefusal() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no credit row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_credit_balance) != null
+                && profile.findViewById(R.id.profile_credit_balance).isShown()));
+        profile.findViewById(R.id.profile_credit_balance).performClick();
+        AdvertsBuyCreditsActivity buy = start(AdvertsBuyCreditsActivity.class, next(profile, AdvertsBuyCreditsActivity.class));
+        assertTrue("amounts not shown", waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE")));
+
+        buy.findViewById(R.id.cell_buy_25).performClick();
+        layOut(buy).findViewById(R.id.row_select_card_payment).performClick();
+        assertTrue("no card form", waitUntil(() -> layOut(buy).findViewById(R.id.credit_card) != null));
+        ((EditText) buy.findViewById(R.id.credit_card)).setText("4242424242424241");
+        ((EditText) buy.findViewById(R.id.expiry)).setText("12/30");
+        ((EditText) buy.findViewById(R.id.cvc)).setText("123");
+        buy.findViewById(R.id.continue_button).performClick();
+        assertEquals(buy.getString(R.string.error_incorrect_card_number), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        ((EditText) buy.findViewById(R.id.credit_card)).setText("4242424242424242");
+        buy.findViewById(R.id.continue_button).performClick();
+        assertTrue("card not refused", waitUntil(() -> "Card payments are not available".equals(ShadowToast.getTextOfLatestToast())));
+
+        buy.onBackPressed();
+        layOut(buy).findViewById(R.id.row_paypal_payment).performClick();
+        waitUntil(() -> true);
+        buy.findViewById(R.id.button_pay).performClick();
+        Intent payPal = next(buy, PaymentActivity.class);
+        ActivityController<PaymentActivity> payment = Robolectric.buildActivity(PaymentActivity.class, payPal).setup();
+        assertTrue(payment.get().isFinishing());
+        shadowOf(buy).receiveResult(payPal, shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
+        assertTrue("left the screen", texts(layOut(buy).getWindow().getDecorView()).contains("Pay with PayPal"));
+        assertFalse("something bought", get(main, "new/payments").contains("Credit purchase"));
     }
 
     // ---- helpers
