@@ -53,7 +53,7 @@ final class AdRoutes {
             "areaLabel", "county_label", "title", "description", "price", "buynow_price", "reserve_price", "county",
             "area", "priority", "media_ids", "quantity", "allow_swaps", "ad_condition", "car_extras", "shipping_options"));
 
-    private static final int RESULTS_PER_PAGE = 20;
+    private static final int RESULTS_PER_PAGE = 10;
 
     private AdRoutes() {
     }
@@ -202,6 +202,10 @@ final class AdRoutes {
             }
             String field = aliases.getOrDefault(key, key);
             String value = e.getValue().get(0);
+            if (value.equals("0") || value.equalsIgnoreCase("false")) {
+                // An unticked checkbox: no filter.
+                continue;
+            }
             String have = ad.fields.get(field);
             boolean extra = ad.extras.stream().anyMatch(x -> x.equalsIgnoreCase(field));
             if ((value.equals("1") || value.equalsIgnoreCase("true")) && (extra || "1".equals(have))) {
@@ -642,7 +646,8 @@ final class AdRoutes {
                     "children", st.children(id).stream().filter(c -> st.inheritedAdTypes(c).contains(adType))
                             .map(st::category).collect(Collectors.toList()));
         });
-        s.add("new", "GET", "category/{id}/refine", (r, res) -> st.refine(st.category((int) r.pLong("id"))));
+        s.add("new", "GET", "category/{id}/refine", (r, res) -> r.pLong("id") == 0 ? new JsonArray()
+                : st.refine(st.category((int) r.pLong("id"))));
         s.add("new", "GET", "category/search", (r, res) -> {
             String query = r.need("query").toLowerCase(Locale.ENGLISH);
             Map<Integer, Long> score = new LinkedHashMap<>();
@@ -1065,7 +1070,9 @@ final class AdRoutes {
         List<JsonObject> fuelEntries = new ArrayList<>();
         int i = 0;
         for (Map.Entry<String, Long> e : fuel.entrySet()) {
-            fuelEntries.add(obj("key", e.getKey(), "value", e.getValue(), "colour", colours[i++ % colours.length]));
+            // The pie labels its slices with percentages.
+            fuelEntries.add(obj("key", e.getKey(), "value", Math.round(100.0 * e.getValue() / ads.size()),
+                    "colour", colours[i++ % colours.length]));
         }
         graphs.add(obj("graph_id", "fuel", "graph_title", "Fuel types", "graph_type", "pie_chart",
                 "data_set", obj("entries", fuelEntries)));

@@ -427,7 +427,8 @@ final class MessageRoutes {
         });
         s.add("new", "POST", "saved-search", (r, res) -> {
             User u = r.auth();
-            String path = AdRoutes.root(Http.parseQuery(r.need("search_path")));
+            // An empty path is the search of all ads (the home search).
+            String path = AdRoutes.root(Http.parseQuery(r.f("search_path", "")));
             SavedSearch existing = st.savedSearches.values().stream()
                     .filter(x -> x.userId == u.id && x.path.equals(path)).findFirst().orElse(null);
             if (existing == null) {

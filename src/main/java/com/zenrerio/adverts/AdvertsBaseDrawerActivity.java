@@ -18,6 +18,9 @@ import com.zenrerio.adverts.activities.drawer.SavedSearchActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
+import com.zenrerio.adverts.activities.features.DiscoverActivity;
+import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.customview.navigation.AdvertsDrawerToggle;
 import com.zenrerio.adverts.event.bus.navigation.DrawerStateChangeEvent;
@@ -181,6 +184,15 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
             case "Price checker": {
                 startActivity(new Intent(AdvertsBaseDrawerActivity.this, PriceCheckerDrawerActivity.class));
 
+                break;
+            }
+            case "Nearby": {
+                getSupportFragmentManager().beginTransaction().replace(com.zenrerio.adverts.cars.R.id.content_frame,
+                        new NearbySearchResultsFragment(), SearchResultsFragment.class.getName()).commit();
+                break;
+            }
+            case "Discover": {
+                startActivity(new Intent(AdvertsBaseDrawerActivity.this, DiscoverActivity.class));
                 break;
             }
             // "Search" and any unrecognised item both open the main search screen.

@@ -22,6 +22,12 @@ import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import org.greenrobot.eventbus.EventBus;
 import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
+import com.zenrerio.adverts.activities.search.refine.RefineActivity;
+import com.zenrerio.adverts.customview.CurrencyEditText;
+import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +86,143 @@ public class SearchJobsTest extends AppTestBase {
         AdvertsSearchResultActivity results = Robolectric.buildActivity(AdvertsSearchResultActivity.class, search).setup().get();
         RecyclerView ads = results.findViewById(R.id.list_search_results);
         assertTrue("the saved search listed no ad", waitUntil(() -> firstTitle(ads) != null));
+    }
+
+    /** Job 1: the launcher's home search lists every live ad, a page at a time as the list scrolls. */
+    @Test
+    public void homeSearchListsEveryLiveAdPageByPage() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        SearchResultsFragment results = resultsOf(main);
+        assertTrue("no ad listed", waitUntil(() -> results.getAdapter().getAllAds().size() >= 10));
+        RecyclerView list = main.findViewById(R.id.list_search_results);
+        assertTrue("the second page never came", waitUntil(() -> {
+            list.scrollBy(0, 3000);
+            layOut(main);
+            return results.getAdapter().getAllAds().size() == 18;
+        }));
+        assertNotNull(findText(main.getWindow().getDecorView(), "18 results"));
+    }
+
+    /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
+    @Test
+    public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        SearchResultsFragment results = resultsOf(main);
+        assertTrue(waitUntil(() -> results.getAdapter().getAllAds().size() > 0));
+        main.findViewById(R.id.button_refine).performClick();
+        Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        RefineActivity refine = start(RefineActivity.class, refineIntent);
+        assertTrue("no make row", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Make") != null));
+
+        tapText(refine, "Make");
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Ford") != null));
+        assertEquals(null, findText(refine.getWindow().getDecorView(), "Wheels & Tyres"));
+        tapText(refine, "Ford");
+        assertTrue("fuel row not offered for Ford", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Fuel type") != null));
+
+        tapText(refine, "Price");
+        waitUntil(() -> layOut(refine).findViewById(R.id.refine_options_list).isShown());
+        CurrencyEditText[] prices = findAll(refine.findViewById(R.id.refine_options_list), CurrencyEditText.class).toArray(new CurrencyEditText[0]);
+        prices[0].getEditText().setText("9000");
+        prices[1].getEditText().setText("5000");
+        clickShown(refine, R.id.button_done);
+        assertEquals(refine.getString(R.string.error_minimum_price_too_high), dialogTitle(refine));
+        prices[0].getEditText().setText("3000000000");
+        clickShown(refine, R.id.button_done);
+        assertEquals(refine.getString(R.string.error_invalid_refine_price), ShadowToast.getTextOfLatestToast());
+        prices[0].getEditText().setText("1000");
+        prices[1].getEditText().setText("20000");
+        clickShown(refine, R.id.button_done);
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Fuel type") != null));
+
+        tapText(refine, "Fuel type");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Diesel") != null));
+        tapText(refine, "Diesel");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Location") != null));
+
+        tapText(refine, "Location");
+        waitUntil(() -> layOut(refine).findViewById(R.id.county) != null);
+        tapText(refine, "County");
+        assertTrue("counties not listed", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Dublin") != null));
+        tapText(refine, "Dublin");
+        tapText(refine, "Cork");
+        clickShown(refine, R.id.button_done);
+        layOut(refine);
+        assertNotNull(findText(refine.getWindow().getDecorView(), "Dublin, Cork"));
+        clickShown(refine, R.id.button_refine);
+
+        Intent refined = shadowOf(refine).getResultIntent();
+        assertNotNull("refine gave no result", refined);
+        shadowOf(main).receiveResult(refineIntent, android.app.Activity.RESULT_OK, refined);
+        assertTrue(waitUntil(() -> {
+            layOut(main);
+            List<String> titles = titles(results);
+            return titles.equals(java.util.Arrays.asList("2017 Ford Kuga 2.0", "2016 Ford Focus 1.6"))
+                    || titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6", "2017 Ford Kuga 2.0"));
+        }));
+    }
+
+    static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {
+        return (SearchResultsFragment) activity.getSupportFragmentManager().findFragmentByTag(SearchResultsFragment.class.getName());
+    }
+
+    static List<String> titles(SearchResultsFragment results) {
+        List<String> out = new ArrayList<>();
+        for (com.zenrerio.adverts.api.responses.search.Advert ad : results.getAdapter().getAllAds()) {
+            out.add(ad.getTitle());
+        }
+        return out;
+    }
+
+    /** Taps the shown row or button with this text, as a finger does. */
+    static void tapText(android.app.Activity activity, String text) throws Exception {
+        View view = null;
+        for (TextView shown : findAll(activity.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(shown.getText()) && shown.isShown()) {
+                view = shown;
+            }
+        }
+        assertNotNull(text + " not shown", view);
+        while (view != null) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                break;
+            }
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                break;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " is not tappable", view);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        layOut(activity);
+    }
+
+    /** Clicks the last shown view with this id (the top screen's). */
+    static void clickShown(android.app.Activity activity, int id) {
+        View last = null;
+        for (View view : findAll(layOut(activity).getWindow().getDecorView(), View.class)) {
+            if (view.getId() == id && view.isShown()) {
+                last = view;
+            }
+        }
+        if (last == null) System.out.println("DEBUG " + texts(activity.getWindow().getDecorView()) + " " + findAll(activity.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == id).map(v -> v + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight()).collect(java.util.stream.Collectors.toList()));
+        assertNotNull("nothing shown with id " + id, last);
+        last.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The title of the dialog fragment the screen shows, or null. */
+    static String dialogTitle(android.support.v4.app.FragmentActivity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        List<String> shown = texts(dialog.getWindow().getDecorView());
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
     /** The first ad title shown in a result list, once laid out. */
