@@ -250,7 +250,8 @@ final class AdRoutes {
                 continue;
             }
             for (String v : e.getValue()) {
-                if (!v.isEmpty()) {
+                // Category 0 is every category, the same search as none.
+                if (!v.isEmpty() && !(e.getKey().equals("search_cat") && v.equals("0"))) {
                     parts.add(Http.encode(e.getKey()) + "=" + Http.encode(v));
                 }
             }

@@ -427,8 +427,9 @@ final class MessageRoutes {
         });
         s.add("new", "POST", "saved-search", (r, res) -> {
             User u = r.auth();
-            // An empty path is the search of all ads (the home search).
-            String path = AdRoutes.root(Http.parseQuery(r.f("search_path", "")));
+            // An empty path is the search of all ads (the home search), kept as category 0.
+            String root = AdRoutes.root(Http.parseQuery(r.f("search_path", "")));
+            String path = root.isEmpty() ? "search_cat=0" : root;
             SavedSearch existing = st.savedSearches.values().stream()
                     .filter(x -> x.userId == u.id && x.path.equals(path)).findFirst().orElse(null);
             if (existing == null) {

@@ -25,6 +25,7 @@ import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import com.zenrerio.adverts.activities.search.refine.RefineActivity;
 import com.zenrerio.adverts.customview.CurrencyEditText;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
+import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +104,36 @@ public class SearchJobsTest extends AppTestBase {
         assertNotNull(findText(main.getWindow().getDecorView(), "18 results"));
     }
 
+    /** Job 6: the home search is saved with alerts and unsaved; a category search is saved without alerts. */
+    @Test
+    public void saveAndUnsaveTheHomeSearchAndACategorySearch() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        SearchResultsFragment home = resultsOf(main);
+        assertTrue(waitUntil(() -> home.getAdapter().getAllAds().size() > 0));
+        main.findViewById(R.id.button_save_search).performClick();
+        tapDialogButton("Get alerts");
+        assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=0\",\"category\":\"All listings\""));
+        assertTrue(get(main, "new/saved-searches").contains("\"alerts_enabled\":true"));
+
+        main.findViewById(R.id.button_save_search).performClick();
+        assertEquals("Delete saved search", dialogTitle(main));
+        tapDialogButton("Ok");
+        assertTrue(waitUntil(() -> "Search deleted".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!get(main, "new/saved-searches").contains("search_cat=0"));
+
+        SearchResponse ford = new SearchResponse();
+        ford.getSearchParameters().setSearchCategory(21);
+        AdvertsSearchResultActivity category = start(AdvertsSearchResultActivity.class,
+                AdvertsSearchResultActivity.getStartIntent(main, 2, ford));
+        SearchResultsFragment fords = resultsOf(category);
+        assertTrue(waitUntil(() -> titles(fords).size() == 4));
+        category.findViewById(R.id.button_save_search).performClick();
+        tapDialogButton("No");
+        assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -162,6 +193,16 @@ public class SearchJobsTest extends AppTestBase {
         }));
     }
 
+    /** Taps the button with this text in the dialog shown last. */
+    static void tapDialogButton(String text) throws Exception {
+        assertTrue("no dialog", waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
+        View button = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text + " not in the dialog", button);
+        button.performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {
         return (SearchResultsFragment) activity.getSupportFragmentManager().findFragmentByTag(SearchResultsFragment.class.getName());
     }
@@ -216,7 +257,9 @@ public class SearchJobsTest extends AppTestBase {
     }
 
     /** The title of the dialog fragment the screen shows, or null. */
-    static String dialogTitle(android.support.v4.app.FragmentActivity activity) {
+    static String dialogTitle(android.support.v4.app.FragmentActivity activity) throws Exception {
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             return null;
