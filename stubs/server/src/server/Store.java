@@ -405,6 +405,11 @@ final class Store {
         return f.format(new Date(millis));
     }
 
+    /** A time as the app's comment cells read it: the server's format in this machine's zone. */
+    static String local(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
+    }
+
     static String ago(long millis) {
         long minutes = Math.max(0, (System.currentTimeMillis() - millis) / 60_000L);
         if (minutes < 60) {
@@ -819,7 +824,7 @@ final class Store {
                 "is_simi", seller != null && seller.simi, "is_top_seller", seller != null && seller.topSeller,
                 "location", locationText(ad.countyId, ad.areaId), "num_views", ad.views,
                 "priority_label", ad.priority.equals("free") ? "" : ad.priority, "quantity", ad.quantity,
-                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", ago(ad.renewedAt),
+                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", ago(ad.renewedAt).replace(" ago", ""),
                 "watch", viewer != null && viewer.watchlist.contains(ad.id), "watcher_count", watchers(ad),
                 "region_id", ad.countyId, "county_id", ad.countyId, "county_name", county == null ? "" : county.name,
                 "area_name", area == null ? "" : area.name,
@@ -851,8 +856,8 @@ final class Store {
     JsonObject comment(Comment c, Ad ad) {
         User u = users.get(c.userId);
         return obj("id", String.valueOf(c.id), "handle", u == null ? "" : u.username, "user_id", String.valueOf(c.userId),
-                "ad_id", String.valueOf(c.adId), "ad_comment", c.text, "comment_date", ago(c.createdAt),
-                "avatar", obj("image", u == null ? "" : avatarUrl(u)),
+                "ad_id", String.valueOf(c.adId), "ad_comment", c.text, "comment_date", local(c.createdAt),
+                "avatar", obj("image", u == null || u.avatarMedia == null ? null : avatarUrl(u)),
                 "ad_owner", String.valueOf(ad == null ? 0 : ad.userId), "offer", c.withdrawn ? null : c.offer,
                 "offer_accepted", c.accepted, "current_offer", c.offer != null && !c.withdrawn);
     }

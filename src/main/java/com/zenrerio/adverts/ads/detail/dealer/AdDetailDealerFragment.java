@@ -745,6 +745,8 @@ public class AdDetailDealerFragment extends AdvertsBaseFragment
             } else {
                 mPresenter = new AdDetailDealerPresenterImp(this, adId);
             }
+            // The screen, the gallery among it, is set up before the gallery's scroll listener is read.
+            mPresenter.setUpScreen();
 
             mAdDetailDescriptionView.measureDescriptionTextHeight(1);
             mActivityCallback.getAdDetailToolbar().addFadeListener(mContentScroll);

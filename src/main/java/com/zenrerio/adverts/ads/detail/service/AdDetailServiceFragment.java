@@ -744,6 +744,8 @@ public class AdDetailServiceFragment extends AdvertsBaseFragment implements Swip
             } else {
                 mPresenter = new AdDetailServicePresenterImp(this, adId);
             }
+            // The screen, the gallery among it, is set up before the gallery's scroll listener is read.
+            mPresenter.setUpScreen(true);
 
             mAdDetailDescriptionView.measureDescriptionTextHeight(1);
             // The tips height is measured once per fragment instance. It is taken on the first
