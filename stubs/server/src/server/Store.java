@@ -824,7 +824,7 @@ final class Store {
                 "is_simi", seller != null && seller.simi, "is_top_seller", seller != null && seller.topSeller,
                 "location", locationText(ad.countyId, ad.areaId), "num_views", ad.views,
                 "priority_label", ad.priority.equals("free") ? "" : ad.priority, "quantity", ad.quantity,
-                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", ago(ad.renewedAt),
+                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", ago(ad.renewedAt).replace(" ago", ""),
                 "watch", viewer != null && viewer.watchlist.contains(ad.id), "watcher_count", watchers(ad),
                 "region_id", ad.countyId, "county_id", ad.countyId, "county_name", county == null ? "" : county.name,
                 "area_name", area == null ? "" : area.name,
