@@ -429,9 +429,6 @@ final class AdRoutes {
         if (body.has(priceKey)) {
             ad.price = Http.num(body, priceKey, 0);
         }
-        if (ad.adType.equals("offered") || ad.adType.equals("wanted") || ad.adType.equals("swap")) {
-            ad.price = ad.adType.equals("offered") ? 0 : ad.price;
-        }
         ad.reservePrice = Http.num(body, "reserve_price", ad.reservePrice);
         ad.countyId = (int) Http.num(body, "county", ad.countyId);
         ad.areaId = (int) Http.num(body, "area", ad.areaId);
@@ -610,6 +607,9 @@ final class AdRoutes {
         s.add("old", "GET", "location.json", (r, res) -> {
             String action = r.need("action");
             List<County> places;
+            // The app's location lists take their first row as "All" and skip it.
+            County all = new County();
+            all.name = action.equals("county") ? "All Ireland" : "All areas";
             if (action.equals("county")) {
                 places = new ArrayList<>(st.counties.values());
             } else if (action.equals("area")) {
@@ -617,10 +617,11 @@ final class AdRoutes {
                 if (county == null) {
                     throw error(404, "No such county.");
                 }
-                places = county.areas;
+                places = new ArrayList<>(county.areas);
             } else {
                 throw error(400, "Unknown action " + action + ".");
             }
+            places.add(0, all);
             return obj("status", 1, "locations", places.stream().map(p -> obj("id", p.id, "name", p.name,
                     "latitude", p.lat, "longitude", p.lng)).collect(Collectors.toList()));
         });
@@ -641,6 +642,13 @@ final class AdRoutes {
             return obj("root", root == null ? null : st.category(root),
                     "children", st.children(id).stream().filter(c -> st.inheritedAdTypes(c).contains(adType))
                             .map(st::category).collect(Collectors.toList()));
+        });
+        s.add("new", "GET", "category/{id}/children/adentry", (r, res) -> {
+            // An empty ad type (any category but the free, wanted and swap sections): every child.
+            int id = (int) r.pLong("id");
+            Category root = id == 0 ? null : st.category(id);
+            return obj("root", root == null ? null : st.category(root),
+                    "children", st.children(id).stream().map(st::category).collect(Collectors.toList()));
         });
         s.add("new", "GET", "category/{id}/refine", (r, res) -> st.refine(st.category((int) r.pLong("id"))));
         s.add("new", "GET", "category/search", (r, res) -> {
@@ -733,10 +741,16 @@ final class AdRoutes {
             if (!errors.isEmpty()) {
                 return placeError(errors);
             }
+            double cost = st.cost(ad.priority, ad.price);
+            String method = Http.str(r.body(), "payment_method", "credit");
+            if (cost > 0 && method.equals("credit")) {
+                // The ad type screen places a paid ad with no payment method when the balance covers it.
+                takeCredit(st, u, "Ad (" + ad.priority + "): " + ad.title, cost);
+            }
             ad.id = st.newId();
             ad.createdAt = System.currentTimeMillis();
             ad.renewedAt = ad.createdAt;
-            boolean paid = st.cost(ad.priority, ad.price) > 0;
+            boolean paid = cost > 0 && !method.equals("credit");
             ad.status = paid ? "unpaid" : "active";
             st.ads.put(ad.id, ad);
             if (!paid) {
@@ -802,7 +816,7 @@ final class AdRoutes {
             return obj("premium", relistOption(st, "Premium", "premium", ad.price, "Top of the results for 7 days"),
                     "priority", relistOption(st, "Priority", "priority", ad.price, "Highlighted in the results"),
                     "basic", relistOption(st, "Basic", "free", ad.price, "Back to the top of the results"),
-                    "need_payment", false);
+                    "need_payment", !ad.priority.equals("free"));
         });
         s.add("new", "POST", "advert/{id}/relist", (r, res) -> {
             User u = r.auth();
@@ -812,10 +826,13 @@ final class AdRoutes {
             if (ad.status.equals("unpaid") || ad.status.equals("pending")) {
                 throw error(400, "This ad cannot be relisted yet.");
             }
-            if (st.cost(type, ad.price) > 0) {
+            if (st.cost(type, ad.price) > 0 && Http.str(body, "payment_method", "card").equals("credit")) {
+                takeCredit(st, u, "Relist (" + type + "): " + ad.title, st.cost(type, ad.price));
+            } else if (st.cost(type, ad.price) > 0) {
                 throw AccountRoutes.unpaid(st, u, "Relist (" + type + "): " + ad.title, st.cost(type, ad.price),
                         Http.str(body, "payment_method", "card"));
             }
+            ad.priority = type;
             ad.status = "active";
             ad.renewedAt = System.currentTimeMillis();
             alertSavedSearches(st, ad);
@@ -828,8 +845,17 @@ final class AdRoutes {
                 throw error(400, "Only active ads can be bumped.");
             }
             JsonObject body = r.body();
-            throw AccountRoutes.unpaid(st, u, "Bump (" + Http.str(body, "bump_type", "priority") + "): " + ad.title,
-                    Http.num(body, "amount", 0), Http.str(body, "payment_method", "card"));
+            String type = Http.str(body, "bump_type", "priority");
+            double cost = bumpCost(st, type);
+            if (cost > 0 && !Http.str(body, "payment_method", "card").equals("credit")) {
+                throw AccountRoutes.unpaid(st, u, "Bump (" + type + "): " + ad.title, cost, Http.str(body, "payment_method", "card"));
+            }
+            if (cost > 0) {
+                takeCredit(st, u, "Bump (" + type + "): " + ad.title, cost);
+            }
+            ad.renewedAt = System.currentTimeMillis();
+            ad.bumps++;
+            return st.privateProfile(u);
         });
         s.add("new", "POST", "advert/{id}/pay", (r, res) -> {
             User u = r.auth();
@@ -838,6 +864,11 @@ final class AdRoutes {
                 throw error(400, "This ad needs no payment.");
             }
             JsonObject body = r.body();
+            if (Http.str(body, "payment_method", "card").equals("credit")) {
+                takeCredit(st, u, "Ad (" + ad.priority + "): " + ad.title, st.cost(ad.priority, ad.price));
+                ad.status = "active";
+                return obj("id", ad.id, "amount", st.cost(ad.priority, ad.price), "status", "paid");
+            }
             throw AccountRoutes.unpaid(st, u, "Ad (" + Http.str(body, "priority_type", ad.priority) + "): " + ad.title,
                     Http.num(body, "amount", st.cost(ad.priority, ad.price)), Http.str(body, "payment_method", "card"));
         });
@@ -937,6 +968,35 @@ final class AdRoutes {
         double cost = st.cost(value, price);
         return obj("label", label, "cost", (int) Math.ceil(cost), "cost_label", cost <= 0 ? "Free" : String.format(Locale.ENGLISH, "€%.2f", cost),
                 "value", value, "description", description);
+    }
+
+    /** Credit is the user's balance on the stand-in: the amount is taken from it, or refused when it falls short. */
+    private static void takeCredit(Store st, User u, String description, double amount) {
+        int credits = (int) Math.ceil(amount);
+        if (u.creditBalance < credits) {
+            throw error(402, "Your credit balance (" + u.creditBalance + ") does not cover " + credits + ".");
+        }
+        u.creditBalance -= credits;
+        Store.Payment p = new Store.Payment();
+        p.id = st.newId();
+        p.userId = u.id;
+        p.createdAt = System.currentTimeMillis();
+        p.description = description;
+        p.amount = amount;
+        p.method = "credit";
+        p.status = "paid";
+        st.payments.put(p.id, p);
+    }
+
+    /** What a bump type costs, from the config's bump options; any other type (the basic bump) is free. */
+    private static double bumpCost(Store st, String type) {
+        JsonArray options = st.config.getAsJsonArray("bump_options");
+        for (JsonElement e : options == null ? new JsonArray() : options) {
+            if (Http.str(e.getAsJsonObject(), "value", "").equals(type)) {
+                return Http.num(e.getAsJsonObject(), "cost", 0);
+            }
+        }
+        return 0;
     }
 
     private static Ad buyable(Store st, long id, User u) {

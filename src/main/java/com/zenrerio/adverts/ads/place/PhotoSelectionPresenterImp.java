@@ -62,6 +62,7 @@ public class PhotoSelectionPresenterImp extends BaseFragmentPresenter<PhotoSelec
                     ImageHolder image = new ImageHolder(Uri.parse(path));
                     image.setOrientation(cursor.getInt(1));
                     image.setSource(2);
+                    image.setUploadStatus(1);
                     images.add(image);
                 }
             }

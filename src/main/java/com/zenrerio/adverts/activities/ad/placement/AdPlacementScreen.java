@@ -377,6 +377,12 @@ public class AdPlacementScreen extends AdvertsBaseActivity
 
         if ("com.zenrerio.adverts.RETRY".equalsIgnoreCase(intent.getAction())) {
             retryUpload();
+        } else {
+            // Back from the photo picker or the photo browser: the new photos are shown and uploaded.
+            AdPlacementBaseMainFragment f = getMainFragment();
+            if (f != null) {
+                f.updateGallery();
+            }
         }
     }
 
