@@ -235,6 +235,11 @@ final class AccountRoutes {
         s.add("new", "POST", "account/sms", (r, res) -> {
             User u = r.auth();
             u.pendingSmsPhone = phone(r.need("phone_number"));
+            for (User other : st.users.values()) {
+                if (other != u && other.smsVerified && national(u.pendingSmsPhone).equals(national(other.phone))) {
+                    throw error(409, "This number is already verified on another account.");
+                }
+            }
             u.pendingSmsCode = code();
             System.out.println("[stand-in SMS] to " + u.pendingSmsPhone + ": code " + u.pendingSmsCode);
             return st.account(u, r.token());
@@ -476,6 +481,11 @@ final class AccountRoutes {
             throw error(404, "No such image of yours.");
         }
         return m;
+    }
+
+    /** The number without the Irish country code and leading zeros: "+353871234567" and "0871234567" match. */
+    private static String national(String phone) {
+        return phone.replaceFirst("^(\\+|00)353", "").replaceFirst("^0+", "");
     }
 
     private static String phone(String raw) {

@@ -643,9 +643,14 @@ final class Store {
                 "pending", n.getOrDefault("pending", 0L) + n.getOrDefault("unpaid", 0L));
     }
 
+    /** An active account whose e-mail address is not verified yet is "pending" until it is. */
+    static String status(User u) {
+        return u.status.equals("active") && !u.emailVerified ? "pending" : u.status;
+    }
+
     JsonObject account(User u, String token) {
         return obj("user_id", u.id, "facebook_user_id", u.facebookUserId, "username", u.username,
-                "status", u.status, "sms_verified", u.smsVerified ? 1 : 0, "user_type", u.userType,
+                "status", status(u), "sms_verified", u.smsVerified ? 1 : 0, "user_type", u.userType,
                 "access_token", token);
     }
 
@@ -669,7 +674,7 @@ final class Store {
         return obj("id", u.id, "username", u.username, "email_address", u.email, "phone_number", u.phone,
                 "avatar_url", avatarUrl(u), "area_name", area == null ? "" : area.name,
                 "county_name", county == null ? "" : county.name, "registered_at", utc(u.registeredAt),
-                "feedback_stats", feedbackStats(u.id), "ad_counts", adCounts(u.id), "status", u.status,
+                "feedback_stats", feedbackStats(u.id), "ad_counts", adCounts(u.id), "status", status(u),
                 "county_id", u.countyId, "area_id", u.areaId, "comment_count", commentCount,
                 "watchlist_count", u.watchlist.size(), "followed_user_count", u.following.size(),
                 "pm_count", convs.size(), "unread_pm_count", convs.stream().filter(c -> unreadFor(c, u)).count(),

@@ -56,6 +56,12 @@ final class TouchRoutes {
             return page(r, "Check your e-mail", "<p>If an account uses " + esc(email)
                     + ", we have sent it a link to reset the password.</p><p><a href=\"adverts_cancel\">Back to the app</a></p>");
         });
+        s.add("touch", "GET", "about", (r, res) -> page(r, "About Adverts Cars",
+                "<p>Adverts Cars is a marketplace for buying and selling cars, parts and motoring services.</p>"));
+        s.add("touch", "GET", "terms", (r, res) -> page(r, "Terms of use",
+                "<p>By placing an ad you confirm that the item is yours to sell and that its description is true.</p>"));
+        s.add("touch", "GET", "privacy", (r, res) -> page(r, "Privacy policy",
+                "<p>We keep the details of your account and ads to run the service, and share them with no one else.</p>"));
         s.add("touch", "*", "apply-for-job/{id}", (r, res) -> {
             Ad ad = st.ad(Http.parseLong(r.p("id"), "id"));
             if (!"job".equals(st.subtype(ad)) || !ad.status.equals("active")) {

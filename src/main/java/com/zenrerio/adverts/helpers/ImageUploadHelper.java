@@ -70,12 +70,11 @@ public class ImageUploadHelper {
 
     //Check for SD card to get external/internal storage directory
     if (mFileUtils.hasSdCard()) {
-      // With an SD card, files go to a public directory; otherwise a private app directory from
-      // getDir is used.
+      // With an SD card, files go to a public directory; otherwise a private directory under
+      // getFilesDir, which the FileProvider paths cover.
       mMediaStorageDirectory = new File(Environment.getExternalStorageDirectory(), "Adverts.ie");
     } else {
-      mMediaStorageDirectory =
-          new ContextWrapper(context).getDir("Adverts.ie", Context.MODE_PRIVATE);
+      mMediaStorageDirectory = new File(context.getFilesDir(), "Adverts.ie");
     }
     //Check if directory exists - create new one if not
     if (!mMediaStorageDirectory.exists()) {

@@ -97,15 +97,18 @@ public class ProfileManager {
    */
   public Observable<PrivateProfile> refreshUserProfile() {
     // Each emitted profile is saved before the refresh and unread-count events are posted, so
-    // listeners read the new profile.
-    return mAccountApi.getPrivateProfile()
+    // listeners read the new profile. The request starts at once, also for callers that do not
+    // subscribe; those that do get its result.
+    Observable<PrivateProfile> refresh = mAccountApi.getPrivateProfile()
       .subscribeOn(Schedulers.io())
       .doOnNext(freshProfile -> {
             saveProfile(freshProfile);
             mProfileEventsManager.postProfileRefresh();
             mNotificationEventsHelper.postUpdatedUnreadNotificationCount(freshProfile.getUnreadNotificationCount());
           }
-      );
+      ).cache();
+    refresh.subscribe(freshProfile -> { }, error -> { });
+    return refresh;
   }
 
   /**

@@ -41,11 +41,11 @@ public class AboutActivity extends AdvertsBaseActivity {
         setToolbarTitle(R.string.menu_about);
 
         mSubscriptions.add(mButtonHelper.throttleClicks(findViewById(R.id.row_about))
-                .subscribe(click -> openWebPage(AdvertsUrls.ABOUT_URL, getString(R.string.menu_about))));
+                .subscribe(click -> openWebPage(getActivityComponent().touchBaseUrl() + AdvertsUrls.ABOUT_URL, getString(R.string.menu_about))));
         mSubscriptions.add(mButtonHelper.throttleClicks(findViewById(R.id.row_terms))
-                .subscribe(click -> openWebPage(AdvertsUrls.TERMS_URL, null)));
+                .subscribe(click -> openWebPage(getActivityComponent().touchBaseUrl() + AdvertsUrls.TERMS_URL, null)));
         mSubscriptions.add(mButtonHelper.throttleClicks(findViewById(R.id.row_privacy))
-                .subscribe(click -> openWebPage(AdvertsUrls.PRIVACY_URL, null)));
+                .subscribe(click -> openWebPage(getActivityComponent().touchBaseUrl() + AdvertsUrls.PRIVACY_URL, null)));
         mSubscriptions.add(mButtonHelper.throttleClicks(findViewById(R.id.row_licences))
                 .subscribe(click -> startActivity(new Intent(this, LicensingActivity.class))));
         mSubscriptions.add(mButtonHelper.throttleClicks(findViewById(R.id.row_send_feedback))
@@ -71,7 +71,7 @@ public class AboutActivity extends AdvertsBaseActivity {
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(Intent.createChooser(intent, null));
         } else {
-            Toast.makeText(this, R.string.error_no_phone_clients, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.error_no_email_client, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -155,7 +155,7 @@ public abstract class VerifySmsNumberBasePresenter extends BaseFragmentPresenter
                 .subscribeOn(ioThread)
                 .observeOn(mainThread)
                 .subscribe(account -> mScreen.displayProgressScreenTitle(
-                        resources.getString(R.string.text_verifying_number)),
+                        resources.getString(R.string.text_verifying_number, getFullPhoneNumber())),
                         this::handleSendSmsError));
     }
 

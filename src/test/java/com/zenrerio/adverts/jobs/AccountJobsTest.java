@@ -83,7 +83,76 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("aoife_g not shown", waitUntil(() -> shown(profile, "aoife_g's profile")));
     }
 
+    // Job 36: a wrong password is refused with the server's message and nobody is logged in; a new
+    // user then signs up with the e-mail form and is logged in, and the stand-in holds the account.
+    @Test
+    public void wrongPasswordIsRefusedAndSignUpCreatesTheUser() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        LoginSignUpScreensManager overlay = openLogin(main);
+        overlay.findViewById(R.id.button_email_option).performClick();
+        settle();
+        layOut(main);
+        assertNoBlankButton(overlay);
+        ((TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText("sean@example.com");
+        ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("wrong-password");
+        overlay.findViewById(R.id.button_log_in).performClick();
+        assertTrue("no error shown", waitUntil(() -> shown(main, "Incorrect username or password.")));
+        assertFalse(component().profileManager().isLoggedIn());
+
+        main.onBackPressed();
+        settle();
+        overlay.findViewById(R.id.button_switch_options).performClick();
+        settle();
+        overlay.findViewById(R.id.button_email_option).performClick();
+        settle();
+        layOut(main);
+        assertNoBlankButton(overlay);
+        ((TopHintEditText) overlay.findViewById(R.id.input_email)).setInputFieldText("niamh@example.com");
+        ((TopHintEditText) overlay.findViewById(R.id.input_username)).setInputFieldText("niamh_k");
+        ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("secret99");
+        overlay.findViewById(R.id.button_sign_up).performClick();
+        assertTrue("not signed up", waitUntil(() -> component().profileManager().isLoggedIn()));
+        settle();
+        layOut(main);
+        assertNoBlankButton(overlay);
+        assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"niamh@example.com\""));
+    }
+
+    // Job 36: Facebook login is cancelled (the stand-in's only answer): the "Logging in..." progress
+    // closes and the chooser stays, with nobody logged in.
+    @Test
+    public void cancelledFacebookLoginClosesTheProgress() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        LoginSignUpScreensManager overlay = openLogin(main);
+        overlay.findViewById(R.id.button_facebook_option).performClick();
+        settle();
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no progress shown", progress);
+        assertTrue("progress still up", waitUntil(() -> !progress.isShowing()));
+        assertTrue(overlay.isShown());
+        assertFalse(component().profileManager().isLoggedIn());
+    }
+
     // ---- helpers
+    private LoginSignUpScreensManager openLogin(MainActivity main) throws Exception {
+        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
+        rowOf(drawer, drawer.findViewById(R.id.text_account_name)).performClick();
+        settle();
+        layOut(main);
+        LoginSignUpScreensManager overlay = loginOverlay(main);
+        assertNotNull("no login asked", overlay);
+        assertNoBlankButton(overlay);
+        return overlay;
+    }
+
+    /** Every button shown has a word on it. */
+    private static void assertNoBlankButton(View root) {
+        for (android.widget.Button button : findAll(root, android.widget.Button.class)) {
+            assertTrue("blank button " + button.getResources().getResourceEntryName(button.getId()),
+                    !button.isShown() || button.getText().length() > 0);
+        }
+    }
+
     private static AppComponent component() {
         return App.Companion.getApp().getAppComponent();
     }

@@ -297,7 +297,8 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 success -> {
-                  // Only a true result dismisses the progress and closes the chooser.
+                  // Any result dismisses the progress; only a true result closes the chooser.
+                  mActivity.dismissProgress();
                   if (success) {
                     mAnalyticsManager.trackEvent(
                         getResources().getString(com.zenrerio.adverts.R.string.category_log_in),
@@ -305,7 +306,6 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
                         getResources().getString(com.zenrerio.adverts.R.string.label_success),
                         0L
                     );
-                    mActivity.dismissProgress();
                     mButtonListener.onDismissClicked();
                   }
                 },

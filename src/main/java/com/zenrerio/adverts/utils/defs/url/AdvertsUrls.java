@@ -8,8 +8,8 @@ public @interface AdvertsUrls {
      */
     String MEDIA_SERVER_URL = "imagehost.example";
 
-    String ABOUT_URL = "http://touch.classifieds.example/about?headless=1";
-    String TERMS_URL = "http://touch.classifieds.example/terms?headless=1";
-    String PRIVACY_URL = "http://touch.classifieds.example/privacy?headless=1";
+    String ABOUT_URL = "about?headless=1";
+    String TERMS_URL = "terms?headless=1";
+    String PRIVACY_URL = "privacy?headless=1";
     String FORGOT_PASSWORD_URL = "forgotpassword.php?headless=1";
 }
