@@ -15,11 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Every screen that the manifest declares, opened by a logged-in user with an ad and a user to show, lays
- * out at 1080x1920 and scrolls its lists without an exception, and shows a word on every button.
+ * Every screen that the manifest declares, opened by a logged-in user with an ad, a user and a page to show,
+ * lays out at 1080x1920 and scrolls its lists without an exception, and shows a word on every button. The
+ * screens that need their caller's objects (a search, a category, feedback items) are opened by the job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTestBase {
+
+    private static final List<String> NEED_THEIR_CALLERS_OBJECTS = java.util.Arrays.asList(
+            "com.zenrerio.adverts.PriceCheckerActivity", "com.zenrerio.adverts.activities.search.refine.RefineActivity",
+            "com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity");
 
     @Test
     public void everyScreenLaysOutAndWordsItsButtons() throws Exception {
@@ -27,13 +32,14 @@ public class ScreensTest extends AppTestBase {
         List<String> faults = new ArrayList<>();
         for (ActivityInfo info : main.getPackageManager()
                 .getPackageInfo(main.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            if (!info.name.startsWith("com.zenrerio.adverts")) {
+            if (!info.name.startsWith("com.zenrerio.adverts") || NEED_THEIR_CALLERS_OBJECTS.contains(info.name)) {
                 continue;
             }
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-                Activity screen = start(type, new Intent(main, type).putExtra("AdId", 102L).putExtra("UserId", 2L));
+                Activity screen = start(type, new Intent(main, type).putExtra("AdId", 102L).putExtra("UserId", 2L)
+                        .putExtra("Url", backend.baseUrl() + "/touch/about"));
                 for (int i = 0; i < 10; i++) {
                     org.robolectric.shadows.ShadowLooper.idleMainLooper();
                     Thread.sleep(50);
