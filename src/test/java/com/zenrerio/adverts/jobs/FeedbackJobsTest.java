@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -24,8 +25,12 @@ import com.zenrerio.adverts.activities.buy.credits.AdvertsBuyCreditsActivity;
 import com.zenrerio.adverts.activities.conversations.AdvertsUserCommentsActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
+import com.zenrerio.adverts.activities.history.AdvertsAccountHistoryActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -122,6 +127,7 @@ public class FeedbackJobsTest extends AppTestBase {
     @Test
     public void buysCreditsByCardAndPayPalToTheRefusal() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
+        String payments = get(main, "new/payments");
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no credit row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_credit_balance) != null
                 && profile.findViewById(R.id.profile_credit_balance).isShown()));
@@ -151,10 +157,39 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue(payment.get().isFinishing());
         shadowOf(buy).receiveResult(payPal, shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
         assertTrue("left the screen", texts(layOut(buy).getWindow().getDecorView()).contains("Pay with PayPal"));
-        assertFalse("something bought", get(main, "new/payments").contains("Credit purchase"));
+        assertEquals("something bought", payments, get(main, "new/payments"));
+    }
+
+    /** Job 47: the profile's history row shows the empty state, then a refused credit purchase once it is recorded. */
+    @Test
+    public void showsAccountHistory() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no history row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_account_history) != null
+                && profile.findViewById(R.id.profile_account_history).isShown()));
+        profile.findViewById(R.id.profile_account_history).performClick();
+        Intent intent = next(profile, AdvertsAccountHistoryActivity.class);
+        AdvertsAccountHistoryActivity history = start(AdvertsAccountHistoryActivity.class, intent);
+        assertTrue("no empty state", waitUntil(() -> texts(layOut(history).getWindow().getDecorView()).contains("No account history")));
+
+        assertEquals(402, post(main, "new/account/credits", "{\"price\": 25, \"payment_method\": \"card\"}"));
+        AdvertsAccountHistoryActivity again = start(AdvertsAccountHistoryActivity.class, intent);
+        assertTrue("purchase not listed", waitUntil(() -> texts(layOut(again).getWindow().getDecorView()).contains("Credit purchase")));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("\u20ac25.00 - card - unpaid"));
     }
 
     // ---- helpers
+    /** Sends JSON to the stand-in as the logged-in user, as the app's payment calls do; gives the status. */
+    private static int post(Context context, String path, String json) throws Exception {
+        String token = context.getSharedPreferences("adverts_persistent_store", Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection.getResponseCode();
+    }
+
     private AdvertsLeaveFeedbackActivity leaveFeedbackFor(MainActivity main, long userId) throws Exception {
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, userId));
         assertTrue("no leave-feedback button", waitUntil(() -> findText(layOut(profile).getWindow().getDecorView(), "Leave feedback") != null
