@@ -3,13 +3,16 @@ package com.zenrerio.adverts.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.customview.FeedbackCell;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.zendesk.sdk.feedback.ui.ContactZendeskActivity;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
@@ -133,7 +137,8 @@ public class FeedbackJobsTest extends AppTestBase {
                 && profile.findViewById(R.id.profile_credit_balance).isShown()));
         profile.findViewById(R.id.profile_credit_balance).performClick();
         AdvertsBuyCreditsActivity buy = start(AdvertsBuyCreditsActivity.class, next(profile, AdvertsBuyCreditsActivity.class));
-        assertTrue("amounts not shown", waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE")));
+        boolean shown = waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE"));
+        assertTrue("amounts not shown: " + texts(buy.getWindow().getDecorView()), shown);
 
         buy.findViewById(R.id.cell_buy_25).performClick();
         layOut(buy).findViewById(R.id.row_select_card_payment).performClick();
@@ -176,6 +181,36 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsAccountHistoryActivity again = start(AdvertsAccountHistoryActivity.class, intent);
         assertTrue("purchase not listed", waitUntil(() -> texts(layOut(again).getWindow().getDecorView()).contains("Credit purchase")));
         assertTrue(texts(again.getWindow().getDecorView()).contains("\u20ac25.00 - card - unpaid"));
+    }
+
+    /**
+     * Job 52: the home screen asks to rate the app; its feedback button opens the support screen with the rating's
+     * subject, which refuses an empty message; a provider's dashboard e-mails support from its support button.
+     */
+    @Test
+    public void ratesTheAppAndContactsSupport() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no rating asked", rate != null && rate.isShowing());
+        rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ContactZendeskActivity feedback = start(ContactZendeskActivity.class, next(main, ContactZendeskActivity.class));
+        assertTrue(texts(feedback.getWindow().getDecorView()).contains("Adverts Cars Android: app feedback"));
+        findText(feedback.getWindow().getDecorView(), "Send").performClick();
+        assertEquals("Please enter a message.", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        start(MainActivity.class, null);
+        assertSame("rating asked again once answered", rate, ShadowDialog.getLatestDialog());
+
+        logIn("info@dublinvaleting.example", "password6");
+        AdvertsPrivateProfileActivity dashboard = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 6L));
+        assertTrue("no support button", waitUntil(() -> findText(layOut(dashboard).getWindow().getDecorView(), "Contact support") != null
+                && findText(dashboard.getWindow().getDecorView(), "Contact support").isShown()));
+        findText(dashboard.getWindow().getDecorView(), "Contact support").performClick();
+        ContactZendeskActivity support = start(ContactZendeskActivity.class, next(dashboard, ContactZendeskActivity.class));
+        assertTrue(texts(support.getWindow().getDecorView()).contains("Adverts Cars Android: contact us"));
+        ((EditText) findAll(support.getWindow().getDecorView(), EditText.class).get(0)).setText("How do I add a second service ad?");
+        findText(support.getWindow().getDecorView(), "Send").performClick();
+        assertTrue(support.isFinishing());
     }
 
     // ---- helpers

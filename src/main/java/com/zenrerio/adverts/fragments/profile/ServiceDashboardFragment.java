@@ -531,17 +531,19 @@ public class ServiceDashboardFragment extends AdvertsBaseFragment implements
 
   // Records the expanded height of the details section once laid out, then collapses it.
   private void measureDetailsSectionHeight() {
-    mDetailsHolder.getViewTreeObserver().addOnGlobalLayoutListener(
+    // The listener keeps to this view: it may run after a replaced fragment's bindings are cleared.
+    final ViewGroup detailsHolder = mDetailsHolder;
+    detailsHolder.getViewTreeObserver().addOnGlobalLayoutListener(
         new ViewTreeObserver.OnGlobalLayoutListener() {
           @Override public void onGlobalLayout() {
             // Read before the height is forced to 0, while the section still has its natural size.
-            mDetailsSectionHeight = mDetailsHolder.getHeight();
-            ViewGroup.LayoutParams layoutParams = mDetailsHolder.getLayoutParams();
+            mDetailsSectionHeight = detailsHolder.getHeight();
+            ViewGroup.LayoutParams layoutParams = detailsHolder.getLayoutParams();
             layoutParams.height = 0;
-            mDetailsHolder.setLayoutParams(layoutParams);
+            detailsHolder.setLayoutParams(layoutParams);
             // Removed after the first pass. Otherwise every later layout, including each animation
             // frame, would re-measure and snap the section back to 0.
-            mDetailsHolder.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            detailsHolder.getViewTreeObserver().removeGlobalOnLayoutListener(this);
           }
         });
 
