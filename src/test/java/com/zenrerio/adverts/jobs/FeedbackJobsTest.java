@@ -32,7 +32,13 @@ import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
 import com.zenrerio.adverts.activities.history.AdvertsAccountHistoryActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.utils.TimeUtils;
 import java.net.HttpURLConnection;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import timber.log.Timber;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -211,6 +217,27 @@ public class FeedbackJobsTest extends AppTestBase {
         ((EditText) findAll(support.getWindow().getDecorView(), EditText.class).get(0)).setText("How do I add a second service ad?");
         findText(support.getWindow().getDecorView(), "Send").performClick();
         assertTrue(support.isFinishing());
+    }
+
+    /**
+     * Jobs 43 and the message widget rest on TimeUtils reading what its callers pass on: the feedback list's
+     * display date ("dd MMM yyyy") for its age markers, the widget's message time ("HH:mm" today, a weekday this week).
+     */
+    @Test
+    public void timeUtilsReadsTheDisplayDatesItsCallersPassOn() {
+        TimeUtils time = new TimeUtils(new Timber.DebugTree());
+        SimpleDateFormat local = new SimpleDateFormat(TimeUtils.SERVER_DATE_FORMAT, Locale.US);
+        Calendar posted = Calendar.getInstance();
+        posted.add(Calendar.MONTH, -4);
+        posted.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(4, time.getMonthsBetween(time.formatDateTo(TimeUtils.FORMAT_DATE, local.format(posted.getTime()))));
+
+        String aMinuteAgo = time.formatDateTo(TimeUtils.FORMAT_TIME, local.format(new Date(System.currentTimeMillis() - 60_000L)));
+        assertEquals("1 min ago", time.getTimeSince(time.getFormattedDateUtc(aMinuteAgo)));
+        Calendar threeDaysAgo = Calendar.getInstance();
+        threeDaysAgo.add(Calendar.DAY_OF_MONTH, -3);
+        String weekday = time.formatDateTo(TimeUtils.FORMAT_DAY_OF_WEEK, local.format(threeDaysAgo.getTime()));
+        assertEquals("3 days ago", time.getTimeSince(time.getFormattedDateUtc(weekday)));
     }
 
     // ---- helpers
