@@ -101,6 +101,7 @@ public class FeedbackJobsTest extends AppTestBase {
         waitUntil(() -> true);
         EditText message = leave.findViewById(R.id.edit_feedback_message);
         assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
+        assertFalse("sent without a message", leave.isFinishing());
         message.setText("Never came to see the Focus.");
         leave.findViewById(R.id.button_negative).performClick();
         leave.findViewById(R.id.button_submit_feedback).performClick();
