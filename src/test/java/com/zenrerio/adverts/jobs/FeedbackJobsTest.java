@@ -267,7 +267,9 @@ public class FeedbackJobsTest extends AppTestBase {
         while (!(cell instanceof FeedbackCell)) {
             cell = (View) cell.getParent();
         }
-        cell.findViewById(R.id.image_overflow).performClick();
+        View overflow = cell.findViewById(R.id.image_overflow);
+        assertTrue("no overflow button", overflow.isShown() && overflow.getWidth() > 0);
+        overflow.performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no menu", menu);
         TextView row = findText(menu.getContentView(), option);
