@@ -3,12 +3,16 @@ package com.zenrerio.adverts.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -16,6 +20,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.customview.FeedbackCell;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import com.zendesk.sdk.feedback.ui.ContactZendeskActivity;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
@@ -24,8 +29,18 @@ import com.zenrerio.adverts.activities.buy.credits.AdvertsBuyCreditsActivity;
 import com.zenrerio.adverts.activities.conversations.AdvertsUserCommentsActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
 import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
+import com.zenrerio.adverts.activities.history.AdvertsAccountHistoryActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.utils.TimeUtils;
+import java.net.HttpURLConnection;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import timber.log.Timber;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +78,7 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = logIn("sales@corkcars.example", "password2");
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 4L));
         assertTrue("profile not shown", waitUntil(() -> layOut(profile).findViewById(R.id.profile_negative_feedback) != null
-                && findText(profile.findViewById(R.id.profile_negative_feedback), "Negative feedback") != null));
+                && findText(profile.findViewById(R.id.profile_negative_feedback), "Feedback negative") != null));
         profile.findViewById(R.id.profile_negative_feedback).performClick();
         AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
         assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Came late to the viewing.")));
@@ -86,6 +101,7 @@ public class FeedbackJobsTest extends AppTestBase {
         waitUntil(() -> true);
         EditText message = leave.findViewById(R.id.edit_feedback_message);
         assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
+        assertFalse("sent without a message", leave.isFinishing());
         message.setText("Never came to see the Focus.");
         leave.findViewById(R.id.button_negative).performClick();
         leave.findViewById(R.id.button_submit_feedback).performClick();
@@ -122,12 +138,14 @@ public class FeedbackJobsTest extends AppTestBase {
     @Test
     public void buysCreditsByCardAndPayPalToTheRefusal() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
+        String payments = get(main, "new/payments");
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no credit row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_credit_balance) != null
                 && profile.findViewById(R.id.profile_credit_balance).isShown()));
         profile.findViewById(R.id.profile_credit_balance).performClick();
         AdvertsBuyCreditsActivity buy = start(AdvertsBuyCreditsActivity.class, next(profile, AdvertsBuyCreditsActivity.class));
-        assertTrue("amounts not shown", waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE")));
+        boolean shown = waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE"));
+        assertTrue("amounts not shown: " + texts(buy.getWindow().getDecorView()), shown);
 
         buy.findViewById(R.id.cell_buy_25).performClick();
         layOut(buy).findViewById(R.id.row_select_card_payment).performClick();
@@ -151,10 +169,90 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue(payment.get().isFinishing());
         shadowOf(buy).receiveResult(payPal, shadowOf(payment.get()).getResultCode(), shadowOf(payment.get()).getResultIntent());
         assertTrue("left the screen", texts(layOut(buy).getWindow().getDecorView()).contains("Pay with PayPal"));
-        assertFalse("something bought", get(main, "new/payments").contains("Credit purchase"));
+        assertEquals("something bought", payments, get(main, "new/payments"));
+    }
+
+    /** Job 47: the profile's history row shows the empty state, then a refused credit purchase once it is recorded. */
+    @Test
+    public void showsAccountHistory() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no history row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_account_history) != null
+                && profile.findViewById(R.id.profile_account_history).isShown()));
+        profile.findViewById(R.id.profile_account_history).performClick();
+        Intent intent = next(profile, AdvertsAccountHistoryActivity.class);
+        AdvertsAccountHistoryActivity history = start(AdvertsAccountHistoryActivity.class, intent);
+        assertTrue("no empty state", waitUntil(() -> texts(layOut(history).getWindow().getDecorView()).contains("No account history")));
+
+        assertEquals(402, post(main, "new/account/credits", "{\"price\": 25, \"payment_method\": \"card\"}"));
+        AdvertsAccountHistoryActivity again = start(AdvertsAccountHistoryActivity.class, intent);
+        assertTrue("purchase not listed", waitUntil(() -> texts(layOut(again).getWindow().getDecorView()).contains("Credit purchase")));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("\u20ac25.00 - card - unpaid"));
+    }
+
+    /**
+     * Job 52: the home screen asks to rate the app; its feedback button opens the support screen with the rating's
+     * subject, which refuses an empty message; a provider's dashboard e-mails support from its support button.
+     */
+    @Test
+    public void ratesTheAppAndContactsSupport() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no rating asked", rate != null && rate.isShowing());
+        rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        ContactZendeskActivity feedback = start(ContactZendeskActivity.class, next(main, ContactZendeskActivity.class));
+        assertTrue(texts(feedback.getWindow().getDecorView()).contains("Adverts Cars Android: app feedback"));
+        findText(feedback.getWindow().getDecorView(), "Send").performClick();
+        assertEquals("Please enter a message.", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        start(MainActivity.class, null);
+        assertSame("rating asked again once answered", rate, ShadowDialog.getLatestDialog());
+
+        logIn("info@dublinvaleting.example", "password6");
+        AdvertsPrivateProfileActivity dashboard = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 6L));
+        assertTrue("no support button", waitUntil(() -> findText(layOut(dashboard).getWindow().getDecorView(), "Contact support") != null
+                && findText(dashboard.getWindow().getDecorView(), "Contact support").isShown()));
+        findText(dashboard.getWindow().getDecorView(), "Contact support").performClick();
+        ContactZendeskActivity support = start(ContactZendeskActivity.class, next(dashboard, ContactZendeskActivity.class));
+        assertTrue(texts(support.getWindow().getDecorView()).contains("Adverts Cars Android: contact us"));
+        ((EditText) findAll(support.getWindow().getDecorView(), EditText.class).get(0)).setText("How do I add a second service ad?");
+        findText(support.getWindow().getDecorView(), "Send").performClick();
+        assertTrue(support.isFinishing());
+    }
+
+    /**
+     * Jobs 43 and the message widget rest on TimeUtils reading what its callers pass on: the feedback list's
+     * display date ("dd MMM yyyy") for its age markers, the widget's message time ("HH:mm" today, a weekday this week).
+     */
+    @Test
+    public void timeUtilsReadsTheDisplayDatesItsCallersPassOn() {
+        TimeUtils time = new TimeUtils(new Timber.DebugTree());
+        SimpleDateFormat local = new SimpleDateFormat(TimeUtils.SERVER_DATE_FORMAT, Locale.US);
+        Calendar posted = Calendar.getInstance();
+        posted.add(Calendar.MONTH, -4);
+        posted.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(4, time.getMonthsBetween(time.formatDateTo(TimeUtils.FORMAT_DATE, local.format(posted.getTime()))));
+
+        String aMinuteAgo = time.formatDateTo(TimeUtils.FORMAT_TIME, local.format(new Date(System.currentTimeMillis() - 60_000L)));
+        assertEquals("1 min ago", time.getTimeSince(time.getFormattedDateUtc(aMinuteAgo)));
+        Calendar threeDaysAgo = Calendar.getInstance();
+        threeDaysAgo.add(Calendar.DAY_OF_MONTH, -3);
+        String weekday = time.formatDateTo(TimeUtils.FORMAT_DAY_OF_WEEK, local.format(threeDaysAgo.getTime()));
+        assertEquals("3 days ago", time.getTimeSince(time.getFormattedDateUtc(weekday)));
     }
 
     // ---- helpers
+    /** Sends JSON to the stand-in as the logged-in user, as the app's payment calls do; gives the status. */
+    private static int post(Context context, String path, String json) throws Exception {
+        String token = context.getSharedPreferences("adverts_persistent_store", Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection.getResponseCode();
+    }
+
     private AdvertsLeaveFeedbackActivity leaveFeedbackFor(MainActivity main, long userId) throws Exception {
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, userId));
         assertTrue("no leave-feedback button", waitUntil(() -> findText(layOut(profile).getWindow().getDecorView(), "Leave feedback") != null
@@ -169,7 +267,9 @@ public class FeedbackJobsTest extends AppTestBase {
         while (!(cell instanceof FeedbackCell)) {
             cell = (View) cell.getParent();
         }
-        cell.findViewById(R.id.image_overflow).performClick();
+        View overflow = cell.findViewById(R.id.image_overflow);
+        assertTrue("no overflow button", overflow.isShown() && overflow.getWidth() > 0);
+        overflow.performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no menu", menu);
         TextView row = findText(menu.getContentView(), option);
