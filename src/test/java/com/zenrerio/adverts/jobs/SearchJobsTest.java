@@ -26,6 +26,9 @@ import com.zenrerio.adverts.activities.search.refine.RefineActivity;
 import com.zenrerio.adverts.customview.CurrencyEditText;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
+import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
+import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -132,6 +135,55 @@ public class SearchJobsTest extends AppTestBase {
         tapDialogButton("No");
         assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
+    }
+
+    /** Job 5: "Nearby" shows the ads around the device's location; the radius screen widens the search. */
+    @Test
+    public void nearbyListsTheAdsAroundTheDeviceAndTheRadiusScreenWidensIt() throws Exception {
+        System.setProperty("adverts.location", "53.3498,-6.2603");
+        try {
+            MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
+            assertTrue("nearby not shown", waitUntil(() -> resultsOf(main) instanceof NearbySearchResultsFragment));
+            SearchResultsFragment nearby = resultsOf(main);
+            assertTrue(waitUntil(() -> {
+                layOut(main);
+                return new java.util.HashSet<>(titles(nearby)).equals(new java.util.HashSet<>(java.util.Arrays.asList(
+                        "2016 Ford Focus 1.6", "Full valet and interior clean")));
+            }));
+
+            main.findViewById(R.id.button_refine).performClick();
+            Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+            RefineActivity refine = start(RefineActivity.class, refineIntent.putExtra("NearbySearch", true));
+            assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "2km") != null));
+            tapText(refine, "Location");
+            Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
+            NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
+            ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
+            shadowOf(radius).clickMenuItem(7);
+            shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
+            assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "25km") != null));
+            clickShown(refine, R.id.button_refine);
+            shadowOf(main).receiveResult(refineIntent, android.app.Activity.RESULT_OK, shadowOf(refine).getResultIntent());
+            assertTrue(waitUntil(() -> {
+                layOut(main);
+                return titles(nearby).size() == 4 && titles(nearby).contains("Car radio with Bluetooth");
+            }));
+        } finally {
+            System.clearProperty("adverts.location");
+        }
+    }
+
+    /** Job 5, location off: the nearby screen asks to open the location settings instead of searching. */
+    @Test
+    public void nearbyWithLocationOffOffersTheSettings() throws Exception {
+        android.location.LocationManager locations = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
+        assertEquals("Location settings", dialogTitle(main));
+        tapDialogButton("Ok");
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
