@@ -192,11 +192,11 @@ public class EmptyStateView extends FrameLayout {
 
     /**
      * Replaces the icon's params with fresh WRAP_CONTENT ones that keep the other three margins,
-     * so any size, gravity or weight from the layout is lost. The cast requires the icon's parent
-     * to supply MarginLayoutParams. The dimension is truncated, so 12.6px becomes 12.
+     * so any size, gravity or weight from the layout is lost. The new params are LinearLayout ones,
+     * as the icon's parent is the vertical LinearLayout of empty_view. The dimension is truncated, so 12.6px becomes 12.
      */
     public EmptyStateView setTopIconMargin(@DimenRes int topMargin) {
-        ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams marginParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) mIcon.getLayoutParams();
         marginParams.setMargins(lp.leftMargin, (int) getResources().getDimension(topMargin), lp.rightMargin, lp.bottomMargin);
         mIcon.setLayoutParams(marginParams);
@@ -208,7 +208,7 @@ public class EmptyStateView extends FrameLayout {
      * kept. Size and gravity from the layout are reset to WRAP_CONTENT.
      */
     public EmptyStateView setBottomTitleMargin(@DimenRes int bottomMargin) {
-        ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams marginParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup.MarginLayoutParams lp = (MarginLayoutParams) mTitle.getLayoutParams();
         marginParams.setMargins(lp.leftMargin, (int) getResources().getDimension(bottomMargin), lp.rightMargin, lp.bottomMargin);
         mTitle.setLayoutParams(marginParams);

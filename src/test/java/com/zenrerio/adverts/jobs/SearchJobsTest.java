@@ -29,6 +29,7 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
 import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
 import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
+import com.zenrerio.adverts.activities.features.DiscoverActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -186,6 +187,48 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 
+    /** Job 8: ads opened from the results are listed as recently viewed; with none, the screen says so. */
+    @Test
+    public void recentlyViewedListsTheAdsOpenedAndSaysWhenThereAreNone() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdvertsSearchResultActivity empty = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
+        assertTrue("no empty message", waitUntil(() -> findText(layOut(empty).getWindow().getDecorView(), "No recently viewed ads") != null
+                && findText(empty.getWindow().getDecorView(), "No recently viewed ads").isShown()));
+        assertEquals(null, findText(empty.getWindow().getDecorView(), "Default toolbar title"));
+
+        for (long id : new long[] {101, 104}) {
+            viewAd(main, id);
+        }
+        AdvertsSearchResultActivity viewed = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
+        assertTrue("viewed ads not listed", waitUntil(() -> {
+            View decor = layOut(viewed).getWindow().getDecorView();
+            return findText(decor, "2016 Ford Focus 1.6") != null && findText(decor, "2019 BMW 3 Series 2.0") != null;
+        }));
+        assertNotNull(findText(viewed.getWindow().getDecorView(), "Recently viewed"));
+        assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
+    }
+
+    /** Job 10: the drawer item "Discover" opens the feed, whose sections list the stand-in's ads. */
+    @Test
+    public void discoverShowsTheFeedSections() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Discover"));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), started.getComponent().getClassName());
+        DiscoverActivity discover = start(DiscoverActivity.class, started);
+        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars") != null));
+        View decor = discover.getWindow().getDecorView();
+        assertNotNull(findText(decor, "Latest ads"));
+        assertNotNull(findText(decor, "Popular in Car Parts & Accessories"));
+        assertNotNull(findText(decor, "Discover"));
+        assertEquals(null, findText(decor, "Default toolbar title"));
+        TextView ad = findText(decor, "2019 BMW 3 Series 2.0");
+        assertNotNull("no ad in the sections", ad);
+        ((View) ad.getParent()).findViewById(R.id.holder_discover_ad).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -253,6 +296,17 @@ public class SearchJobsTest extends AppTestBase {
         assertNotNull(text + " not in the dialog", button);
         button.performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
+     * Notes a view of the ad as the ad details screen does (job 11, another area) once it has the
+     * stand-in's ad: through the app's AdViewHelper.
+     */
+    static void viewAd(MainActivity main, long id) throws Exception {
+        com.zenrerio.adverts.modules.di.component.AppComponent app = com.zenrerio.adverts.app.App.Companion.getApp().getAppComponent();
+        com.zenrerio.adverts.api.responses.ads.AdResponse ad = app.gson().fromJson(get(main, "old/advert.json?id=" + id + "&details=0"),
+                com.zenrerio.adverts.api.responses.ads.AdResponse.class);
+        app.adViewHelper().insertViewedAd(ad.getAdvert()).toBlocking().first();
     }
 
     static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {

@@ -50,6 +50,7 @@ public class DiscoverActivity extends AdvertsBaseDrawerActivity implements Disco
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupViews(savedInstanceState);
+        setToolbarTitle(R.string.title_discover);
         mLoadingScreen = (ScreenLoadingProgress) findViewById(R.id.loading_screen);
         mPresenter = new DiscoverPresenterImp(getActivityComponent(), this);
         if (savedInstanceState == null) {

@@ -90,6 +90,9 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
         // Hide the empty view by default.
         mEmptyView.setVisibility(View.GONE);
 
+        // The host's toolbar shows the screen's name in its own text, as for search results.
+        displayToolbarTitle(null);
+
         return view;
     }
 
