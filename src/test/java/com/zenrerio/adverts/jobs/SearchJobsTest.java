@@ -26,6 +26,10 @@ import com.zenrerio.adverts.activities.search.refine.RefineActivity;
 import com.zenrerio.adverts.customview.CurrencyEditText;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
+import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
+import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
+import com.zenrerio.adverts.activities.features.DiscoverActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +138,97 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
     }
 
+    /** Job 5: "Nearby" shows the ads around the device's location; the radius screen widens the search. */
+    @Test
+    public void nearbyListsTheAdsAroundTheDeviceAndTheRadiusScreenWidensIt() throws Exception {
+        System.setProperty("adverts.location", "53.3498,-6.2603");
+        try {
+            MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
+            assertTrue("nearby not shown", waitUntil(() -> resultsOf(main) instanceof NearbySearchResultsFragment));
+            SearchResultsFragment nearby = resultsOf(main);
+            assertTrue(waitUntil(() -> {
+                layOut(main);
+                return new java.util.HashSet<>(titles(nearby)).equals(new java.util.HashSet<>(java.util.Arrays.asList(
+                        "2016 Ford Focus 1.6", "Full valet and interior clean")));
+            }));
+
+            main.findViewById(R.id.button_refine).performClick();
+            Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+            RefineActivity refine = start(RefineActivity.class, refineIntent.putExtra("NearbySearch", true));
+            assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "2km") != null));
+            tapText(refine, "Location");
+            Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
+            NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
+            ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
+            shadowOf(radius).clickMenuItem(7);
+            shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
+            assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "25km") != null));
+            clickShown(refine, R.id.button_refine);
+            shadowOf(main).receiveResult(refineIntent, android.app.Activity.RESULT_OK, shadowOf(refine).getResultIntent());
+            assertTrue(waitUntil(() -> {
+                layOut(main);
+                return titles(nearby).size() == 4 && titles(nearby).contains("Car radio with Bluetooth");
+            }));
+        } finally {
+            System.clearProperty("adverts.location");
+        }
+    }
+
+    /** Job 5, location off: the nearby screen asks to open the location settings instead of searching. */
+    @Test
+    public void nearbyWithLocationOffOffersTheSettings() throws Exception {
+        android.location.LocationManager locations = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
+        assertEquals("Location settings", dialogTitle(main));
+        tapDialogButton("Ok");
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    /** Job 8: ads opened from the results are listed as recently viewed; with none, the screen says so. */
+    @Test
+    public void recentlyViewedListsTheAdsOpenedAndSaysWhenThereAreNone() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdvertsSearchResultActivity empty = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
+        assertTrue("no empty message", waitUntil(() -> findText(layOut(empty).getWindow().getDecorView(), "No recently viewed ads") != null
+                && findText(empty.getWindow().getDecorView(), "No recently viewed ads").isShown()));
+        assertEquals(null, findText(empty.getWindow().getDecorView(), "Default toolbar title"));
+
+        for (long id : new long[] {101, 104}) {
+            viewAd(main, id);
+        }
+        AdvertsSearchResultActivity viewed = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
+        assertTrue("viewed ads not listed", waitUntil(() -> {
+            View decor = layOut(viewed).getWindow().getDecorView();
+            return findText(decor, "2016 Ford Focus 1.6") != null && findText(decor, "2019 BMW 3 Series 2.0") != null;
+        }));
+        assertNotNull(findText(viewed.getWindow().getDecorView(), "Recently viewed"));
+        assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
+    }
+
+    /** Job 10: the drawer item "Discover" opens the feed, whose sections list the stand-in's ads. */
+    @Test
+    public void discoverShowsTheFeedSections() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Discover"));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(DiscoverActivity.class.getName(), started.getComponent().getClassName());
+        DiscoverActivity discover = start(DiscoverActivity.class, started);
+        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars") != null));
+        View decor = discover.getWindow().getDecorView();
+        assertNotNull(findText(decor, "Latest ads"));
+        assertNotNull(findText(decor, "Popular in Car Parts & Accessories"));
+        assertNotNull(findText(decor, "Discover"));
+        assertEquals(null, findText(decor, "Default toolbar title"));
+        TextView ad = findText(decor, "2019 BMW 3 Series 2.0");
+        assertNotNull("no ad in the sections", ad);
+        ((View) ad.getParent()).findViewById(R.id.holder_discover_ad).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -201,6 +296,17 @@ public class SearchJobsTest extends AppTestBase {
         assertNotNull(text + " not in the dialog", button);
         button.performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
+     * Notes a view of the ad as the ad details screen does (job 11, another area) once it has the
+     * stand-in's ad: through the app's AdViewHelper.
+     */
+    static void viewAd(MainActivity main, long id) throws Exception {
+        com.zenrerio.adverts.modules.di.component.AppComponent app = com.zenrerio.adverts.app.App.Companion.getApp().getAppComponent();
+        com.zenrerio.adverts.api.responses.ads.AdResponse ad = app.gson().fromJson(get(main, "old/advert.json?id=" + id + "&details=0"),
+                com.zenrerio.adverts.api.responses.ads.AdResponse.class);
+        app.adViewHelper().insertViewedAd(ad.getAdvert()).toBlocking().first();
     }
 
     static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {
