@@ -11,16 +11,19 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.activities.verification.AdvertsEmailVerificationActivity;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
+import com.zenrerio.adverts.verification.VerifySmsActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,7 +136,102 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(component().profileManager().isLoggedIn());
     }
 
+    // Job 37: a number verified on another account is refused (409: support is offered); the user's
+    // own number gets a code by SMS, a wrong code is refused, the right one verifies the number.
+    @Test
+    public void smsVerificationRefusesAWrongCodeAndVerifiesTheRightOne() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        VerifySmsActivity sms = start(VerifySmsActivity.class, VerifySmsActivity.Companion.getInstance(main, 1L));
+        assertNoBlankButton(sms.getWindow().getDecorView());
+        ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 123 4567");
+        sms.findViewById(R.id.button_continue).performClick();
+        assertTrue("number in use not told", waitUntil(() -> latestDialogSays(
+                sms.getString(R.string.text_phone_number_already_in_use))));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(sent, true));
+        try {
+            ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 765 4321");
+            Thread.sleep(1100); // the app takes one click a second
+            sms.findViewById(R.id.button_continue).performClick();
+            assertTrue("no code sent", waitUntil(() -> shown(sms, "Verifying number: +353877654321")));
+        } finally {
+            System.setOut(out);
+        }
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d{4})").matcher(sent.toString());
+        assertTrue("no SMS", code.find());
+        layOut(sms);
+        assertNoBlankButton(sms.getWindow().getDecorView());
+        sms.findViewById(R.id.button_enter_code).performClick();
+        settle();
+        layOut(sms);
+        assertNoBlankButton(sms.getWindow().getDecorView());
+        String wrong = code.group(1).equals("0000") ? "1111" : "0000";
+        ((EditText) sms.findViewById(R.id.input_verification_code)).setText(wrong);
+        sms.findViewById(R.id.button_verify).performClick();
+        assertTrue("wrong code not refused", waitUntil(() -> shown(sms, "The code is not correct.")));
+        ((EditText) sms.findViewById(R.id.input_verification_code)).setText(code.group(1));
+        Thread.sleep(1100);
+        sms.findViewById(R.id.button_verify).performClick();
+        assertTrue("not verified", waitUntil(() -> get(main, "new/account/profile").contains("\"sms_verified\":true")));
+        assertTrue("still open", waitUntil(sms::isFinishing));
+    }
+
+    // Job 38: a user whose e-mail is not verified is asked to verify it at a gated action (leave
+    // feedback); the e-mail is resent, then a bad new address is refused and a good one is taken,
+    // and "sent to" shows the new address.
+    @Test
+    public void emailVerificationResendsAndChangesTheAddress() throws Exception {
+        MainActivity main = logIn("conor@example.com", "password4");
+        AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 1L));
+        assertTrue(waitUntil(() -> shown(profile, "sean_dublin's profile")));
+        profile.findViewById(R.id.profile_leave_feedback).performClick();
+        settle();
+        Intent asked = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("e-mail verification not asked", asked);
+        assertEquals(AdvertsEmailVerificationActivity.class.getName(), asked.getComponent().getClassName());
+
+        AdvertsEmailVerificationActivity verify = start(AdvertsEmailVerificationActivity.class, asked);
+        assertNoBlankButton(verify.getWindow().getDecorView());
+        verify.findViewById(R.id.resend_email).performClick();
+        assertTrue("not sent", waitUntil(() -> texts(layOut(verify).getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.endsWith("\nconor@example.com"))));
+        assertNoBlankButton(verify.getWindow().getDecorView());
+
+        AdvertsEmailVerificationActivity change = start(AdvertsEmailVerificationActivity.class, asked);
+        change.findViewById(R.id.change_email_address).performClick();
+        settle();
+        layOut(change);
+        assertNoBlankButton(change.getWindow().getDecorView());
+        ((EditText) change.findViewById(R.id.emailEditText)).setText("conor-at-example");
+        change.findViewById(R.id.resendEmailBtn).performClick();
+        assertTrue("bad address taken", waitUntil(() -> "Please enter a valid e-mail address.".equals(
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+        ((EditText) change.findViewById(R.id.emailEditText)).setText("conor.new@example.com");
+        Thread.sleep(1100);
+        change.findViewById(R.id.resendEmailBtn).performClick();
+        assertTrue("new address not shown", waitUntil(() -> texts(layOut(change).getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.endsWith("\nconor.new@example.com"))));
+        assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"conor.new@example.com\""));
+    }
+
     // ---- helpers
+    private static boolean latestDialogSays(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        for (TextView shown : findAll(dialog.getWindow().getDecorView(), TextView.class)) {
+            if (shown.getText().toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private LoginSignUpScreensManager openLogin(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
         rowOf(drawer, drawer.findViewById(R.id.text_account_name)).performClick();

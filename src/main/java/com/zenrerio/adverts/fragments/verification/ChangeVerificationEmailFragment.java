@@ -198,11 +198,11 @@ public class ChangeVerificationEmailFragment extends AdvertsBaseFragment
         protected void onValidData(Account account)
         {
             dismissProgress();
-            // Refresh the user's profile
-            mProfileManager.refreshUserProfile();
-            // Send the verification email to the new address
+            // Refresh the user's profile, then send the verification email to the new address, so
+            // the next screen shows the new address
             showProgress(getString(R.string.loading_sending_verification_email), true);
-            subscriptions.add(mAccountApi.resendVerificationEmail()
+            subscriptions.add(mProfileManager.refreshUserProfile()
+                    .flatMap(profile -> mAccountApi.resendVerificationEmail())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .subscribe(mResendEmailSuccessAction, mResendEmailFailureAction));
