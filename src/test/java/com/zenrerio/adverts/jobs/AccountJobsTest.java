@@ -218,7 +218,34 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"conor.new@example.com\""));
     }
 
+    // Job 39: "My profile" from the drawer shows a dealer's profile and a service provider's dashboard.
+    @Test
+    public void myProfileShowsDealerAndProvider() throws Exception {
+        AdvertsPrivateProfileActivity dealer = openMyProfile(logIn("sales@corkcars.example", "password2"));
+        assertTrue("dealer not shown", waitUntil(() -> shown(dealer, "corkcars")));
+        assertTrue(texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Followed users", "Active ads", "Location:", "Cork City, Cork", "Negative feedback")));
+        assertNoBlankButton(dealer.getWindow().getDecorView());
+        dealer.finish();
+
+        AdvertsPrivateProfileActivity provider = openMyProfile(logIn("info@dublinvaleting.example", "password6"));
+        assertTrue("provider not shown", waitUntil(() -> texts(layOut(provider).getWindow().getDecorView())
+                .contains("dublin_valeting")));
+        assertTrue(texts(layOut(provider).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Full valet and interior clean", "Active ads", "086 111 2233", "Edit profile")));
+        assertNoBlankButton(provider.getWindow().getDecorView());
+    }
+
     // ---- helpers
+    private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
+        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
+        rowOf(drawer, findText(drawer, "My profile")).performClick();
+        settle();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertNotNull("My profile started nothing", profile);
+        return start(AdvertsPrivateProfileActivity.class, profile);
+    }
+
     private static boolean latestDialogSays(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
