@@ -17,14 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Every screen that the manifest declares, opened by a logged-in user with an ad, a user and a page to show,
  * lays out at 1080x1920 and scrolls its lists without an exception, and shows a word on every button. The
- * screens that need their caller's objects (a search, a category, feedback items) are opened by the job tests.
+ * screens that need their caller's objects (a search, a category, feedback items, a form to post) are opened by the job tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTestBase {
 
     private static final List<String> NEED_THEIR_CALLERS_OBJECTS = java.util.Arrays.asList(
             "com.zenrerio.adverts.PriceCheckerActivity", "com.zenrerio.adverts.activities.search.refine.RefineActivity",
-            "com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity");
+            "com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity",
+            "com.zenrerio.adverts.activities.web.PostDataWebView");
 
     @Test
     public void everyScreenLaysOutAndWordsItsButtons() throws Exception {

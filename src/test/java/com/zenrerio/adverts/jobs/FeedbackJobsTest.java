@@ -78,7 +78,7 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = logIn("sales@corkcars.example", "password2");
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 4L));
         assertTrue("profile not shown", waitUntil(() -> layOut(profile).findViewById(R.id.profile_negative_feedback) != null
-                && findText(profile.findViewById(R.id.profile_negative_feedback), "Feedback negative") != null));
+                && findText(profile.findViewById(R.id.profile_negative_feedback), "Negative feedback") != null));
         profile.findViewById(R.id.profile_negative_feedback).performClick();
         AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
         assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Came late to the viewing.")));
