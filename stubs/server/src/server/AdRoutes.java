@@ -1045,6 +1045,11 @@ final class AdRoutes {
         List<Ad> priced = ads.stream().filter(a -> a.price > 0).collect(Collectors.toList());
         int average = (int) Math.round(priced.stream().mapToDouble(a -> a.price).average().orElse(0));
         List<JsonObject> graphs = new ArrayList<>();
+        if (priced.size() < 2) {
+            // Too few ads for a price guide: no graphs.
+            return obj("average_price", average, "listings", ads.size(), "graphs", graphs, "time_period", 30,
+                    "ads_in_stats", priced.size());
+        }
         String[] colours = {"#2a9d8f", "#e9c46a", "#f4a261", "#e76f51", "#264653", "#8ab17d"};
         double[][] bands = {{0, 5000}, {5000, 10000}, {10000, 20000}, {20000, 40000}, {40000, Double.MAX_VALUE}};
         String[] labels = {"< €5k", "€5k-10k", "€10k-20k", "€20k-40k", "> €40k"};

@@ -56,21 +56,40 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("no ad listed", waitUntil(() -> firstTitle(list) != null));
     }
 
-    /** Job 9: the drawer's "Price checker" lists the makes; picking one opens its price checker. */
+    /** Job 9: the drawer's "Price checker": make, then model, then its graphs, then its listings; a thin model has no graphs. */
     @Test
-    public void drawerPriceCheckerListsMakesAndOpensTheChosenOne() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void priceCheckerGoesFromMakeToModelToGraphToListings() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
         Intent started = tapDrawerItem(main, "Price checker");
         assertEquals(PriceCheckerDrawerActivity.class.getName(), started.getComponent().getClassName());
-
-        PriceCheckerDrawerActivity checker = Robolectric.buildActivity(PriceCheckerDrawerActivity.class, started).setup().get();
-        ListView makes = checker.findViewById(R.id.makeModelList);
-        assertTrue("no make listed", waitUntil(() -> makes.getAdapter().getCount() > makes.getHeaderViewsCount()));
-        int first = makes.getHeaderViewsCount();
-        makes.performItemClick(null, first, makes.getAdapter().getItemId(first));
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class, started);
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Volkswagen") != null));
+        assertEquals(null, findText(checker.getWindow().getDecorView(), "Wheels & Tyres"));
+        tapText(checker, "Ford");
         Intent model = shadowOf(checker).getNextStartedActivity();
-        assertNotNull("no price checker started", model);
         assertEquals(PriceCheckerActivity.class.getName(), model.getComponent().getClassName());
+
+        PriceCheckerActivity ford = start(PriceCheckerActivity.class, model);
+        assertTrue("models not listed", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Kuga") != null));
+        tapText(ford, "Kuga");
+        assertTrue("no empty state for one ad", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Not enough data") != null
+                && findText(ford.getWindow().getDecorView(), "Not enough data").isShown()));
+        ford.onBackPressed();
+        assertTrue(waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Focus") != null
+                && findText(ford.getWindow().getDecorView(), "Focus").isShown()));
+        tapText(ford, "Focus");
+        assertTrue("no graphs", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "View 2 active listings") != null));
+        View decor = ford.getWindow().getDecorView();
+        assertNotNull(findText(decor, "\u20ac5,975"));
+        assertNotNull(findText(decor, "Diesel (50%)"));
+        assertNotNull(findText(decor, "Other (50%)"));
+
+        tapText(ford, "View 2 active listings");
+        Intent search = shadowOf(ford).getNextStartedActivity();
+        assertEquals(AdvertsSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        AdvertsSearchResultActivity listings = start(AdvertsSearchResultActivity.class, search);
+        SearchResultsFragment results = resultsOf(listings);
+        assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
     /** Job 7: the drawer's "Saved searches" (after login) lists the user's searches; a tap runs one. */
@@ -331,14 +350,14 @@ public class SearchJobsTest extends AppTestBase {
         }
         assertNotNull(text + " not shown", view);
         while (view != null) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                break;
+            }
             if (view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                break;
-            }
-            if (view.hasOnClickListeners()) {
-                view.performClick();
                 break;
             }
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
