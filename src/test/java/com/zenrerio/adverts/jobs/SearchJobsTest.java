@@ -92,24 +92,64 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
-    /** Job 7: the drawer's "Saved searches" (after login) lists the user's searches; a tap runs one. */
+    /** Job 7: the user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
     @Test
-    public void drawerSavedSearchesListsAndRunsTheUsersSearch() throws Exception {
+    public void savedSearchesSwitchAlertsRunAndDelete() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         Intent started = tapDrawerItem(main, "Saved searches");
         assertEquals(SavedSearchActivity.class.getName(), started.getComponent().getClassName());
+        SavedSearchActivity saved = start(SavedSearchActivity.class, started);
+        String suv = "Cars, SUV, Up to \u20ac20000";
+        String focus = "\"focus\", Cars";
+        assertTrue("saved searches not listed", waitUntil(() -> findText(layOut(saved).getWindow().getDecorView(), suv) != null
+                && findText(saved.getWindow().getDecorView(), focus) != null));
 
-        SavedSearchActivity saved = Robolectric.buildActivity(SavedSearchActivity.class, started).setup().get();
-        ListView list = saved.findViewById(R.id.savedSearchList);
-        assertTrue("no saved search listed", waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount()));
-        int first = list.getHeaderViewsCount();
-        list.performItemClick(null, first, list.getAdapter().getItemId(first));
+        alertButtonOf(saved, suv).performClick();
+        alertButtonOf(saved, focus).performClick();
+        assertTrue(waitUntil(() -> alertsOnStandIn(saved, 902) && !alertsOnStandIn(saved, 903)));
+
+        tapText(saved, focus);
         Intent search = shadowOf(saved).getNextStartedActivity();
         assertEquals(AdvertsSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, search);
+        SearchResultsFragment focuses = resultsOf(results);
+        assertTrue("the saved search listed no ad", waitUntil(() -> titles(focuses).size() == 2
+                && titles(focuses).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
 
-        AdvertsSearchResultActivity results = Robolectric.buildActivity(AdvertsSearchResultActivity.class, search).setup().get();
-        RecyclerView ads = results.findViewById(R.id.list_search_results);
-        assertTrue("the saved search listed no ad", waitUntil(() -> firstTitle(ads) != null));
+        shadowOf(saved).clickMenuItem(10);
+        layOut(saved);
+        View delete = saved.getWindow().getDecorView().findViewById(R.id.delete);
+        assertNotNull("no delete action", delete);
+        delete.performClick();
+        assertEquals("No items selected for removal.", ShadowToast.getTextOfLatestToast());
+        ListView list = saved.findViewById(R.id.savedSearchList);
+        int row = list.getHeaderViewsCount() + 1;
+        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        saved.getWindow().getDecorView().findViewById(R.id.delete).performClick();
+        layOut(saved);
+        assertEquals(null, findText(saved.getWindow().getDecorView(), suv));
+        assertNotNull(findText(saved.getWindow().getDecorView(), "Saved search deleted"));
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("not deleted on the stand-in", waitUntil(() -> !get(saved, "new/saved-searches").contains("\"id\":902")));
+        assertTrue(get(saved, "new/saved-searches").contains("\"id\":903"));
+    }
+
+    static View alertButtonOf(android.app.Activity activity, String name) {
+        View row = findText(activity.getWindow().getDecorView(), name);
+        while (!(row instanceof com.zenrerio.adverts.customview.SavedSearchView)) {
+            row = (View) row.getParent();
+        }
+        return ((com.zenrerio.adverts.customview.SavedSearchView) row).getImage();
+    }
+
+    static boolean alertsOnStandIn(android.content.Context context, long id) throws Exception {
+        for (com.google.gson.JsonElement search : new com.google.gson.JsonParser().parse(get(context, "new/saved-searches"))
+                .getAsJsonObject().getAsJsonArray("saved_searches")) {
+            if (search.getAsJsonObject().get("id").getAsLong() == id) {
+                return search.getAsJsonObject().get("alerts_enabled").getAsBoolean();
+            }
+        }
+        throw new AssertionError("no saved search " + id);
     }
 
     /** Job 1: the launcher's home search lists every live ad, a page at a time as the list scrolls. */
