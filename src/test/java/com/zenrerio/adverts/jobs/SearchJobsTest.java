@@ -30,6 +30,9 @@ import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
 import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
 import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.activities.features.DiscoverActivity;
+import com.zenrerio.adverts.activities.search.AdvertsCategoryActivity;
+import com.zenrerio.adverts.search.AdvertsSearchActivity;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -123,8 +126,8 @@ public class SearchJobsTest extends AppTestBase {
         delete.performClick();
         assertEquals("No items selected for removal.", ShadowToast.getTextOfLatestToast());
         ListView list = saved.findViewById(R.id.savedSearchList);
-        int row = list.getHeaderViewsCount() + 1;
-        list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+        int row = list.getPositionForView(findText(list, suv));
+        list.performItemClick(findText(list, suv), row, list.getItemIdAtPosition(row));
         saved.getWindow().getDecorView().findViewById(R.id.delete).performClick();
         layOut(saved);
         assertEquals(null, findText(saved.getWindow().getDecorView(), suv));
@@ -286,6 +289,61 @@ public class SearchJobsTest extends AppTestBase {
         ((View) ad.getParent()).findViewById(R.id.holder_discover_ad).performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
+    }
+
+    /** Job 2: Cars lists its makes, Ford its models, and Focus its ads; the ads' "more in" search lists the model's ads. */
+    @Test
+    public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        main.showSubCategory(2, "Cars");
+        AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Volkswagen") != null));
+        assertEquals(null, findText(cars.getWindow().getDecorView(), "Car Audio"));
+        tapText(cars, "Ford");
+        AdvertsCategoryActivity ford = cars; // the make's models replace the makes in the same screen
+        assertTrue("models not listed", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Kuga") != null));
+        tapText(ford, "Focus");
+        Intent focus = shadowOf(ford).getNextStartedActivity();
+        assertEquals(AdvertsSearchResultActivity.class.getName(), focus.getComponent().getClassName());
+        AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, focus);
+        SearchResultsFragment ads = resultsOf(results);
+        assertTrue(waitUntil(() -> titles(ads).size() == 2 && titles(ads).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
+        assertNotNull(findText(layOut(results).getWindow().getDecorView(), "Focus"));
+    }
+
+    /** Job 3: a category's search item opens the free-text search; a search lists its ads and stays in the history. */
+    @Test
+    public void freeTextSearchListsMatchesAndKeepsTheHistory() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        main.showSubCategory(2, "Cars");
+        AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Ford") != null));
+        shadowOf(cars).clickMenuItem(9);
+        Intent searchIntent = shadowOf(cars).getNextStartedActivity();
+        assertEquals(AdvertsSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+
+        AdvertsSearchActivity search = start(AdvertsSearchActivity.class, searchIntent);
+        ((EditText) search.findViewById(R.id.input_search)).setText("   ");
+        ((EditText) search.findViewById(R.id.input_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("a blank search ran", null, shadowOf(search).getNextStartedActivity());
+        for (String words : new String[] {"toyota", "diesel"}) {
+            EditText input = search.findViewById(R.id.input_search);
+            input.setText(words);
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
+            Intent found = shadowOf(search).getNextStartedActivity();
+            AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, found);
+            SearchResultsFragment ads = resultsOf(results);
+            int expected = words.equals("toyota") ? 3 : 7;
+            assertTrue(words, waitUntil(() -> titles(ads).size() == expected));
+        }
+        AdvertsSearchActivity again = start(AdvertsSearchActivity.class, searchIntent);
+        assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "toyota") != null
+                && findText(again.getWindow().getDecorView(), "diesel") != null));
+        tapText(again, "toyota");
+        Intent rerun = shadowOf(again).getNextStartedActivity();
+        assertEquals("toyota", ((com.zenrerio.adverts.models.SearchHistory) rerun.getParcelableExtra("SearchHistory")).getRefineOptions().getFreeTextString());
     }
 
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
