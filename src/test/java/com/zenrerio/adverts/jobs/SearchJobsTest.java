@@ -68,6 +68,14 @@ public class SearchJobsTest extends AppTestBase {
         PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class, started);
         assertTrue("makes not listed", waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Volkswagen") != null));
         assertEquals(null, findText(checker.getWindow().getDecorView(), "Wheels & Tyres"));
+        View input = checker.findViewById(R.id.carInput);
+        input.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue("the search box did not move up", waitUntil(() -> {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            checker.getWindow().getDecorView().draw(new android.graphics.Canvas());
+            layOut(checker);
+            return !checker.findViewById(R.id.search_icon).isShown();
+        }));
         tapText(checker, "Ford");
         Intent model = shadowOf(checker).getNextStartedActivity();
         assertEquals(PriceCheckerActivity.class.getName(), model.getComponent().getClassName());
