@@ -30,6 +30,9 @@ import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
 import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
 import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.activities.features.DiscoverActivity;
+import com.zenrerio.adverts.activities.search.AdvertsCategoryActivity;
+import com.zenrerio.adverts.search.AdvertsSearchActivity;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowToast;
@@ -56,41 +59,108 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("no ad listed", waitUntil(() -> firstTitle(list) != null));
     }
 
-    /** Job 9: the drawer's "Price checker" lists the makes; picking one opens its price checker. */
+    /** Job 9: the drawer's "Price checker": make, then model, then its graphs, then its listings; a thin model has no graphs. */
     @Test
-    public void drawerPriceCheckerListsMakesAndOpensTheChosenOne() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void priceCheckerGoesFromMakeToModelToGraphToListings() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
         Intent started = tapDrawerItem(main, "Price checker");
         assertEquals(PriceCheckerDrawerActivity.class.getName(), started.getComponent().getClassName());
-
-        PriceCheckerDrawerActivity checker = Robolectric.buildActivity(PriceCheckerDrawerActivity.class, started).setup().get();
-        ListView makes = checker.findViewById(R.id.makeModelList);
-        assertTrue("no make listed", waitUntil(() -> makes.getAdapter().getCount() > makes.getHeaderViewsCount()));
-        int first = makes.getHeaderViewsCount();
-        makes.performItemClick(null, first, makes.getAdapter().getItemId(first));
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class, started);
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Volkswagen") != null));
+        assertEquals(null, findText(checker.getWindow().getDecorView(), "Wheels & Tyres"));
+        View input = checker.findViewById(R.id.carInput);
+        input.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue("the search box did not move up", waitUntil(() -> {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            checker.getWindow().getDecorView().draw(new android.graphics.Canvas());
+            layOut(checker);
+            return !checker.findViewById(R.id.search_icon).isShown();
+        }));
+        tapText(checker, "Ford");
         Intent model = shadowOf(checker).getNextStartedActivity();
-        assertNotNull("no price checker started", model);
         assertEquals(PriceCheckerActivity.class.getName(), model.getComponent().getClassName());
+
+        PriceCheckerActivity ford = start(PriceCheckerActivity.class, model);
+        assertTrue("models not listed", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Kuga") != null));
+        tapText(ford, "Kuga");
+        assertTrue("no empty state for one ad", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Not enough data") != null
+                && findText(ford.getWindow().getDecorView(), "Not enough data").isShown()));
+        ford.onBackPressed();
+        assertTrue(waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Focus") != null
+                && findText(ford.getWindow().getDecorView(), "Focus").isShown()));
+        tapText(ford, "Focus");
+        assertTrue("no graphs", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "View 2 active listings") != null));
+        View decor = ford.getWindow().getDecorView();
+        assertNotNull(findText(decor, "\u20ac5,975"));
+        assertNotNull(findText(decor, "Diesel (50%)"));
+        assertNotNull(findText(decor, "Other (50%)"));
+
+        tapText(ford, "View 2 active listings");
+        Intent search = shadowOf(ford).getNextStartedActivity();
+        assertEquals(AdvertsSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        AdvertsSearchResultActivity listings = start(AdvertsSearchResultActivity.class, search);
+        SearchResultsFragment results = resultsOf(listings);
+        assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
-    /** Job 7: the drawer's "Saved searches" (after login) lists the user's searches; a tap runs one. */
+    /** Job 7: the user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
     @Test
-    public void drawerSavedSearchesListsAndRunsTheUsersSearch() throws Exception {
+    public void savedSearchesSwitchAlertsRunAndDelete() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         Intent started = tapDrawerItem(main, "Saved searches");
         assertEquals(SavedSearchActivity.class.getName(), started.getComponent().getClassName());
+        SavedSearchActivity saved = start(SavedSearchActivity.class, started);
+        String suv = "Cars, SUV, Up to \u20ac20000";
+        String focus = "\"focus\", Cars";
+        assertTrue("saved searches not listed", waitUntil(() -> findText(layOut(saved).getWindow().getDecorView(), suv) != null
+                && findText(saved.getWindow().getDecorView(), focus) != null));
 
-        SavedSearchActivity saved = Robolectric.buildActivity(SavedSearchActivity.class, started).setup().get();
-        ListView list = saved.findViewById(R.id.savedSearchList);
-        assertTrue("no saved search listed", waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount()));
-        int first = list.getHeaderViewsCount();
-        list.performItemClick(null, first, list.getAdapter().getItemId(first));
+        alertButtonOf(saved, suv).performClick();
+        alertButtonOf(saved, focus).performClick();
+        assertTrue(waitUntil(() -> alertsOnStandIn(saved, 902) && !alertsOnStandIn(saved, 903)));
+
+        tapText(saved, focus);
         Intent search = shadowOf(saved).getNextStartedActivity();
         assertEquals(AdvertsSearchResultActivity.class.getName(), search.getComponent().getClassName());
+        AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, search);
+        SearchResultsFragment focuses = resultsOf(results);
+        assertTrue("the saved search listed no ad", waitUntil(() -> titles(focuses).size() == 2
+                && titles(focuses).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
 
-        AdvertsSearchResultActivity results = Robolectric.buildActivity(AdvertsSearchResultActivity.class, search).setup().get();
-        RecyclerView ads = results.findViewById(R.id.list_search_results);
-        assertTrue("the saved search listed no ad", waitUntil(() -> firstTitle(ads) != null));
+        shadowOf(saved).clickMenuItem(10);
+        layOut(saved);
+        View delete = saved.getWindow().getDecorView().findViewById(R.id.delete);
+        assertNotNull("no delete action", delete);
+        delete.performClick();
+        assertEquals("No items selected for removal.", ShadowToast.getTextOfLatestToast());
+        ListView list = saved.findViewById(R.id.savedSearchList);
+        int row = list.getPositionForView(findText(list, suv));
+        list.performItemClick(findText(list, suv), row, list.getItemIdAtPosition(row));
+        saved.getWindow().getDecorView().findViewById(R.id.delete).performClick();
+        layOut(saved);
+        assertEquals(null, findText(saved.getWindow().getDecorView(), suv));
+        assertNotNull(findText(saved.getWindow().getDecorView(), "Saved search deleted"));
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("not deleted on the stand-in", waitUntil(() -> !get(saved, "new/saved-searches").contains("\"id\":902")));
+        assertTrue(get(saved, "new/saved-searches").contains("\"id\":903"));
+    }
+
+    static View alertButtonOf(android.app.Activity activity, String name) {
+        View row = findText(activity.getWindow().getDecorView(), name);
+        while (!(row instanceof com.zenrerio.adverts.customview.SavedSearchView)) {
+            row = (View) row.getParent();
+        }
+        return ((com.zenrerio.adverts.customview.SavedSearchView) row).getImage();
+    }
+
+    static boolean alertsOnStandIn(android.content.Context context, long id) throws Exception {
+        for (com.google.gson.JsonElement search : new com.google.gson.JsonParser().parse(get(context, "new/saved-searches"))
+                .getAsJsonObject().getAsJsonArray("saved_searches")) {
+            if (search.getAsJsonObject().get("id").getAsLong() == id) {
+                return search.getAsJsonObject().get("alerts_enabled").getAsBoolean();
+            }
+        }
+        throw new AssertionError("no saved search " + id);
     }
 
     /** Job 1: the launcher's home search lists every live ad, a page at a time as the list scrolls. */
@@ -229,6 +299,61 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
 
+    /** Job 2: Cars lists its makes, Ford its models, and Focus its ads; the ads' "more in" search lists the model's ads. */
+    @Test
+    public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        main.showSubCategory(2, "Cars");
+        AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Volkswagen") != null));
+        assertEquals(null, findText(cars.getWindow().getDecorView(), "Car Audio"));
+        tapText(cars, "Ford");
+        AdvertsCategoryActivity ford = cars; // the make's models replace the makes in the same screen
+        assertTrue("models not listed", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Kuga") != null));
+        tapText(ford, "Focus");
+        Intent focus = shadowOf(ford).getNextStartedActivity();
+        assertEquals(AdvertsSearchResultActivity.class.getName(), focus.getComponent().getClassName());
+        AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, focus);
+        SearchResultsFragment ads = resultsOf(results);
+        assertTrue(waitUntil(() -> titles(ads).size() == 2 && titles(ads).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
+        assertNotNull(findText(layOut(results).getWindow().getDecorView(), "Focus"));
+    }
+
+    /** Job 3: a category's search item opens the free-text search; a search lists its ads and stays in the history. */
+    @Test
+    public void freeTextSearchListsMatchesAndKeepsTheHistory() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        main.showSubCategory(2, "Cars");
+        AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Ford") != null));
+        shadowOf(cars).clickMenuItem(9);
+        Intent searchIntent = shadowOf(cars).getNextStartedActivity();
+        assertEquals(AdvertsSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+
+        AdvertsSearchActivity search = start(AdvertsSearchActivity.class, searchIntent);
+        ((EditText) search.findViewById(R.id.input_search)).setText("   ");
+        ((EditText) search.findViewById(R.id.input_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("a blank search ran", null, shadowOf(search).getNextStartedActivity());
+        for (String words : new String[] {"toyota", "diesel"}) {
+            EditText input = search.findViewById(R.id.input_search);
+            input.setText(words);
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
+            Intent found = shadowOf(search).getNextStartedActivity();
+            AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, found);
+            SearchResultsFragment ads = resultsOf(results);
+            int expected = words.equals("toyota") ? 3 : 7;
+            assertTrue(words, waitUntil(() -> titles(ads).size() == expected));
+        }
+        AdvertsSearchActivity again = start(AdvertsSearchActivity.class, searchIntent);
+        assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "toyota") != null
+                && findText(again.getWindow().getDecorView(), "diesel") != null));
+        tapText(again, "toyota");
+        Intent rerun = shadowOf(again).getNextStartedActivity();
+        assertEquals("toyota", ((com.zenrerio.adverts.models.SearchHistory) rerun.getParcelableExtra("SearchHistory")).getRefineOptions().getFreeTextString());
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -331,14 +456,14 @@ public class SearchJobsTest extends AppTestBase {
         }
         assertNotNull(text + " not shown", view);
         while (view != null) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                break;
+            }
             if (view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                break;
-            }
-            if (view.hasOnClickListeners()) {
-                view.performClick();
                 break;
             }
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
