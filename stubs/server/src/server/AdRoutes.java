@@ -45,7 +45,7 @@ final class AdRoutes {
     /** Query keys that shape the answer but do not filter ads. */
     private static final Set<String> NOT_FILTERS = new LinkedHashSet<>(Arrays.asList("pg", "h", "w", "include_pets",
             "cache_version", "category_name", "category_children", "all", "price_facet_label", "sortby",
-            "cat_facets_only", "price_facets_only", "searchurl", "page", "rpp", "fetch"));
+            "cat_facets_only", "price_facets_only", "searchurl", "page", "rpp", "fetch", "access_token"));
 
     /** Keys of a place-ad body that are not stored as ad fields. */
     private static final Set<String> NOT_FIELDS = new LinkedHashSet<>(Arrays.asList("category", "ad_type", "facebook_share",

@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.viewholder;
 
 import android.content.res.Resources;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
@@ -180,8 +181,13 @@ public class AdDetailDescriptionViewHolder extends RecyclerView.ViewHolder imple
         mDescriptionText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // The listener removes itself, so the check runs once per holder and later layouts
-                // do not repeat it.
+                // A row that is not attached has no lines to count, and its getViewTreeObserver is a
+                // new one, not the window's that holds this listener: it waits for the row to be
+                // attached. Then the listener removes itself, so the check runs once per holder and
+                // later layouts do not repeat it.
+                if (!ViewCompat.isAttachedToWindow(mDescriptionText)) {
+                    return;
+                }
                 mPresenter.checkViewMoreState(mDescriptionText.getLineCount());
                 mDescriptionText.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }

@@ -677,7 +677,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 }
 
                 // Track success email event for lead stats
-                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").subscribeOn(rx.schedulers.Schedulers.io());
+                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").subscribeOn(rx.schedulers.Schedulers.io())
+                        .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
                 break;
             case 1:
                 mDialogManager.createNewDialog(1);
@@ -1476,7 +1477,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 null, 0L);
 
         // Track success call event for lead stats
-        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").subscribeOn(rx.schedulers.Schedulers.io());
+        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
     }
 
     private void markNotificationAsRead() {
