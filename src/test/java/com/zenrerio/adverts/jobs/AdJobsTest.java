@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +11,20 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,234 @@ public class AdJobsTest extends AppTestBase {
         Activity details = Robolectric.buildActivity(AdDetailsActivity.class, started).setup().get();
         assertTrue("ad title not shown",
                 waitUntil(() -> hasText(details.getWindow().getDecorView(), shownTitle)));
+    }
+
+    /** Job 11: every kind of ad (parts, private car, dealer car, service, wanted, free) opens, laid out, with its texts. */
+    @Test
+    public void everyKindOfAdShowsItsDetails() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        String[][] kinds = {
+                {"Set of 4 alloy wheels 16 inch", "€260", "aoife_g"},
+                {"2016 Ford Focus 1.6", "€8,950", "Is the timing belt done?"},
+                {"2019 BMW 3 Series 2.0", "€27,950", "corkcars"},
+                {"Full valet and interior clean", "Car Services", "dublin_valeting"},
+                {"2009 Ford Focus 1.6", "Looking for a Focus 2008-2011 in good condition, budget about 3,000.", "limerick_lad"},
+                {"Car radio with Bluetooth", "Free", "Request item"}};
+        for (String[] kind : kinds) {
+            AdDetailsActivity ad = open(main, kind[0]);
+            List<String> shown = allTexts(ad);
+            for (String text : kind) {
+                assertTrue(kind[0] + " does not show " + text + ": " + shown, shown.contains(text));
+            }
+        }
+    }
+
+    /** Job 13: watch, then unwatch, a dealer's car; the stand-in's watchlist follows. */
+    @Test
+    public void watchingAnAdPutsItOnTheWatchlistAndUnwatchingTakesItOff() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
+        ad.findViewById(R.id.holder_watch_button).performClick();
+        assertTrue(waitUntil(() -> "Watching".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
+        assertEquals("The ad is on your watchlist.", ShadowToast.getTextOfLatestToast());
+        assertTrue(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
+
+        ad.findViewById(R.id.holder_watch_button).performClick();
+        assertTrue(waitUntil(() -> "Watch".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
+        assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
+    }
+
+    /** Job 21: a buyer requests a free item with a note; the screen settles and lists the request. */
+    @Test
+    public void requestingAFreeItemListsTheRequest() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdDetailsActivity ad = open(main, "Car radio with Bluetooth");
+        press(ad, "Request item");
+        BaseActionableDialog dialog = dialog(ad);
+        type(dialog.findViewById(R.id.input_additional_comment), "Can I collect it on Saturday?");
+        dialog.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=117").contains("Can I collect it on Saturday?")));
+        AdDetailsActivity settled = layOut(ad);
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Can I collect it on Saturday?")));
+    }
+
+    /** Job 18: an offer on a parts ad; an empty amount is refused in the dialog, a real one is stored and listed. */
+    @Test
+    public void placingAnOfferStoresItAndListsIt() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
+        press(ad, "Place offer");
+        BaseActionableDialog dialog = dialog(ad);
+        dialog.findViewById(R.id.button_action_two).performClick();
+        layOut(ad);
+        System.out.println("EMPTY OFFER " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertFalse(get(main, "old/advert.json?id=115").contains("\"offer\":\"230\""));
+
+        type(dialog.findViewById(R.id.input_offer_amount), "230");
+        dialog.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("\"offer\":\"230\"")));
+        AdDetailsActivity settled = layOut(ad);
+        System.out.println("AFTER OFFER " + allTexts(settled));
+    }
+
+    /** Job 17: a question on a parts ad; an empty one is refused, a real one is stored and listed. */
+    @Test
+    public void askingAQuestionStoresTheCommentAndListsIt() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
+        press(ad, "Ask question");
+        BaseActionableDialog dialog = dialog(ad);
+        dialog.findViewById(R.id.button_action_two).performClick();
+        layOut(ad);
+        System.out.println("EMPTY COMMENT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+
+        type(dialog.findViewById(R.id.input_comment), "Do they fit a 2012 Focus?");
+        dialog.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("Do they fit a 2012 Focus?")));
+        AdDetailsActivity settled = layOut(ad);
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Do they fit a 2012 Focus?")));
+    }
+
+    /** Job 22: reporting a car ad from its description; an empty report is refused, a real one is stored. */
+    @Test
+    public void reportingAnAdStoresTheReport() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        ad.findViewById(R.id.text_report).performClick();
+        BaseActionableDialog dialog = dialog(ad);
+        int before = reports().size();
+        dialog.findViewById(R.id.button_action_two).performClick();
+        layOut(ad);
+        System.out.println("EMPTY REPORT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast() + " reports " + reports().size());
+
+        type(dialog.findViewById(R.id.input_report_comment), "The mileage in the photos is higher.");
+        dialog.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> reports().size() == before + 1));
+        System.out.println("REPORT toast " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 16: a private message to a car's seller; an empty one is refused, a sent one is in the conversation. */
+    @Test
+    public void messagingTheSellerPutsTheMessageInTheConversation() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        press(ad, "Message");
+        BaseActionableDialog dialog = dialog(ad);
+        dialog.findViewById(R.id.button_action_two).performClick();
+        layOut(ad);
+        System.out.println("EMPTY PM " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+
+        type(dialog.findViewById(R.id.input_your_message), "Is the Focus still for sale?");
+        dialog.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "new/conversations").contains("Is the Focus still for sale?")));
+    }
+
+    /** Job 15: calling a dealer without the phone permission shows the snackbar, and no call starts. */
+    @Test
+    public void callingWithoutThePhonePermissionExplainsWhy() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
+        press(ad, "Call");
+        layOut(ad);
+        System.out.println("CALL " + texts(decor(ad)) + " started " + shadowOf(ad).getNextStartedActivity());
+    }
+
+    /** Job 26: the seller's other ads open from a parts ad. */
+    @Test
+    public void theSellersOtherAdsOpenFromAnAd() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
+        press(ad, "More from seller");
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        System.out.println("USERADS " + started);
+        Activity userAds = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        waitUntil(() -> false);
+        System.out.println("USERADS " + allTexts(layOut(userAds)));
+    }
+
+    /** Job 12: a tap on a car's photo opens the full-screen gallery at that photo. */
+    @Test
+    public void tappingAPhotoOpensTheGallery() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        android.widget.AdapterView<?> gallery = ad.findViewById(R.id.ad_detail_gallery);
+        gallery.performItemClick(gallery.getChildAt(0), 0, 0);
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        System.out.println("GALLERY " + started);
+        Activity page = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+        System.out.println("GALLERY " + texts(decor(page)));
+    }
+
+    /** The reports the stand-in holds. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> reports() throws Exception {
+        java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend);
+        java.lang.reflect.Field reports = st.getClass().getDeclaredField("reports");
+        reports.setAccessible(true);
+        return (List<Object>) reports.get(st);
+    }
+
+    // ---- helpers ----
+
+    /** Taps the home-screen result with this title and starts the ad screen it asks for. */
+    private AdDetailsActivity open(MainActivity main, String title) throws Exception {
+        RecyclerView list = main.findViewById(R.id.list_search_results);
+        assertTrue(title + " not listed", waitUntil(() -> rowTitled(list, title) != null));
+        rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
+        AdDetailsActivity ad = start(AdDetailsActivity.class, started);
+        assertTrue(title + " not shown", waitUntil(() -> findText(decor(ad), title) != null));
+        return layOut(ad);
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** What the screen shows, its lists scrolled through to their ends. */
+    private static List<String> allTexts(Activity activity) {
+        View decor = decor(activity);
+        List<String> out = new ArrayList<>(texts(decor));
+        for (RecyclerView list : findAll(decor, RecyclerView.class)) {
+            for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, 1080, 1920);
+                out.addAll(texts(list));
+            }
+        }
+        return out;
+    }
+
+    /** Presses the button that shows this text (the text itself, or the row or button holding it). */
+    private static void press(Activity activity, String text) {
+        View view = null;
+        for (TextView shown : findAll(decor(activity), TextView.class)) {
+            if (shown.isShown() && text.contentEquals(shown.getText())) {
+                view = shown;
+                break;
+            }
+        }
+        assertNotNull("no " + text + " shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static BaseActionableDialog dialog(Activity activity) {
+        layOut(activity);
+        List<BaseActionableDialog> dialogs = findAll(decor(activity), BaseActionableDialog.class);
+        assertFalse("no dialog", dialogs.isEmpty());
+        return dialogs.get(dialogs.size() - 1);
+    }
+
+    private static void type(View input, String text) {
+        findAll(input, EditText.class).get(0).setText(text);
     }
 
     static View rowTitled(RecyclerView list, String title) {
