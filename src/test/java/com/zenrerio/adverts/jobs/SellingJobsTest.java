@@ -8,6 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
@@ -60,4 +74,175 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(titles.toString(), titles.contains("2016 Ford Focus 1.6"));
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
     }
+
+    private void step(Activity a) throws Exception {
+        waitUntil(() -> false);
+        layOut(a);
+        System.out.println("TEXTS " + texts(a.getWindow().getDecorView()));
+    }
+
+    /** The drawer's "Sell", as the logged-in user: the placement screen. */
+    private AdPlacementScreen openSell(MainActivity main) throws Exception {
+        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 1080, 1920);
+        View sell = findText(drawer, "Sell");
+        while (sell.getId() != R.id.holder_nav_drawer_item) {
+            sell = (View) sell.getParent();
+        }
+        sell.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return start(AdPlacementScreen.class, next(main));
+    }
+
+    private static Intent next(Activity from) throws Exception {
+        Intent[] next = {null};
+        assertTrue("nothing started from " + from, waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    private static void settle(Activity a) throws Exception {
+        waitUntil(() -> false);
+        layOut(a);
+    }
+
+    private static void clickText(Activity a, String text) {
+        View v = findText(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void clickRow(Activity a, String text) {
+        View row = findText(a.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        AbsListView list = (AbsListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The form field (EditText) in the row labelled so. */
+    private static EditText fieldIn(Activity a, String label) {
+        View row = findText(a.findViewById(R.id.scrollview), label);
+        while (findAll(row, EditText.class).isEmpty()) {
+            row = (View) row.getParent();
+        }
+        return findAll(row, EditText.class).get(0);
+    }
+
+    /** A select row's dialog: taps the option. */
+    private static void choose(Activity a, String label, String option) {
+        clickText(a, label);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_areas);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (findText(row, option) != null) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no " + option + " in " + label);
+    }
+
+    /** The topmost shown view with this id (a form's button over the placement screen's). */
+    private static View lastShown(Activity a, int id) {
+        View last = null;
+        for (View v : findAll(a.getWindow().getDecorView(), View.class)) {
+            if (v.getId() == id && v.isShown()) {
+                last = v;
+            }
+        }
+        return last;
+    }
+
+    private static void pickCategory(Activity place, String top, String sub) throws Exception {
+        place.findViewById(R.id.category_row).performClick();
+        settle(place);
+        clickText(place, top);
+        settle(place);
+        clickText(place, sub);
+        settle(place);
+    }
+
+    private static void pickLocation(Activity place, String county, String area) throws Exception {
+        place.findViewById(R.id.location_row).performClick();
+        settle(place);
+        clickRow(place, county);
+        settle(place);
+        clickRow(place, area);
+        settle(place);
+    }
+
+    /** "Place ad", then the ad type screen's basic (free) type: the success screen's intent. */
+    private Intent placeBasic(Activity place) throws Exception {
+        place.findViewById(R.id.button_done).performClick();
+        AdPlacementAdType types = start(AdPlacementAdType.class, next(place));
+        assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.basic) != null));
+        layOut(types);
+        types.findViewById(R.id.basic).performClick();
+        return next(types);
+    }
+
+    /** The stand-in's search as anyone (no session) would ask it. */
+    private static String search(String words) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + "/old/search.json?q=" + URLEncoder.encode(words, "UTF-8")).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+    }
+
+    /**
+     * Job 27: "Sell" from the drawer places a car ad (category, details, location, basic type) and a
+     * parts ad; a required field left empty keeps the details form open with that field focused.
+     */
+    @Test
+    public void placesACarAdAndAPartsAdThatSearchFinds() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Cars", "Ford");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("2015 Ford Focus 1.0 EcoBoost");
+        edits.get(1).setText("One owner, full service history.");
+        fieldIn(place, "€").setText("7450");
+        choose(place, "Make", "Ford");
+        fieldIn(place, "Year").setText("2015");
+        choose(place, "Fuel type", "Petrol");
+        choose(place, "Body type", "Hatchback");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        assertTrue("the empty model is not focused", fieldIn(place, "Model").isFocused());
+
+        fieldIn(place, "Model").setText("Focus");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        pickLocation(place, "Dublin", "Swords");
+        assertTrue(texts(place.getWindow().getDecorView()).toString(), texts(place.getWindow().getDecorView()).contains("Swords"));
+        Intent success = placeBasic(place);
+        Activity done = start(AdPlacementSuccessActivity.class, success);
+        assertTrue(texts(done.getWindow().getDecorView()).contains("My adverts"));
+        String ad = get(done, "new/advert/" + success.getLongExtra("AdId", -1));
+        assertTrue(ad, ad.contains("\"ad_status\":\"active\"") && ad.contains("\"id\":21,\"name\":\"Ford\""));
+        assertTrue(search("EcoBoost").contains("2015 Ford Focus 1.0 EcoBoost"));
+
+        AdPlacementScreen parts = openSell(main);
+        pickCategory(parts, "Car Parts & Accessories", "Car Audio");
+        parts.findViewById(R.id.details_row).performClick();
+        settle(parts);
+        edits = findAll(parts.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Pioneer DAB head unit");
+        edits.get(1).setText("Double DIN, works perfectly.");
+        fieldIn(parts, "€").setText("120");
+        lastShown(parts, R.id.button_done).performClick();
+        settle(parts);
+        pickLocation(parts, "Cork", "Mallow");
+        Intent placed = placeBasic(parts);
+        String partsAd = get(parts, "new/advert/" + placed.getLongExtra("AdId", -1));
+        assertTrue(partsAd, partsAd.contains("\"ad_status\":\"active\"") && partsAd.contains("\"name\":\"Car Audio\""));
+        assertTrue(search("Pioneer DAB").contains("Pioneer DAB head unit"));
+    }
+
 }
