@@ -236,6 +236,43 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(provider.getWindow().getDecorView());
     }
 
+    // Jobs 41, 42: a dealer's public profile shows its details and ads after a full layout; its
+    // follow button unfollows and follows again, and the stand-in keeps each.
+    @Test
+    public void dealerPublicProfileFollowsAndUnfollows() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 2L));
+        assertTrue("dealer not shown", waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).contains("corkcars")));
+        assertTrue(texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Mon-Sat 9:00-18:00", "Family-run dealer with 40 cars in stock.", "2020 Toyota RAV4 2.5")));
+        assertFalse(dealer.isFinishing());
+        assertNoBlankButton(dealer.getWindow().getDecorView());
+        android.widget.Button follow = dealer.findViewById(R.id.button_follow);
+        assertEquals("Unfollow", follow.getText().toString());
+        follow.performClick();
+        assertTrue("not unfollowed", waitUntil(() -> get(main, "new/account/following").equals("{\"followed_users\":[]}")));
+        assertTrue(waitUntil(() -> "Follow".contentEquals(follow.getText())));
+        Thread.sleep(1100);
+        follow.performClick();
+        assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("\"username\":\"corkcars\"")));
+    }
+
+    // Job 42: "Followed users" from my profile lists corkcars; delete with nothing selected is
+    // refused, then corkcars is selected and deleted, and the stand-in no longer has the follow.
+    @Test
+    public void followedUsersAreDeleted() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        assertTrue("corkcars not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("corkcars")));
+        deleteInEditMode(followed, R.id.holder_follow_user, "corkcars");
+        assertTrue("still followed", waitUntil(() -> get(main, "new/account/following").equals("{\"followed_users\":[]}")));
+        assertTrue(waitUntil(() -> shown(followed, followed.getString(R.string.text_no_followed_users))));
+        assertNoBlankButton(followed.getWindow().getDecorView());
+    }
+
     // ---- helpers
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
@@ -257,6 +294,46 @@ public class AccountJobsTest extends AppTestBase {
             }
         }
         return false;
+    }
+
+    /** Presses a row of a profile screen and starts the screen it asks for. */
+    private Activity startFromRow(Activity screen, int row) throws Exception {
+        screen.findViewById(row).performClick();
+        settle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the row started nothing", next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is let go. */
+    private static void deleteInEditMode(Activity screen, int selectId, String... names) throws Exception {
+        shadowOf(screen).clickMenuItem(20);
+        settle();
+        View delete = null;
+        for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
+            if (item.getId() == com.zenrerio.adverts.cars.R.id.delete) {
+                delete = item;
+            }
+        }
+        assertNotNull("no delete in the action bar", delete);
+        delete.performClick();
+        assertEquals(screen.getString(R.string.error_no_items_selected_for_removal),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        for (String name : names) {
+            View row = findText(screen.getWindow().getDecorView(), name);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(selectId).performClick();
+        }
+        delete.performClick();
+        for (int i = 0; i < 4; i++) {
+            layOut(screen);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        settle();
     }
 
     private LoginSignUpScreensManager openLogin(MainActivity main) throws Exception {
