@@ -267,10 +267,25 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
         Activity followed = startFromRow(mine, R.id.profile_followed_users);
         assertTrue("corkcars not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("corkcars")));
-        deleteInEditMode(followed, R.id.holder_follow_user, "corkcars");
+        deleteInEditMode(followed, 20, R.id.holder_follow_user, "corkcars");
         assertTrue("still followed", waitUntil(() -> get(main, "new/account/following").equals("{\"followed_users\":[]}")));
         assertTrue(waitUntil(() -> shown(followed, followed.getString(R.string.text_no_followed_users))));
         assertNoBlankButton(followed.getWindow().getDecorView());
+    }
+
+    // Job 48: "Blacklist" from my profile lists the blocked user; remove with nothing selected is
+    // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
+    @Test
+    public void blacklistedUserIsRemoved() throws Exception {
+        MainActivity main = logIn("conor@example.com", "password4");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "limerick_lad")));
+        Activity blacklist = startFromRow(mine, R.id.profile_blacklist_users);
+        assertTrue("aoife_g not listed", waitUntil(() -> texts(layOut(blacklist).getWindow().getDecorView()).contains("aoife_g")));
+        deleteInEditMode(blacklist, 22, R.id.holder_follow_user, "aoife_g");
+        assertTrue("still blocked", waitUntil(() -> get(main, "new/blacklist").equals("[]")));
+        assertTrue(waitUntil(() -> shown(blacklist, blacklist.getString(R.string.text_no_blacklisted_users))));
+        assertNoBlankButton(blacklist.getWindow().getDecorView());
     }
 
     // ---- helpers
@@ -308,8 +323,8 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is let go. */
-    private static void deleteInEditMode(Activity screen, int selectId, String... names) throws Exception {
-        shadowOf(screen).clickMenuItem(20);
+    private static void deleteInEditMode(Activity screen, int editId, int selectId, String... names) throws Exception {
+        shadowOf(screen).clickMenuItem(editId);
         settle();
         View delete = null;
         for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
