@@ -288,6 +288,30 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(blacklist.getWindow().getDecorView());
     }
 
+    // Job 49: notification settings from my profile list the stand-in's settings; a setting turned
+    // off is saved when the screen is left.
+    @Test
+    public void notificationSettingIsSaved() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        Activity settings = startFromRow(mine, R.id.profile_notification_settings);
+        assertTrue("no settings", waitUntil(() -> findAll(layOut(settings).getWindow().getDecorView(),
+                android.widget.CompoundButton.class).size() > 2));
+        assertNoBlankButton(settings.getWindow().getDecorView());
+        View offers = findText(settings.getWindow().getDecorView(), "Offers");
+        while (!(offers.getParent() instanceof RecyclerView)) {
+            offers = (View) offers.getParent();
+        }
+        android.widget.CompoundButton offersOn = findAll(offers, android.widget.CompoundButton.class).get(0);
+        assertTrue(offersOn.isChecked());
+        offersOn.performClick();
+        settings.finish();
+        new android.app.Instrumentation().callActivityOnPause(settings);
+        assertTrue("not saved", waitUntil(() -> get(main, "new/notification/settings")
+                .contains("{\"type\":\"offer\",\"title\":\"Offers\",\"setting\":false")));
+    }
+
     // ---- helpers
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
@@ -366,7 +390,7 @@ public class AccountJobsTest extends AppTestBase {
     private static void assertNoBlankButton(View root) {
         for (android.widget.Button button : findAll(root, android.widget.Button.class)) {
             assertTrue("blank button " + button.getResources().getResourceEntryName(button.getId()),
-                    !button.isShown() || button.getText().length() > 0);
+                    !button.isShown() || button instanceof android.widget.CompoundButton || button.getText().length() > 0);
         }
     }
 
