@@ -312,6 +312,32 @@ public class AccountJobsTest extends AppTestBase {
                 .contains("{\"type\":\"offer\",\"title\":\"Offers\",\"setting\":false")));
     }
 
+    // Job 51: About from my profile's overflow opens About, Terms and Privacy on the stand-in's
+    // touch site, and clears the recently viewed ads.
+    @Test
+    public void aboutOpensItsPagesAndClearsHistory() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        component().adViewHelper().insertViewedAd(new com.zenrerio.adverts.api.responses.ads.Advert()).toBlocking().first();
+        assertTrue(component().adViewHelper().hasViewedAds(-1).toBlocking().first());
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        shadowOf(mine).clickMenuItem(2); // "About"
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.settings.AboutActivity.class.getName(), next.getComponent().getClassName());
+        Activity about = start(com.zenrerio.adverts.settings.AboutActivity.class, next);
+        assertTrue(texts(about.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "About", "Terms and conditions", "Privacy policy", "Clear recently viewed ads")));
+        for (int row : new int[] {R.id.row_about, R.id.row_terms, R.id.row_privacy}) {
+            about.findViewById(row).performClick();
+            settle();
+            String url = shadowOf(about).getNextStartedActivity().getStringExtra("Url");
+            assertTrue(url, url.startsWith(backend.baseUrl() + "/touch/"));
+            assertFalse(url, get(about, url.substring(backend.baseUrl().length() + 1)).contains("Page not found"));
+        }
+        about.findViewById(R.id.row_clear_viewed_ads).performClick();
+        assertTrue("viewed ads kept", waitUntil(() -> !component().adViewHelper().hasViewedAds(-1).toBlocking().first()));
+    }
+
     // ---- helpers
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
