@@ -249,13 +249,15 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(dealer.isFinishing());
         assertNoBlankButton(dealer.getWindow().getDecorView());
         android.widget.Button follow = dealer.findViewById(R.id.button_follow);
-        assertEquals("Unfollow", follow.getText().toString());
-        follow.performClick();
-        assertTrue("not unfollowed", waitUntil(() -> get(main, "new/account/following").equals("{\"followed_users\":[]}")));
-        assertTrue(waitUntil(() -> "Follow".contentEquals(follow.getText())));
-        Thread.sleep(1100);
-        follow.performClick();
-        assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("\"username\":\"corkcars\"")));
+        boolean following = "Unfollow".contentEquals(follow.getText()); // the followed-users test may have unfollowed
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1100);
+            follow.performClick();
+            following = !following;
+            boolean now = following;
+            assertTrue("follow not kept", waitUntil(() -> get(main, "new/account/following").contains("corkcars") == now));
+            assertTrue(waitUntil(() -> (now ? "Unfollow" : "Follow").contentEquals(follow.getText())));
+        }
     }
 
     // Job 42: "Followed users" from my profile lists corkcars; delete with nothing selected is
@@ -277,7 +279,7 @@ public class AccountJobsTest extends AppTestBase {
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test
     public void blacklistedUserIsRemoved() throws Exception {
-        MainActivity main = logIn("conor@example.com", "password4");
+        MainActivity main = logIn("limerick_lad", "password4"); // the e-mail test changes the address
         AdvertsPrivateProfileActivity mine = openMyProfile(main);
         assertTrue(waitUntil(() -> shown(mine, "limerick_lad")));
         Activity blacklist = startFromRow(mine, R.id.profile_blacklist_users);
