@@ -621,8 +621,12 @@ final class AdRoutes {
             } else {
                 throw error(400, "Unknown action " + action + ".");
             }
-            return obj("status", 1, "locations", places.stream().map(p -> obj("id", p.id, "name", p.name,
-                    "latitude", p.lat, "longitude", p.lng)).collect(Collectors.toList()));
+            // The list opens with the "all" entry (id 0), as the app's pickers expect: they drop it.
+            List<JsonObject> locations = new ArrayList<>();
+            locations.add(obj("id", 0, "name", action.equals("county") ? "All of Ireland"
+                    : "All of " + st.counties.get(r.fInt("countyId", -1)).name, "latitude", 0, "longitude", 0));
+            places.forEach(p -> locations.add(obj("id", p.id, "name", p.name, "latitude", p.lat, "longitude", p.lng)));
+            return obj("status", 1, "locations", locations);
         });
 
         // ---- categories ----

@@ -340,7 +340,51 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("viewed ads kept", waitUntil(() -> !component().adViewHelper().hasViewedAds(-1).toBlocking().first()));
     }
 
+    // Job 40: edit profile from my profile: saving with no change is refused, a new county without
+    // an area asks for the area, county and area are saved on the stand-in and my profile shows
+    // the new location.
+    @Test
+    public void editProfileChangesTheLocation() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "Galway City, Galway")));
+        Activity edit = startFromRow(mine, R.id.button_edit_profile);
+        assertNoBlankButton(edit.getWindow().getDecorView());
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertEquals("Nothing has changed.", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        settle();
+
+        edit.findViewById(R.id.edit_profile_county).performClick();
+        pickLocation(edit, "Dublin");
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("no area asked", waitUntil(() -> latestDialogSays(edit.getString(R.string.error_location_selection))));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_area).performClick();
+        pickLocation(edit, "Dublin City");
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("not saved", waitUntil(() -> get(main, "new/account/profile").contains("\"area_name\":\"Dublin City\"")));
+        assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
+    }
+
     // ---- helpers
+    private static void pickLocation(Activity screen, String name) throws Exception {
+        settle();
+        boolean offered = waitUntil(() -> findText(layOut(screen).getWindow().getDecorView(), name) != null);
+        assertTrue(name + " not offered: " + texts(screen.getWindow().getDecorView()), offered);
+        android.widget.ListView list = screen.findViewById(R.id.list_areas);
+        View row = findText(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+        layOut(screen);
+    }
+
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
         rowOf(drawer, findText(drawer, "My profile")).performClick();
