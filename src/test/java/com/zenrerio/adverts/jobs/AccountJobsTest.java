@@ -236,7 +236,155 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(provider.getWindow().getDecorView());
     }
 
+    // Jobs 41, 42: a dealer's public profile shows its details and ads after a full layout; its
+    // follow button unfollows and follows again, and the stand-in keeps each.
+    @Test
+    public void dealerPublicProfileFollowsAndUnfollows() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 2L));
+        assertTrue("dealer not shown", waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).contains("corkcars")));
+        assertTrue(texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Mon-Sat 9:00-18:00", "Family-run dealer with 40 cars in stock.", "2020 Toyota RAV4 2.5")));
+        assertFalse(dealer.isFinishing());
+        assertNoBlankButton(dealer.getWindow().getDecorView());
+        android.widget.Button follow = dealer.findViewById(R.id.button_follow);
+        boolean following = "Unfollow".contentEquals(follow.getText()); // the followed-users test may have unfollowed
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1100);
+            follow.performClick();
+            following = !following;
+            boolean now = following;
+            assertTrue("follow not kept", waitUntil(() -> get(main, "new/account/following").contains("corkcars") == now));
+            assertTrue(waitUntil(() -> (now ? "Unfollow" : "Follow").contentEquals(follow.getText())));
+        }
+    }
+
+    // Job 42: "Followed users" from my profile lists corkcars; delete with nothing selected is
+    // refused, then corkcars is selected and deleted, and the stand-in no longer has the follow.
+    @Test
+    public void followedUsersAreDeleted() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        assertTrue("corkcars not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("corkcars")));
+        deleteInEditMode(followed, 20, R.id.holder_follow_user, "corkcars");
+        assertTrue("still followed", waitUntil(() -> get(main, "new/account/following").equals("{\"followed_users\":[]}")));
+        assertTrue(waitUntil(() -> shown(followed, followed.getString(R.string.text_no_followed_users))));
+        assertNoBlankButton(followed.getWindow().getDecorView());
+    }
+
+    // Job 48: "Blacklist" from my profile lists the blocked user; remove with nothing selected is
+    // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
+    @Test
+    public void blacklistedUserIsRemoved() throws Exception {
+        MainActivity main = logIn("limerick_lad", "password4"); // the e-mail test changes the address
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "limerick_lad")));
+        Activity blacklist = startFromRow(mine, R.id.profile_blacklist_users);
+        assertTrue("aoife_g not listed", waitUntil(() -> texts(layOut(blacklist).getWindow().getDecorView()).contains("aoife_g")));
+        deleteInEditMode(blacklist, 22, R.id.holder_follow_user, "aoife_g");
+        assertTrue("still blocked", waitUntil(() -> get(main, "new/blacklist").equals("[]")));
+        assertTrue(waitUntil(() -> shown(blacklist, blacklist.getString(R.string.text_no_blacklisted_users))));
+        assertNoBlankButton(blacklist.getWindow().getDecorView());
+    }
+
+    // Job 49: notification settings from my profile list the stand-in's settings; a setting turned
+    // off is saved when the screen is left.
+    @Test
+    public void notificationSettingIsSaved() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        Activity settings = startFromRow(mine, R.id.profile_notification_settings);
+        assertTrue("no settings", waitUntil(() -> findAll(layOut(settings).getWindow().getDecorView(),
+                android.widget.CompoundButton.class).size() > 2));
+        assertNoBlankButton(settings.getWindow().getDecorView());
+        View offers = findText(settings.getWindow().getDecorView(), "Offers");
+        while (!(offers.getParent() instanceof RecyclerView)) {
+            offers = (View) offers.getParent();
+        }
+        android.widget.CompoundButton offersOn = findAll(offers, android.widget.CompoundButton.class).get(0);
+        assertTrue(offersOn.isChecked());
+        offersOn.performClick();
+        settings.finish();
+        new android.app.Instrumentation().callActivityOnPause(settings);
+        assertTrue("not saved", waitUntil(() -> get(main, "new/notification/settings")
+                .contains("{\"type\":\"offer\",\"title\":\"Offers\",\"setting\":false")));
+    }
+
+    // Job 51: About from my profile's overflow opens About, Terms and Privacy on the stand-in's
+    // touch site, and clears the recently viewed ads.
+    @Test
+    public void aboutOpensItsPagesAndClearsHistory() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        component().adViewHelper().insertViewedAd(new com.zenrerio.adverts.api.responses.ads.Advert()).toBlocking().first();
+        assertTrue(component().adViewHelper().hasViewedAds(-1).toBlocking().first());
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        shadowOf(mine).clickMenuItem(2); // "About"
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.settings.AboutActivity.class.getName(), next.getComponent().getClassName());
+        Activity about = start(com.zenrerio.adverts.settings.AboutActivity.class, next);
+        assertTrue(texts(about.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "About", "Terms and conditions", "Privacy policy", "Clear recently viewed ads")));
+        for (int row : new int[] {R.id.row_about, R.id.row_terms, R.id.row_privacy}) {
+            about.findViewById(row).performClick();
+            settle();
+            String url = shadowOf(about).getNextStartedActivity().getStringExtra("Url");
+            assertTrue(url, url.startsWith(backend.baseUrl() + "/touch/"));
+            assertFalse(url, get(about, url.substring(backend.baseUrl().length() + 1)).contains("Page not found"));
+        }
+        about.findViewById(R.id.row_clear_viewed_ads).performClick();
+        assertTrue("viewed ads kept", waitUntil(() -> !component().adViewHelper().hasViewedAds(-1).toBlocking().first()));
+    }
+
+    // Job 40: edit profile from my profile: saving with no change is refused, a new county without
+    // an area asks for the area, county and area are saved on the stand-in and my profile shows
+    // the new location.
+    @Test
+    public void editProfileChangesTheLocation() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "Galway City, Galway")));
+        Activity edit = startFromRow(mine, R.id.button_edit_profile);
+        assertNoBlankButton(edit.getWindow().getDecorView());
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertEquals("Nothing has changed.", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        settle();
+
+        edit.findViewById(R.id.edit_profile_county).performClick();
+        pickLocation(edit, "Dublin");
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("no area asked", waitUntil(() -> latestDialogSays(edit.getString(R.string.error_location_selection))));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_area).performClick();
+        pickLocation(edit, "Dublin City");
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("not saved", waitUntil(() -> get(main, "new/account/profile").contains("\"area_name\":\"Dublin City\"")));
+        assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
+    }
+
     // ---- helpers
+    private static void pickLocation(Activity screen, String name) throws Exception {
+        settle();
+        boolean offered = waitUntil(() -> findText(layOut(screen).getWindow().getDecorView(), name) != null);
+        assertTrue(name + " not offered: " + texts(screen.getWindow().getDecorView()), offered);
+        android.widget.ListView list = screen.findViewById(R.id.list_areas);
+        View row = findText(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+        layOut(screen);
+    }
+
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
         rowOf(drawer, findText(drawer, "My profile")).performClick();
@@ -259,6 +407,46 @@ public class AccountJobsTest extends AppTestBase {
         return false;
     }
 
+    /** Presses a row of a profile screen and starts the screen it asks for. */
+    private Activity startFromRow(Activity screen, int row) throws Exception {
+        screen.findViewById(row).performClick();
+        settle();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the row started nothing", next);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is let go. */
+    private static void deleteInEditMode(Activity screen, int editId, int selectId, String... names) throws Exception {
+        shadowOf(screen).clickMenuItem(editId);
+        settle();
+        View delete = null;
+        for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
+            if (item.getId() == com.zenrerio.adverts.cars.R.id.delete) {
+                delete = item;
+            }
+        }
+        assertNotNull("no delete in the action bar", delete);
+        delete.performClick();
+        assertEquals(screen.getString(R.string.error_no_items_selected_for_removal),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        for (String name : names) {
+            View row = findText(screen.getWindow().getDecorView(), name);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(selectId).performClick();
+        }
+        delete.performClick();
+        for (int i = 0; i < 4; i++) {
+            layOut(screen);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        settle();
+    }
+
     private LoginSignUpScreensManager openLogin(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
         rowOf(drawer, drawer.findViewById(R.id.text_account_name)).performClick();
@@ -274,7 +462,7 @@ public class AccountJobsTest extends AppTestBase {
     private static void assertNoBlankButton(View root) {
         for (android.widget.Button button : findAll(root, android.widget.Button.class)) {
             assertTrue("blank button " + button.getResources().getResourceEntryName(button.getId()),
-                    !button.isShown() || button.getText().length() > 0);
+                    !button.isShown() || button instanceof android.widget.CompoundButton || button.getText().length() > 0);
         }
     }
 
