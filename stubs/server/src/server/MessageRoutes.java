@@ -75,7 +75,7 @@ final class MessageRoutes {
         conv.updatedAt = m.sentAt;
         conv.deletedFor.clear();
         long to = conv.userA == from.id ? conv.userB : conv.userA;
-        Notification n = st.notify(to, "message", "New message from " + from.username, m.text, from, st.ads.get(conv.adId));
+        Notification n = st.notify(to, "message-private_message", "New message from " + from.username, m.text, from, st.ads.get(conv.adId));
         if (n != null) {
             n.conversationId = conv.id;
             n.extraId = Long.parseLong(m.id);
@@ -218,7 +218,10 @@ final class MessageRoutes {
         });
         s.add("new", "GET", "conversation/{id}", (r, res) -> {
             User u = r.auth();
-            return st.conversation(ownConversation(st, r.p("id"), u), u);
+            // The widget and a push without conversation_id open a conversation by one of its message ids.
+            String id = st.conversations.containsKey(r.p("id")) ? r.p("id") : st.conversations.values().stream()
+                    .filter(c -> c.messages.stream().anyMatch(m -> m.id.equals(r.p("id")))).map(c -> c.id).findFirst().orElse("");
+            return st.conversation(ownConversation(st, id, u), u);
         });
         s.add("new", "PATCH", "conversation/{id}", (r, res) -> {
             User u = r.auth();

@@ -585,7 +585,7 @@ final class Store {
         if (target == null || (other != null && other.id == userId)) {
             return null;
         }
-        if (!settingOn(target, type.replaceAll("_.*", ""))) {
+        if (!settingOn(target, type.replaceAll("[-_].*", ""))) {
             return null;
         }
         Notification n = new Notification();

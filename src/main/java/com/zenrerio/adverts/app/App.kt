@@ -3,6 +3,7 @@ package com.zenrerio.adverts.app
 import android.app.Application
 import com.zenrerio.adverts.config.FirebaseConfigManager
 import com.zenrerio.adverts.fcm.PushNotificationRegistrationManager
+import com.zenrerio.adverts.helpers.AppUpdateHelper
 import com.zenrerio.adverts.helpers.login.LoginEventsManager
 import com.zenrerio.adverts.helpers.profile.ProfileEventsManager
 import com.zenrerio.adverts.modules.PersistentMessageCache
@@ -12,6 +13,7 @@ import com.zenrerio.adverts.modules.amplitude.AmplitudeManager
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager
 import com.zenrerio.adverts.modules.analytics.AnalyticsModule
 import com.zenrerio.adverts.modules.analytics.IntercomModule
+import com.zenrerio.adverts.modules.api.rest.AppApi
 import com.zenrerio.adverts.modules.app.AppModule
 import com.zenrerio.adverts.modules.app.SharedPrefsModule
 import com.zenrerio.adverts.modules.db.DatabaseModule
@@ -123,6 +125,14 @@ class App : Application() {
                     logUserToCrashReports()
                     widgetUtils.updateAllPmWidgets()
                 }, { throwable -> timber.e(throwable, "Profile refresh listener failed") })
+
+        // The app config is fetched at start (then kept a day); the store's latest and minimum
+        // version codes are kept for the update prompt of the home screen.
+        appComponent.appConfigManager()
+        appComponent.newRetrofit().create(AppApi::class.java).checkForLatestUpdate(packageName)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ status -> AppUpdateHelper.storeAppUpdateInfo(this, status.latestVersion.toInt(), status.minimumVersion.toInt()) },
+                        { throwable -> timber.e(throwable, "Update check failed") })
 
         // Ads viewed more than three months ago are dropped from the local history.
         Observable.defer { adViewHelper.removeStaleAdViews() }

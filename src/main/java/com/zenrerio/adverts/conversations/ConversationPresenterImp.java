@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.pms.Conversation;
+import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
@@ -13,6 +14,7 @@ import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,6 +28,8 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -74,7 +78,21 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
      */
     public ConversationPresenterImp(ConversationScreen screen) {
         super(screen);
+        eventBus.register(this);
         startFetchConversations(true);
+    }
+
+    /**
+     * A conversation deleted from its message screen leaves the list: the first page is fetched
+     * again. The message screen still covers the list here, so no loading view is shown; the
+     * answer comes once the list is back.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BatchDeleteEvent event) {
+        if (event.getAction() == BatchDeleteAction.PMS && getConversationsCallback != null) {
+            getConversationsCall = conversationApi.getConversations(0);
+            getConversationsCall.enqueue(getConversationsCallback);
+        }
     }
 
     public Resources getResources() {
@@ -165,6 +183,7 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
             getConversationsCall.cancel();
         }
         subscriptions.unsubscribe();
+        eventBus.unregister(this);
     }
 
     @Override

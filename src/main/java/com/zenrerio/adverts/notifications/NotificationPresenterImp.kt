@@ -87,6 +87,7 @@ class NotificationPresenterImp(component: ActivityComponent, screen: Notificatio
     }
 
     override fun handleNotificationLongClick(notification: AdvertsNotification) {
+        setInEditMode(true)
         screen.showEditMode(true)
         val index = notifications.indexOf(notification)
         selectedItems.put(index, notification.name, notification)

@@ -47,7 +47,7 @@ class NotificationViewHolder(component: ActivityComponent,
             }
         }
         itemView.setOnLongClickListener {
-            model?.dataObject?.let { rowLongClickAction(it) }
+            model?.dataObject?.let { model?.selected = true; rowLongClickAction(it) }
             true
         }
         checkbox().setOnClickListener {

@@ -135,15 +135,16 @@ public class NotificationsUtils {
         String type = notification.getType();
         if (type.startsWith(TYPE_MESSAGE)) {
             intent = new Intent(mContext, ConversationsActivity.class);
-            intent.putExtra("ConversationNotification", (long) notification.getMessageId());
+            intent.putExtra("ConversationNotification", notification.getConversationId().isEmpty()
+                    ? (long) notification.getMessageId() : Long.parseLong(notification.getConversationId()));
         } else if (type.startsWith(TYPE_SEARCH)) {
             intent = new Intent(mContext, AdvertsSearchResultActivity.class);
             intent.setAction("SearchNotification");
             intent.putExtra("NotificationName", notification.getName());
-        } else if (StringUtils.isNotNull(notification.getLink()) && !notification.getLink().trim().isEmpty()) {
+        } else if (StringUtils.isNotNull(notification.getLocation()) && !notification.getLocation().trim().isEmpty()) {
             intent = new Intent(mContext, DeepLinkActivity.class);
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(notification.getLink()));
+            intent.setData(Uri.parse(notification.getLocation()));
         } else {
             intent = new Intent(mContext, MainActivity.class);
         }

@@ -107,7 +107,7 @@ public class UrlUtils {
             String value = null;
             if (nameValue.length == 2) {
                 try {
-                    value = URLEncoder.encode(nameValue[1], charset);
+                    value = URLDecoder.decode(nameValue[1], charset);
                 } catch (UnsupportedEncodingException ignore) {
                 }
             }
