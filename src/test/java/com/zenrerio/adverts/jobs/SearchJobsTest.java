@@ -398,8 +398,18 @@ public class SearchJobsTest extends AppTestBase {
         tapText(refine, "Dublin");
         tapText(refine, "Cork");
         clickShown(refine, R.id.button_done);
-        layOut(refine);
-        assertNotNull(findText(refine.getWindow().getDecorView(), "Dublin, Cork"));
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin, Cork"));
+        tapText(refine, "Location");
+        tapText(refine, "County");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Galway") != null));
+        tapText(refine, "Cork");
+        clickShown(refine, R.id.button_done);
+        tapText(refine, "Location");
+        tapText(refine, "Area");
+        assertTrue("areas not listed", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Swords") != null));
+        tapText(refine, "Dublin City");
+        clickShown(refine, R.id.button_done);
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin City"));
         clickShown(refine, R.id.button_refine);
 
         Intent refined = shadowOf(refine).getResultIntent();
@@ -408,8 +418,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> {
             layOut(main);
             List<String> titles = titles(results);
-            return titles.equals(java.util.Arrays.asList("2017 Ford Kuga 2.0", "2016 Ford Focus 1.6"))
-                    || titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6", "2017 Ford Kuga 2.0"));
+            return titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6"));
         }));
     }
 
@@ -481,7 +490,6 @@ public class SearchJobsTest extends AppTestBase {
                 last = view;
             }
         }
-        if (last == null) System.out.println("DEBUG " + texts(activity.getWindow().getDecorView()) + " " + findAll(activity.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == id).map(v -> v + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight()).collect(java.util.stream.Collectors.toList()));
         assertNotNull("nothing shown with id " + id, last);
         last.performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
