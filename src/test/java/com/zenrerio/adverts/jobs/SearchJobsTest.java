@@ -229,6 +229,7 @@ public class SearchJobsTest extends AppTestBase {
             tapText(refine, "Location");
             Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
             NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
+            assertNotNull(findText(radius.getWindow().getDecorView(), "Search radius"));
             ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
             shadowOf(radius).clickMenuItem(7);
             shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
@@ -354,6 +355,17 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals("toyota", ((com.zenrerio.adverts.models.SearchHistory) rerun.getParcelableExtra("SearchHistory")).getRefineOptions().getFreeTextString());
     }
 
+    /** Job 6, logged out: the save star asks for a login first and saves nothing. */
+    @Test
+    public void savingASearchLoggedOutAsksToLogInFirst() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(waitUntil(() -> resultsOf(main).getAdapter().getAllAds().size() > 0));
+        main.findViewById(R.id.button_save_search).performClick();
+        assertTrue("no login offered", waitUntil(() -> findAll(layOut(main).getWindow().getDecorView(),
+                com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class).stream().anyMatch(View::isShown)));
+        assertEquals(null, dialogTitleNow());
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -441,6 +453,11 @@ public class SearchJobsTest extends AppTestBase {
         com.zenrerio.adverts.api.responses.ads.AdResponse ad = app.gson().fromJson(get(main, "old/advert.json?id=" + id + "&details=0"),
                 com.zenrerio.adverts.api.responses.ads.AdResponse.class);
         app.adViewHelper().insertViewedAd(ad.getAdvert()).toBlocking().first();
+    }
+
+    static String dialogTitleNow() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : texts(dialog.getWindow().getDecorView()).get(0);
     }
 
     static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {

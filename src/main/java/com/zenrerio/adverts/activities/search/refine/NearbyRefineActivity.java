@@ -105,6 +105,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         // The bound views are looked up here, so the layout must already be set.
         ButterKnife.bind(this);
         setUpToolbar();
+        setToolbarTitle(R.string.title_nearby_radius);
 
         String screenName = getString(R.string.page_view_nearby_range_selection_screen);
         mXitiManager.tagPage(
