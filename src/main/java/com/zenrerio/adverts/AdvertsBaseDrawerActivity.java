@@ -15,15 +15,14 @@ import android.view.ViewGroup;
 import com.zenrerio.adverts.activities.PriceCheckerDrawerActivity;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.activities.drawer.SavedSearchActivity;
+import com.zenrerio.adverts.activities.features.DiscoverActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
-import com.zenrerio.adverts.activities.features.DiscoverActivity;
-import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
-import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.customview.navigation.AdvertsDrawerToggle;
 import com.zenrerio.adverts.event.bus.navigation.DrawerStateChangeEvent;
+import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.fragments.settings.permission.PermissionFragment;
 import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.navdrawer.NavDrawerFragment;
@@ -31,6 +30,7 @@ import com.zenrerio.adverts.navdrawer.NavDrawerItem;
 import com.zenrerio.adverts.navdrawer.NavDrawerItemListener;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.search.nearby.LocationApiClient;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 
 import dagger.Lazy;
 

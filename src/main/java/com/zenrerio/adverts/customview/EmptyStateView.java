@@ -192,8 +192,9 @@ public class EmptyStateView extends FrameLayout {
 
     /**
      * Replaces the icon's params with fresh WRAP_CONTENT ones that keep the other three margins,
-     * so any size, gravity or weight from the layout is lost. The new params are LinearLayout ones,
-     * as the icon's parent is the vertical LinearLayout of empty_view. The dimension is truncated, so 12.6px becomes 12.
+     * so any size, gravity or weight from the layout is lost. The new params are LinearLayout
+     * ones, as the icon's parent is the vertical LinearLayout of empty_view. The dimension is
+     * truncated, so 12.6px becomes 12.
      */
     public EmptyStateView setTopIconMargin(@DimenRes int topMargin) {
         ViewGroup.MarginLayoutParams marginParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
