@@ -8,40 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.PriceCheckerActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.PriceCheckerDrawerActivity;
 import com.zenrerio.adverts.activities.drawer.SavedSearchActivity;
-import com.zenrerio.adverts.customview.login.LoginInputView;
-import com.zenrerio.adverts.customview.text.TopHintEditText;
-import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
-import org.greenrobot.eventbus.EventBus;
-import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
-import com.zenrerio.adverts.activities.search.refine.RefineActivity;
-import com.zenrerio.adverts.customview.CurrencyEditText;
-import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
-import com.zenrerio.adverts.api.responses.search.SearchResponse;
-import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
-import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
-import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.activities.features.DiscoverActivity;
 import com.zenrerio.adverts.activities.search.AdvertsCategoryActivity;
+import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
+import com.zenrerio.adverts.activities.search.refine.NearbyRefineActivity;
+import com.zenrerio.adverts.activities.search.refine.RefineActivity;
+import com.zenrerio.adverts.api.responses.search.SearchResponse;
+import com.zenrerio.adverts.customview.CurrencyEditText;
+import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
+import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
-import android.widget.EditText;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.shadows.ShadowToast;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-10: searching and browsing, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,6 +224,7 @@ public class SearchJobsTest extends AppTestBase {
             tapText(refine, "Location");
             Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
             NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
+            assertNotNull(findText(radius.getWindow().getDecorView(), "Search radius"));
             ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
             shadowOf(radius).clickMenuItem(7);
             shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
@@ -354,6 +350,17 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals("toyota", ((com.zenrerio.adverts.models.SearchHistory) rerun.getParcelableExtra("SearchHistory")).getRefineOptions().getFreeTextString());
     }
 
+    /** Job 6, logged out: the save star asks for a login first and saves nothing. */
+    @Test
+    public void savingASearchLoggedOutAsksToLogInFirst() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(waitUntil(() -> resultsOf(main).getAdapter().getAllAds().size() > 0));
+        main.findViewById(R.id.button_save_search).performClick();
+        assertTrue("no login offered", waitUntil(() -> findAll(layOut(main).getWindow().getDecorView(),
+                com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class).stream().anyMatch(View::isShown)));
+        assertEquals(null, dialogTitleNow());
+    }
+
     /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
@@ -398,8 +405,18 @@ public class SearchJobsTest extends AppTestBase {
         tapText(refine, "Dublin");
         tapText(refine, "Cork");
         clickShown(refine, R.id.button_done);
-        layOut(refine);
-        assertNotNull(findText(refine.getWindow().getDecorView(), "Dublin, Cork"));
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin, Cork"));
+        tapText(refine, "Location");
+        tapText(refine, "County");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Galway") != null));
+        tapText(refine, "Cork");
+        clickShown(refine, R.id.button_done);
+        tapText(refine, "Location");
+        tapText(refine, "Area");
+        assertTrue("areas not listed", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Swords") != null));
+        tapText(refine, "Dublin City");
+        clickShown(refine, R.id.button_done);
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin City"));
         clickShown(refine, R.id.button_refine);
 
         Intent refined = shadowOf(refine).getResultIntent();
@@ -408,8 +425,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> {
             layOut(main);
             List<String> titles = titles(results);
-            return titles.equals(java.util.Arrays.asList("2017 Ford Kuga 2.0", "2016 Ford Focus 1.6"))
-                    || titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6", "2017 Ford Kuga 2.0"));
+            return titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6"));
         }));
     }
 
@@ -432,6 +448,11 @@ public class SearchJobsTest extends AppTestBase {
         com.zenrerio.adverts.api.responses.ads.AdResponse ad = app.gson().fromJson(get(main, "old/advert.json?id=" + id + "&details=0"),
                 com.zenrerio.adverts.api.responses.ads.AdResponse.class);
         app.adViewHelper().insertViewedAd(ad.getAdvert()).toBlocking().first();
+    }
+
+    static String dialogTitleNow() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : texts(dialog.getWindow().getDecorView()).get(0);
     }
 
     static SearchResultsFragment resultsOf(android.support.v4.app.FragmentActivity activity) {
@@ -481,7 +502,6 @@ public class SearchJobsTest extends AppTestBase {
                 last = view;
             }
         }
-        if (last == null) System.out.println("DEBUG " + texts(activity.getWindow().getDecorView()) + " " + findAll(activity.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == id).map(v -> v + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight()).collect(java.util.stream.Collectors.toList()));
         assertNotNull("nothing shown with id " + id, last);
         last.performClick();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
