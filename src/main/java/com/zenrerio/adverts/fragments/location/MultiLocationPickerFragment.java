@@ -318,8 +318,6 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
 
     private void handleLocationResponse(LocationResponse response) {
         mData.clear();
-        // The "all" row heads the list; the server's list holds only the places.
-        mData.add(new Location(0, getString(R.string.hint_all)));
         mData.addAll(response.getLocations());
         mAdapter.notifyDataSetChanged();
         mLoadingScreen.showLoading(false);
