@@ -67,6 +67,14 @@ public abstract class AppTestBase {
         bus.setAccessible(true);
         bus.set(null, null);
         rx.android.schedulers.AndroidSchedulers.reset();
+        // The home screen asks to rate the app until it is answered (the Zendesk stand-in); the job tests
+        // start as a user who has answered, and the rating's own test asks it again.
+        rateTheApp(true);
+    }
+
+    protected static void rateTheApp(boolean answered) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("zendesk_rate_my_app", Context.MODE_PRIVATE)
+                .edit().putBoolean("answered", answered).commit();
     }
 
     /** Destroys this test's activities, so the next test's app does not post to them (EventBus is static). */

@@ -196,6 +196,7 @@ public class FeedbackJobsTest extends AppTestBase {
      */
     @Test
     public void ratesTheAppAndContactsSupport() throws Exception {
+        rateTheApp(false);
         MainActivity main = start(MainActivity.class, null);
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("no rating asked", rate != null && rate.isShowing());
