@@ -98,6 +98,12 @@ public class EntryJobsTest extends AppTestBase {
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(105L, started.getLongExtra("AdId", -1));
 
+        // a message link opens the message form about the ad, its subject read as written
+        shadow.getWebViewClient().shouldOverrideUrlLoading(view,
+                scheme + "://message?user_id=3&username=aoife_g&ad_id=103&ad_title=2015%20Toyota%20Corolla%201.4");
+        layOut(web);
+        assertNotNull("message form not shown", findText(web.getWindow().getDecorView(), "2015 Toyota Corolla 1.4"));
+
         // an unknown host of the app scheme is loaded in the page; adverts_cancel closes the screen
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, scheme + "://nothing");
         assertEquals(scheme + "://nothing", shadow.getLastLoadedUrl());
@@ -106,37 +112,54 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    // Job 61: the process start builds the app graph; the remote app config is fetched once a day.
+    // Job 61: the process start fetches the app config from the stand-in; within a day it is not fetched again.
     @Test
-    public void appStartBuildsTheGraphAndCachesTheRemoteConfig() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        App app = App.Companion.getApp();
-        assertNotNull(app);
+    public void appStartFetchesTheRemoteConfigAndKeepsItADay() throws Exception {
+        assertNotNull(App.Companion.getApp());
         SharedPrefsHelper prefs = component().sharedPrefsHelper();
-        assertFalse(prefs.getBooleanPreference("app_config_show_category_serach", false));
-
-        AppConfigManager config = component().appConfigManager();
-        assertTrue("config not fetched", waitUntil(() ->
+        assertTrue("config not fetched at start", waitUntil(() ->
                 prefs.getBooleanPreference("app_config_show_category_serach", false)));
         long fetchedAt = prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2");
+        AppConfigManager config = component().appConfigManager();
         assertTrue(config.getAppConfig().toBlocking().first().getShowCategorySearch());
+        waitUntil(() -> prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2") != fetchedAt);
         assertEquals(fetchedAt, prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2"));
+
+        // a day later it is fetched again
+        prefs.writePreference("APP_CONFIG_TIMESTAMP_V2", fetchedAt - 24 * 60 * 60 * 1000L);
+        config.getAppConfig();
+        assertTrue("stale config not fetched", waitUntil(() -> prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2") >= fetchedAt));
     }
 
-    // Job 62: a newer stored version prompts on the home screen; declining a mandatory one closes it.
+    // Job 62: the app start asks the stand-in for the latest version; the home screen prompts when it is newer,
+    // and declining a mandatory update closes the screen.
     @Test
-    public void homeScreenPromptsForAnUpdateAndAMandatoryOneClosesWhenDeclined() throws Exception {
-        MainActivity current = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNull(ShadowDialog.getLatestDialog());
+    public void homeScreenPromptsForAnUpdateTheStandInReports() throws Exception {
+        android.content.SharedPreferences versions = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences(AppUpdateHelper.UPDATE_DIALOG_PREFERENCES, 0);
+        assertTrue(waitUntil(() -> versions.getInt(AppUpdateHelper.PREFERENCE_LATEST_APP_VERSION, 0) == 66));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull("prompt for the installed version", ShadowDialog.getLatestDialog());
 
-        AppUpdateHelper.storeAppUpdateInfo(current, 67, 67);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no update prompt", dialog);
-        assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(main.isFinishing());
+        try {
+            startAppWithVersions("67", "60");
+            MainActivity optional = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotNull("no update prompt", offer);
+            offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(optional.isFinishing());
+
+            startAppWithVersions("67", "67");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog != offer && dialog.isShowing());
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(main.isFinishing());
+        } finally {
+            standInVersions("66", "60");
+        }
     }
 
     // Job 63: the debug-mode screen closes itself as soon as it resumes.
@@ -195,6 +218,29 @@ public class EntryJobsTest extends AppTestBase {
     }
 
     // ---- helpers
+
+    /** Sets the stand-in's store versions (test data), then starts the app again, which asks for them. */
+    private static void startAppWithVersions(String latest, String minimum) throws Exception {
+        standInVersions(latest, minimum);
+        android.content.SharedPreferences versions = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences(AppUpdateHelper.UPDATE_DIALOG_PREFERENCES, 0);
+        App.Companion.getApp().onCreate();
+        assertTrue(waitUntil(() -> versions.getInt(AppUpdateHelper.PREFERENCE_LATEST_APP_VERSION, 0) == Integer.parseInt(latest)
+                && versions.getInt(AppUpdateHelper.PREFERENCE_MINIMUM_ACCEPTABLE_APP_VERSION, 0) == Integer.parseInt(minimum)));
+    }
+
+    private static void standInVersions(String latest, String minimum) throws Exception {
+        java.lang.reflect.Field store = server.Server.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend);
+        java.lang.reflect.Field config = st.getClass().getDeclaredField("config");
+        config.setAccessible(true);
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> app : ((com.google.gson.JsonObject) config.get(st))
+                .getAsJsonObject("app_versions").entrySet()) {
+            app.getValue().getAsJsonObject().addProperty("latest_version", latest);
+            app.getValue().getAsJsonObject().addProperty("minimum_version", minimum);
+        }
+    }
 
     private static AppComponent component() {
         return App.Companion.getApp().getAppComponent();

@@ -221,6 +221,8 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals(ConversationsActivity.class.getName(), conversation.getComponent().getClassName());
         assertEquals(501L, conversation.getLongExtra("ConversationNotification", -1L));
         assertEquals("n901", conversation.getStringExtra("CollapseKey"));
+        ConversationsActivity opened = start(ConversationsActivity.class, conversation);
+        assertTrue("conversation not opened", waitUntil(() -> shows(opened, R.id.list_messages, "It is, come see it on Saturday.")));
 
         Intent alert = tapOf(push(data("n804", "search_alert", "advertscarsie://ad/112")));
         assertEquals(AdvertsSearchResultActivity.class.getName(), alert.getComponent().getClassName());
