@@ -161,7 +161,7 @@ public class NotificationsActivity extends AdvertsBaseActivity implements Notifi
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
         if (mPresenter != null && mPresenter.isInEditMode()) {
-            MenuItem selectAll = menu.add(Menu.NONE, 2, 1, R.string.menu_delete);
+            MenuItem selectAll = menu.add(Menu.NONE, 2, 1, R.string.menu_select_all);
             selectAll.setCheckable(true);
             selectAll.setChecked(mSelectAllChecked);
             MenuItem delete = menu.add(Menu.NONE, 3, 2, R.string.menu_delete);

@@ -98,9 +98,10 @@ public class MessagingJobsTest extends AppTestBase {
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(findText(confirm.getWindow().getDecorView(), activity.getString(R.string.text_delete_messages)));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("conversation still listed", waitUntil(() -> activity.findViewById(R.id.list_messages) == null
+        boolean gone = waitUntil(() -> activity.findViewById(R.id.list_messages) == null
                 && shows(activity, R.id.conversationsList, "2016 Ford Focus 1.6")
-                && !shows(activity, R.id.conversationsList, "2010 Toyota Yaris 1.0")));
+                && !shows(activity, R.id.conversationsList, "2010 Toyota Yaris 1.0"));
+        assertTrue("conversation still listed " + texts(activity.getWindow().getDecorView()) + get(main, "new/conversations"), gone);
         assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"501\""));
     }
 
@@ -182,6 +183,8 @@ public class MessagingJobsTest extends AppTestBase {
         row(list, "New comment on 2016 Ford Focus 1.6").performLongClick();
         layOut(inbox);
         assertEquals("1 selected", inbox.getSupportActionBar().getTitle() + "");
+        android.view.Menu menu = findAll(inbox.getWindow().getDecorView(), android.support.v7.widget.Toolbar.class).get(0).getMenu();
+        assertEquals(inbox.getString(R.string.menu_delete), menu.findItem(3).getTitle() + "");
         row(list, "New comment on 2016 Ford Focus 1.6").performClick();
         assertFalse("1 selected".equals(inbox.getSupportActionBar().getTitle() + ""));
         assertTrue(shadowOf(inbox).clickMenuItem(3));
