@@ -142,14 +142,7 @@ public class MessagingJobsTest extends AppTestBase {
         PmRemoteViewsFactory factory = new PmRemoteViewsFactory(context, 7);
         factory.onDataSetChanged();
         assertTrue("no messages fetched", waitUntil(() -> factory.getCount() > 0));
-        RemoteViews rowViews;
-        try {
-            rowViews = factory.getViewAt(0);
-        } catch (IllegalArgumentException displayDate) {
-            // TimeUtils reading the message's display date is mended on the feedback branch
-            org.junit.Assume.assumeNoException(displayDate);
-            return;
-        }
+        RemoteViews rowViews = factory.getViewAt(0);
         View row = rowViews.apply(context, new FrameLayout(context));
         assertNotNull(findText(row, "Thanks for the car, all good!"));
 
