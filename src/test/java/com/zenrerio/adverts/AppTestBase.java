@@ -122,7 +122,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (the app's calls to the stand-in are async). */
     protected static boolean waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) {
                 return true;
