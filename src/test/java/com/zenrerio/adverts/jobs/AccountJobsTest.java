@@ -369,6 +369,54 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
     }
 
+    // Job 40: a new avatar from the camera (no shared storage) is uploaded and saved on the stand-in.
+    @Test
+    public void avatarFromTheCameraIsSaved() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_REMOVED);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "aoife_g")));
+        Activity edit = startFromRow(mine, R.id.button_edit_profile);
+        edit.findViewById(R.id.edit_profile_pic).performClick();
+        settle();
+        layOut(edit).findViewById(R.id.avatar).performClick();
+        settle();
+        android.widget.ListView methods = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.methods);
+        methods.performItemClick(null, 1, 1); // "Camera"
+        settle();
+        Intent capture = shadowOf(edit).getNextStartedActivityForResult().intent;
+        android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        assertTrue(photo.toString(), photo.getPath().startsWith("/private_photos/")); // the camera app writes here
+        try (java.io.OutputStream out = new java.io.FileOutputStream(
+                new java.io.File(new java.io.File(app.getFilesDir(), "Adverts.ie"), photo.getLastPathSegment()))) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null);
+        for (int i = 0; i < 20; i++) { // the photo is resized in the background
+            Thread.sleep(100);
+            settle();
+        }
+        layOut(edit);
+        assertNoBlankButton(edit.getWindow().getDecorView());
+        Thread.sleep(1100);
+        edit.findViewById(R.id.signUp).performClick(); // "Done": uploads the photo
+        assertTrue("avatar not chosen", waitUntil(() -> layOut(edit).findViewById(R.id.edit_profile_btn) != null));
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
+    }
+
     // ---- helpers
     private static void pickLocation(Activity screen, String name) throws Exception {
         settle();
