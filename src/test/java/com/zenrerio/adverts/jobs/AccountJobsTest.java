@@ -84,6 +84,9 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
                 AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 3L)).setup().get();
         assertTrue("aoife_g not shown", waitUntil(() -> shown(profile, "aoife_g's profile")));
+        assertTrue(texts(layOut(profile).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Active ads", "Galway City, Galway", "Leave feedback")));
+        assertNoBlankButton(profile.getWindow().getDecorView());
     }
 
     // Job 36: a wrong password is refused with the server's message and nobody is logged in; a new
@@ -118,6 +121,12 @@ public class AccountJobsTest extends AppTestBase {
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
+        assertTrue(texts(overlay).contains("Add a profile photo"));
+        overlay.findViewById(R.id.button_skip).performClick();
+        settle();
+        layOut(main);
+        assertNoBlankButton(overlay);
+        assertTrue(texts(overlay).toString(), texts(overlay).contains(main.getString(R.string.text_sign_up_complete)));
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"niamh@example.com\""));
     }
 
