@@ -13,7 +13,8 @@ import java.util.Collection;
 
 /**
  * Stand-in for the Facebook SDK's LoginManager. Facebook cannot be reached from this machine: every
- * login attempt reports onCancel to the registered callback, on the main thread.
+ * login attempt reports onCancel to the registered callback, on the main thread, once the attempt
+ * has started (as the real SDK reports the result of its closed dialog).
  */
 public class LoginManager {
     private static final LoginManager INSTANCE = new LoginManager();
@@ -44,15 +45,30 @@ public class LoginManager {
         AccessToken.setCurrentAccessToken(null);
     }
 
+    /**
+     * As with the real login dialog, the cancel comes a moment after the login started (the time
+     * the user takes to close it), so the callers have subscribed to their attempt by then.
+     */
     private void cancel() {
         final FacebookCallback<LoginResult> callback = mCallback;
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+            final Handler main = new Handler(Looper.getMainLooper());
+            new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onCancel();
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onCancel();
+                        }
+                    });
                 }
-            });
+            }, "stand-in Facebook login dialog").start();
         }
     }
 }

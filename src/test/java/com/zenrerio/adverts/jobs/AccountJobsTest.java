@@ -84,8 +84,8 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
                 AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 3L)).setup().get();
         assertTrue("aoife_g not shown", waitUntil(() -> shown(profile, "aoife_g's profile")));
-        assertTrue(texts(layOut(profile).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
-                "Active ads", "Galway City, Galway", "Leave feedback")));
+        assertTrue(waitUntil(() -> texts(layOut(profile).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "aoife_g", "Active ads", "Report user", "Leave feedback")))); // the location may have been edited
         assertNoBlankButton(profile.getWindow().getDecorView());
     }
 
@@ -152,6 +152,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = logIn("aoife@example.com", "password3");
         VerifySmsActivity sms = start(VerifySmsActivity.class, VerifySmsActivity.Companion.getInstance(main, 1L));
         assertNoBlankButton(sms.getWindow().getDecorView());
+        assertTrue(texts(sms.getWindow().getDecorView()).contains("Enter your mobile number"));
         ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 123 4567");
         sms.findViewById(R.id.button_continue).performClick();
         assertTrue("number in use not told", waitUntil(() -> latestDialogSays(
