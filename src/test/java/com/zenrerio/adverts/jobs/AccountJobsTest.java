@@ -427,6 +427,21 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
     }
 
+    // Job 41: a web profile link opens the member's public profile; a link without member digits opens nothing.
+    @Test
+    public void profileLinkOpensThePublicProfileOnlyForAMemberId() throws Exception {
+        Activity link = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.classifieds.example/member/2-corkcars")));
+        Intent opened = shadowOf(link).getNextStartedActivity();
+        assertEquals(AdvertsPublicProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2L, opened.getLongExtra("UserId", -1));
+
+        Activity bad = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.classifieds.example/member/corkcars")));
+        assertEquals(null, shadowOf(bad).getNextStartedActivity());
+        assertTrue(bad.isFinishing());
+    }
+
     // ---- helpers
     private static void pickLocation(Activity screen, String name) throws Exception {
         settle();
