@@ -84,6 +84,9 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
                 AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 3L)).setup().get();
         assertTrue("aoife_g not shown", waitUntil(() -> shown(profile, "aoife_g's profile")));
+        assertTrue(waitUntil(() -> texts(layOut(profile).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "aoife_g", "Active ads", "Report user", "Leave feedback")))); // the location may have been edited
+        assertNoBlankButton(profile.getWindow().getDecorView());
     }
 
     // Job 36: a wrong password is refused with the server's message and nobody is logged in; a new
@@ -118,6 +121,12 @@ public class AccountJobsTest extends AppTestBase {
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
+        assertTrue(texts(overlay).contains("Add a profile photo"));
+        overlay.findViewById(R.id.button_skip).performClick();
+        settle();
+        layOut(main);
+        assertNoBlankButton(overlay);
+        assertTrue(texts(overlay).toString(), texts(overlay).contains(main.getString(R.string.text_sign_up_complete)));
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"niamh@example.com\""));
     }
 
@@ -143,6 +152,7 @@ public class AccountJobsTest extends AppTestBase {
         MainActivity main = logIn("aoife@example.com", "password3");
         VerifySmsActivity sms = start(VerifySmsActivity.class, VerifySmsActivity.Companion.getInstance(main, 1L));
         assertNoBlankButton(sms.getWindow().getDecorView());
+        assertTrue(texts(sms.getWindow().getDecorView()).contains("Enter your mobile number"));
         ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 123 4567");
         sms.findViewById(R.id.button_continue).performClick();
         assertTrue("number in use not told", waitUntil(() -> latestDialogSays(
@@ -367,6 +377,69 @@ public class AccountJobsTest extends AppTestBase {
         edit.findViewById(R.id.edit_profile_btn).performClick();
         assertTrue("not saved", waitUntil(() -> get(main, "new/account/profile").contains("\"area_name\":\"Dublin City\"")));
         assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
+    }
+
+    // Job 40: a new avatar from the camera (no shared storage) is uploaded and saved on the stand-in.
+    @Test
+    public void avatarFromTheCameraIsSaved() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_REMOVED);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "aoife_g")));
+        Activity edit = startFromRow(mine, R.id.button_edit_profile);
+        edit.findViewById(R.id.edit_profile_pic).performClick();
+        settle();
+        layOut(edit).findViewById(R.id.avatar).performClick();
+        settle();
+        android.widget.ListView methods = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.methods);
+        methods.performItemClick(null, 1, 1); // "Camera"
+        settle();
+        Intent capture = shadowOf(edit).getNextStartedActivityForResult().intent;
+        android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        assertTrue(photo.toString(), photo.getPath().startsWith("/private_photos/")); // the camera app writes here
+        try (java.io.OutputStream out = new java.io.FileOutputStream(
+                new java.io.File(new java.io.File(app.getFilesDir(), "Adverts.ie"), photo.getLastPathSegment()))) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null);
+        for (int i = 0; i < 20; i++) { // the photo is resized in the background
+            Thread.sleep(100);
+            settle();
+        }
+        layOut(edit);
+        assertNoBlankButton(edit.getWindow().getDecorView());
+        Thread.sleep(1100);
+        edit.findViewById(R.id.signUp).performClick(); // "Done": uploads the photo
+        assertTrue("avatar not chosen", waitUntil(() -> layOut(edit).findViewById(R.id.edit_profile_btn) != null));
+        Thread.sleep(1100);
+        edit.findViewById(R.id.edit_profile_btn).performClick();
+        assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
+    }
+
+    // Job 41: a web profile link opens the member's public profile; a link without member digits opens nothing.
+    @Test
+    public void profileLinkOpensThePublicProfileOnlyForAMemberId() throws Exception {
+        Activity link = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.classifieds.example/member/2-corkcars")));
+        Intent opened = shadowOf(link).getNextStartedActivity();
+        assertEquals(AdvertsPublicProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2L, opened.getLongExtra("UserId", -1));
+
+        Activity bad = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.classifieds.example/member/corkcars")));
+        assertEquals(null, shadowOf(bad).getNextStartedActivity());
+        assertTrue(bad.isFinishing());
     }
 
     // ---- helpers
