@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
+import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
+import com.zenrerio.adverts.app.App;
+import com.zenrerio.adverts.modules.di.component.AppComponent;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
@@ -22,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import rx.schedulers.Schedulers;
 import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
@@ -55,6 +61,42 @@ public class SellingJobsTest extends AppTestBase {
             }
         }
         return titles;
+    }
+
+    /** What the ad screen does when its owner opens an ad: fetches it and keeps it in the app's cache. */
+    private static void ownerOpened(long adId) throws Exception {
+        AppComponent app = App.Companion.getApp().getAppComponent();
+        app.oldApi().getAdDetails(adId, 1, 1, 20, 1, 1080, 1920).subscribeOn(Schedulers.io())
+                .subscribe(ad -> app.advertsCache().cacheAd(ad), Throwable::printStackTrace);
+        assertTrue("ad " + adId + " not fetched", waitUntil(() -> app.advertsCache().getAdFromCache(adId) != null));
+    }
+
+    /**
+     * Jobs 33 and 30: a free ad is relisted at once (the stand-in asks no payment for it); a paid
+     * ad's relist offers the ad types, and a paid type the balance does not cover goes to the
+     * payment screen, which refuses to go on with no payment method chosen.
+     */
+    @Test
+    public void relistsAFreeAdAtOnceAndAPaidOneThroughPayment() throws Exception {
+        MainActivity sean = logIn("sean@example.com", "password1");
+        ownerOpened(103);
+        start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(sean, 103));
+        assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
+
+        MainActivity dealer = logIn("sales@corkcars.example", "password2");
+        ownerOpened(104);
+        AdvertsRelistAdActivity relist = start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(dealer, 104));
+        assertTrue("no paid types offered", waitUntil(() -> findText(relist.getWindow().getDecorView(), "Priority ad") != null));
+        layOut(relist);
+        relist.findViewById(R.id.priority).performClick();
+        Intent payment = next(relist);
+        assertEquals(AdTypePaymentActivity.class.getName(), payment.getComponent().getClassName());
+        AdTypePaymentActivity pay = start(AdTypePaymentActivity.class, payment);
+        settle(pay);
+        lastShown(pay, R.id.button_done).performClick();
+        settle(pay);
+        assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
+        assertTrue(get(dealer, "new/advert/104").contains("\"ad_status\":\"active\""));
     }
 
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
