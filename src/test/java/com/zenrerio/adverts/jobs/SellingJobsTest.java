@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -97,6 +99,35 @@ public class SellingJobsTest extends AppTestBase {
         settle(pay);
         assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
         assertTrue(get(dealer, "new/advert/104").contains("\"ad_status\":\"active\""));
+    }
+
+    /** Job 30: a priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
+    @Test
+    public void paysForAPriorityAdByCredit() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        assertTrue(get(main, "new/account/profile").contains("\"credit_balance\":15"));
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Car Parts & Accessories", "Car Audio");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Kenwood amplifier");
+        edits.get(1).setText("Four channels, boxed.");
+        fieldIn(place, "€").setText("120");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        pickLocation(place, "Dublin", "Swords");
+        place.findViewById(R.id.button_done).performClick();
+        AdPlacementAdType types = start(AdPlacementAdType.class, next(place));
+        assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.priority) != null));
+        layOut(types);
+        types.findViewById(R.id.priority).performClick();
+        settle(types);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent success = next(types);
+        String ad = get(main, "new/advert/" + success.getLongExtra("AdId", -1));
+        assertTrue(ad, ad.contains("\"ad_status\":\"active\""));
+        assertTrue(get(main, "new/account/profile").contains("\"credit_balance\":9"));
     }
 
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
