@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
+import com.zenrerio.adverts.activities.bump.BumpAdActivity;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
@@ -128,6 +129,24 @@ public class SellingJobsTest extends AppTestBase {
         String ad = get(main, "new/advert/" + success.getLongExtra("AdId", -1));
         assertTrue(ad, ad.contains("\"ad_status\":\"active\""));
         assertTrue(get(main, "new/account/profile").contains("\"credit_balance\":9"));
+    }
+
+    /** Job 32: the owner bumps an ad with a priority bump, paid from the credit balance. */
+    @Test
+    public void bumpsAnAdPaidByCredit() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        ownerOpened(101);
+        BumpAdActivity bump = start(BumpAdActivity.class, BumpAdActivity.getInstance(main, 101));
+        View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
+        while (priority.getId() != R.id.holder_cell_title) {
+            priority = (View) priority.getParent();
+        }
+        priority.performClick();
+        settle(bump);
+        bump.findViewById(R.id.button_bump_pay).performClick();
+        settle(bump);
+        assertTrue(texts(bump.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
+        assertTrue("no credit taken", waitUntil(() -> get(main, "new/account/profile").contains("\"credit_balance\":12")));
     }
 
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
