@@ -149,6 +149,30 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue("no credit taken", waitUntil(() -> get(main, "new/account/profile").contains("\"credit_balance\":12")));
     }
 
+    /** Job 31: the owner's "Edit" (as the ad screen starts it) changes a live ad's title and price. */
+    @Test
+    public void editsALiveAdsTitleAndPrice() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AppComponent app = App.Companion.getApp().getAppComponent();
+        app.advertsCache().getPlaceAdvertForm().resetForm();
+        app.advertsCache().getPlaceAdvertForm().setLiveAd(true);
+        AdPlacementScreen edit = start(AdPlacementScreen.class, new Intent(main, AdPlacementScreen.class).putExtra("AdId", 101L));
+        assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2016 Ford Focus 1.6") != null));
+        layOut(edit);
+        edit.findViewById(R.id.details_row).performClick();
+        settle(edit);
+        List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("2016 Ford Focus 1.6 Zetec");
+        fieldIn(edit, "€").setText("8500");
+        lastShown(edit, R.id.button_done).performClick();
+        settle(edit);
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Edit ad"));
+        edit.findViewById(R.id.button_done).performClick();
+        assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=101&comments=0")
+                .contains("\"title\":\"2016 Ford Focus 1.6 Zetec\",")));
+        assertTrue(get(main, "old/advert.json?id=101&comments=0").contains("\"price\":8500.0"));
+    }
+
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
