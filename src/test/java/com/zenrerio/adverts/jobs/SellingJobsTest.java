@@ -17,6 +17,7 @@ import android.widget.ListView;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
 import com.zenrerio.adverts.activities.bump.BumpAdActivity;
+import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
@@ -171,6 +172,39 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=101&comments=0")
                 .contains("\"title\":\"2016 Ford Focus 1.6 Zetec\",")));
         assertTrue(get(main, "old/advert.json?id=101&comments=0").contains("\"price\":8500.0"));
+    }
+
+    /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
+    @Test
+    public void savesADraftAndPlacesItLater() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Steel wheels 15 inch");
+        edits.get(1).setText("Set of four.");
+        fieldIn(place, "€").setText("80");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        place.onBackPressed();
+        settle(place);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(place);
+        assertTrue("not left", place.isFinishing());
+
+        AdvertsDraftAdsActivity drafts = start(AdvertsDraftAdsActivity.class, new Intent(main, AdvertsDraftAdsActivity.class));
+        assertTrue("draft not listed", waitUntil(() -> findText(drafts.getWindow().getDecorView(), "Steel wheels 15 inch") != null));
+        layOut(drafts);
+        clickRow(drafts, "Steel wheels 15 inch");
+        AdPlacementScreen draft = start(AdPlacementScreen.class, next(drafts));
+        settle(draft);
+        assertTrue(texts(draft.getWindow().getDecorView()).contains("Steel wheels 15 inch"));
+        pickLocation(draft, "Galway", "Tuam");
+        Intent placed = placeBasic(draft);
+        String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
+        assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
     }
 
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
