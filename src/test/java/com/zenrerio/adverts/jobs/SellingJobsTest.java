@@ -14,41 +14,41 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
-import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
-import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
-import com.zenrerio.adverts.activities.bump.BumpAdActivity;
-import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
-import com.zenrerio.adverts.app.App;
-import com.zenrerio.adverts.modules.di.component.AppComponent;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import rx.schedulers.Schedulers;
 import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
+import com.zenrerio.adverts.activities.bump.BumpAdActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
+import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
+import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
+import com.zenrerio.adverts.modules.di.component.AppComponent;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import rx.schedulers.Schedulers;
 
 /** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +65,12 @@ public class SellingJobsTest extends AppTestBase {
             }
         }
         return titles;
+    }
+
+    private static int creditBalance(Activity a) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"credit_balance\":(\\d+)").matcher(get(a, "new/account/profile"));
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
     }
 
     /** What the ad screen does when its owner opens an ad: fetches it and keeps it in the app's cache. */
@@ -107,7 +113,7 @@ public class SellingJobsTest extends AppTestBase {
     @Test
     public void paysForAPriorityAdByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
-        assertTrue(get(main, "new/account/profile").contains("\"credit_balance\":15"));
+        int balance = creditBalance(main);
         AdPlacementScreen place = openSell(main);
         pickCategory(place, "Car Parts & Accessories", "Car Audio");
         place.findViewById(R.id.details_row).performClick();
@@ -129,13 +135,14 @@ public class SellingJobsTest extends AppTestBase {
         Intent success = next(types);
         String ad = get(main, "new/advert/" + success.getLongExtra("AdId", -1));
         assertTrue(ad, ad.contains("\"ad_status\":\"active\""));
-        assertTrue(get(main, "new/account/profile").contains("\"credit_balance\":9"));
+        assertEquals("€5.12 taken as whole credits", balance - 6, creditBalance(main));
     }
 
     /** Job 32: the owner bumps an ad with a priority bump, paid from the credit balance. */
     @Test
     public void bumpsAnAdPaidByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
+        int balance = creditBalance(main);
         ownerOpened(101);
         BumpAdActivity bump = start(BumpAdActivity.class, BumpAdActivity.getInstance(main, 101));
         View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
@@ -147,7 +154,7 @@ public class SellingJobsTest extends AppTestBase {
         bump.findViewById(R.id.button_bump_pay).performClick();
         settle(bump);
         assertTrue(texts(bump.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
-        assertTrue("no credit taken", waitUntil(() -> get(main, "new/account/profile").contains("\"credit_balance\":12")));
+        assertEquals("no credit taken", balance - 3, creditBalance(main));
     }
 
     /** Job 31: the owner's "Edit" (as the ad screen starts it) changes a live ad's title and price. */
@@ -157,21 +164,21 @@ public class SellingJobsTest extends AppTestBase {
         AppComponent app = App.Companion.getApp().getAppComponent();
         app.advertsCache().getPlaceAdvertForm().resetForm();
         app.advertsCache().getPlaceAdvertForm().setLiveAd(true);
-        AdPlacementScreen edit = start(AdPlacementScreen.class, new Intent(main, AdPlacementScreen.class).putExtra("AdId", 101L));
-        assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2016 Ford Focus 1.6") != null));
+        AdPlacementScreen edit = start(AdPlacementScreen.class, new Intent(main, AdPlacementScreen.class).putExtra("AdId", 102L));
+        assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2012 Volkswagen Golf 1.4") != null));
         layOut(edit);
         edit.findViewById(R.id.details_row).performClick();
         settle(edit);
         List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("2016 Ford Focus 1.6 Zetec");
-        fieldIn(edit, "€").setText("8500");
+        edits.get(0).setText("2012 Volkswagen Golf 1.4 Match");
+        fieldIn(edit, "€").setText("4950");
         lastShown(edit, R.id.button_done).performClick();
         settle(edit);
         assertTrue(texts(edit.getWindow().getDecorView()).contains("Edit ad"));
         edit.findViewById(R.id.button_done).performClick();
-        assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=101&comments=0")
-                .contains("\"title\":\"2016 Ford Focus 1.6 Zetec\",")));
-        assertTrue(get(main, "old/advert.json?id=101&comments=0").contains("\"price\":8500.0"));
+        assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
+                .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
+        assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
     }
 
     /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
@@ -223,12 +230,6 @@ public class SellingJobsTest extends AppTestBase {
         List<String> titles = shownTitles(list);
         assertTrue(titles.toString(), titles.contains("2016 Ford Focus 1.6"));
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
-    }
-
-    private void step(Activity a) throws Exception {
-        waitUntil(() -> false);
-        layOut(a);
-        System.out.println("TEXTS " + texts(a.getWindow().getDecorView()));
     }
 
     /** The drawer's "Sell", as the logged-in user: the placement screen. */
