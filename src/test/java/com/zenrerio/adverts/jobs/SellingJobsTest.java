@@ -6,39 +6,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
-import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowDialog;
 import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
+import com.zenrerio.adverts.activities.bump.BumpAdActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
+import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
+import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
+import com.zenrerio.adverts.modules.di.component.AppComponent;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import rx.schedulers.Schedulers;
 
 /** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +67,153 @@ public class SellingJobsTest extends AppTestBase {
         return titles;
     }
 
+    private static int creditBalance(Activity a) throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"credit_balance\":(\\d+)").matcher(get(a, "new/account/profile"));
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** What the ad screen does when its owner opens an ad: fetches it and keeps it in the app's cache. */
+    private static void ownerOpened(long adId) throws Exception {
+        AppComponent app = App.Companion.getApp().getAppComponent();
+        app.oldApi().getAdDetails(adId, 1, 1, 20, 1, 1080, 1920).subscribeOn(Schedulers.io())
+                .subscribe(ad -> app.advertsCache().cacheAd(ad), Throwable::printStackTrace);
+        assertTrue("ad " + adId + " not fetched", waitUntil(() -> app.advertsCache().getAdFromCache(adId) != null));
+    }
+
+    /**
+     * Jobs 33 and 30: a free ad is relisted at once (the stand-in asks no payment for it); a paid
+     * ad's relist offers the ad types, and a paid type the balance does not cover goes to the
+     * payment screen, which refuses to go on with no payment method chosen.
+     */
+    @Test
+    public void relistsAFreeAdAtOnceAndAPaidOneThroughPayment() throws Exception {
+        MainActivity sean = logIn("sean@example.com", "password1");
+        ownerOpened(103);
+        start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(sean, 103));
+        assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
+
+        MainActivity dealer = logIn("sales@corkcars.example", "password2");
+        ownerOpened(104);
+        AdvertsRelistAdActivity relist = start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(dealer, 104));
+        assertTrue("no paid types offered", waitUntil(() -> findText(relist.getWindow().getDecorView(), "Priority ad") != null));
+        layOut(relist);
+        relist.findViewById(R.id.priority).performClick();
+        Intent payment = next(relist);
+        assertEquals(AdTypePaymentActivity.class.getName(), payment.getComponent().getClassName());
+        AdTypePaymentActivity pay = start(AdTypePaymentActivity.class, payment);
+        settle(pay);
+        lastShown(pay, R.id.button_done).performClick();
+        settle(pay);
+        assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
+        assertTrue(get(dealer, "new/advert/104").contains("\"ad_status\":\"active\""));
+    }
+
+    /** Job 30: a priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
+    @Test
+    public void paysForAPriorityAdByCredit() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        int balance = creditBalance(main);
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Car Parts & Accessories", "Car Audio");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Kenwood amplifier");
+        edits.get(1).setText("Four channels, boxed.");
+        fieldIn(place, "€").setText("120");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        pickLocation(place, "Dublin", "Swords");
+        place.findViewById(R.id.button_done).performClick();
+        AdPlacementAdType types = start(AdPlacementAdType.class, next(place));
+        assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.priority) != null));
+        layOut(types);
+        types.findViewById(R.id.priority).performClick();
+        settle(types);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent success = next(types);
+        String ad = get(main, "new/advert/" + success.getLongExtra("AdId", -1));
+        assertTrue(ad, ad.contains("\"ad_status\":\"active\""));
+        assertEquals("€5.12 taken as whole credits", balance - 6, creditBalance(main));
+    }
+
+    /** Job 32: the owner bumps an ad with a priority bump, paid from the credit balance. */
+    @Test
+    public void bumpsAnAdPaidByCredit() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        int balance = creditBalance(main);
+        ownerOpened(101);
+        BumpAdActivity bump = start(BumpAdActivity.class, BumpAdActivity.getInstance(main, 101));
+        View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
+        while (priority.getId() != R.id.holder_cell_title) {
+            priority = (View) priority.getParent();
+        }
+        priority.performClick();
+        settle(bump);
+        bump.findViewById(R.id.button_bump_pay).performClick();
+        settle(bump);
+        assertTrue(texts(bump.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
+        assertEquals("no credit taken", balance - 3, creditBalance(main));
+    }
+
+    /** Job 31: the owner's "Edit" (as the ad screen starts it) changes a live ad's title and price. */
+    @Test
+    public void editsALiveAdsTitleAndPrice() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AppComponent app = App.Companion.getApp().getAppComponent();
+        app.advertsCache().getPlaceAdvertForm().resetForm();
+        app.advertsCache().getPlaceAdvertForm().setLiveAd(true);
+        AdPlacementScreen edit = start(AdPlacementScreen.class, new Intent(main, AdPlacementScreen.class).putExtra("AdId", 102L));
+        assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2012 Volkswagen Golf 1.4") != null));
+        layOut(edit);
+        edit.findViewById(R.id.details_row).performClick();
+        settle(edit);
+        List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("2012 Volkswagen Golf 1.4 Match");
+        fieldIn(edit, "€").setText("4950");
+        lastShown(edit, R.id.button_done).performClick();
+        settle(edit);
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("Edit ad"));
+        edit.findViewById(R.id.button_done).performClick();
+        assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
+                .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
+        assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
+    }
+
+    /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
+    @Test
+    public void savesADraftAndPlacesItLater() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Steel wheels 15 inch");
+        edits.get(1).setText("Set of four.");
+        fieldIn(place, "€").setText("80");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        place.onBackPressed();
+        settle(place);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(place);
+        assertTrue("not left", place.isFinishing());
+
+        AdvertsDraftAdsActivity drafts = start(AdvertsDraftAdsActivity.class, new Intent(main, AdvertsDraftAdsActivity.class));
+        assertTrue("draft not listed", waitUntil(() -> findText(drafts.getWindow().getDecorView(), "Steel wheels 15 inch") != null));
+        layOut(drafts);
+        clickRow(drafts, "Steel wheels 15 inch");
+        AdPlacementScreen draft = start(AdPlacementScreen.class, next(drafts));
+        settle(draft);
+        assertTrue(texts(draft.getWindow().getDecorView()).contains("Steel wheels 15 inch"));
+        pickLocation(draft, "Galway", "Tuam");
+        Intent placed = placeBasic(draft);
+        String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
+        assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
+    }
+
     /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
@@ -73,12 +230,6 @@ public class SellingJobsTest extends AppTestBase {
         List<String> titles = shownTitles(list);
         assertTrue(titles.toString(), titles.contains("2016 Ford Focus 1.6"));
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
-    }
-
-    private void step(Activity a) throws Exception {
-        waitUntil(() -> false);
-        layOut(a);
-        System.out.println("TEXTS " + texts(a.getWindow().getDecorView()));
     }
 
     /** The drawer's "Sell", as the logged-in user: the placement screen. */
