@@ -171,7 +171,7 @@ final class AdRoutes {
             }
         }
         String type = first(q, "type");
-        if (type != null && !type.equalsIgnoreCase(ad.adType)) {
+        if (type != null && !type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(ad.adType)) {
             return false;
         }
         double minYear = number(first(q, "rs_min_year"), Double.NEGATIVE_INFINITY);

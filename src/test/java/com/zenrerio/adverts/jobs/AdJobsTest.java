@@ -19,6 +19,8 @@ import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.images.GalleryPage;
+import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,14 +107,14 @@ public class AdJobsTest extends AppTestBase {
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY OFFER " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please enter the amount you offer."));
         assertFalse(get(main, "old/advert.json?id=115").contains("\"offer\":\"230\""));
 
         type(dialog.findViewById(R.id.input_offer_amount), "230");
         dialog.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("\"offer\":\"230\"")));
         AdDetailsActivity settled = layOut(ad);
-        System.out.println("AFTER OFFER " + allTexts(settled));
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Withdraw offer")));
     }
 
     /** Job 17: a question on a parts ad; an empty one is refused, a real one is stored and listed. */
@@ -124,7 +126,8 @@ public class AdJobsTest extends AppTestBase {
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY COMMENT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please write your comment."));
+        assertFalse(get(main, "old/advert.json?id=115").contains("\"data\":[{"));
 
         type(dialog.findViewById(R.id.input_comment), "Do they fit a 2012 Focus?");
         dialog.findViewById(R.id.button_action_two).performClick();
@@ -143,28 +146,34 @@ public class AdJobsTest extends AppTestBase {
         int before = reports().size();
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY REPORT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast() + " reports " + reports().size());
+        assertNotNull(findText(dialog, "Please say why you are reporting this."));
+        assertEquals(before, reports().size());
 
         type(dialog.findViewById(R.id.input_report_comment), "The mileage in the photos is higher.");
         dialog.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> reports().size() == before + 1));
-        System.out.println("REPORT toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(waitUntil(() -> "Thank you, we will look into this report.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Job 16: a private message to a car's seller; an empty one is refused, a sent one is in the conversation. */
     @Test
     public void messagingTheSellerPutsTheMessageInTheConversation() throws Exception {
-        MainActivity main = logIn("aoife@example.com", "password3");
-        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
-        press(ad, "Message");
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2015 Toyota Corolla 1.6");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Message"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY PM " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please write your message."));
 
         type(dialog.findViewById(R.id.input_your_message), "Is the Focus still for sale?");
         dialog.findViewById(R.id.button_action_two).performClick();
-        assertTrue(waitUntil(() -> get(main, "new/conversations").contains("Is the Focus still for sale?")));
+        assertTrue(waitUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast())));
+        java.util.regex.Matcher conversation = java.util.regex.Pattern.compile("\"id\":\"(\\d+)\",\"advert_id\":108,")
+                .matcher(get(main, "new/conversations"));
+        assertTrue("no conversation about the ad", conversation.find());
+        assertTrue(get(main, "new/conversation/" + conversation.group(1) + "/messages").contains("Is the Focus still for sale?"));
     }
 
     /** Job 15: calling a dealer without the phone permission shows the snackbar, and no call starts. */
@@ -172,9 +181,17 @@ public class AdJobsTest extends AppTestBase {
     public void callingWithoutThePhonePermissionExplainsWhy() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
-        press(ad, "Call");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Call"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
         layOut(ad);
-        System.out.println("CALL " + texts(decor(ad)) + " started " + shadowOf(ad).getNextStartedActivity());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ad).getLastRequestedPermission();
+        ad.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        layOut(ad);
+        assertNotNull("no snackbar", findText(decor(ad), "Allow phone calls to call the seller."));
+        for (Intent next = shadowOf(ad).getNextStartedActivity(); next != null; next = shadowOf(ad).getNextStartedActivity()) {
+            assertFalse("a call started", Intent.ACTION_CALL.equals(next.getAction()));
+        }
     }
 
     /** Job 26: the seller's other ads open from a parts ad. */
@@ -184,10 +201,9 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "More from seller");
         Intent started = shadowOf(ad).getNextStartedActivity();
-        System.out.println("USERADS " + started);
-        Activity userAds = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
-        waitUntil(() -> false);
-        System.out.println("USERADS " + allTexts(layOut(userAds)));
+        assertEquals(UserAdsActivity.class.getName(), started.getComponent().getClassName());
+        UserAdsActivity userAds = start(UserAdsActivity.class, started);
+        assertTrue(waitUntil(() -> allTexts(layOut(userAds)).contains("2015 Toyota Corolla 1.6")));
     }
 
     /** Job 12: a tap on a car's photo opens the full-screen gallery at that photo. */
@@ -198,9 +214,9 @@ public class AdJobsTest extends AppTestBase {
         android.widget.AdapterView<?> gallery = ad.findViewById(R.id.ad_detail_gallery);
         gallery.performItemClick(gallery.getChildAt(0), 0, 0);
         Intent started = shadowOf(ad).getNextStartedActivity();
-        System.out.println("GALLERY " + started);
-        Activity page = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
-        System.out.println("GALLERY " + texts(decor(page)));
+        assertEquals(GalleryPage.class.getName(), started.getComponent().getClassName());
+        GalleryPage page = start(GalleryPage.class, started);
+        assertTrue(texts(decor(page)).toString(), texts(decor(page)).contains("Photo 1 of 2"));
     }
 
     /** The reports the stand-in holds. */
