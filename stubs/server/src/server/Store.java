@@ -853,10 +853,20 @@ final class Store {
         return o;
     }
 
+    /** An offer's cell shows the comment's text only: the offer is worded into it, as "Offer: €230" before any note. */
+    static String offerText(Comment c) {
+        double offer = c.offer == null || c.withdrawn || !c.offer.matches("[0-9]+(\\.[0-9]+)?") ? 0 : Double.parseDouble(c.offer);
+        if (offer <= 0) {
+            return c.text;
+        }
+        String amount = String.format(Locale.ENGLISH, "Offer: €%,.0f", offer);
+        return c.text.isEmpty() ? amount : amount + ". " + c.text;
+    }
+
     JsonObject comment(Comment c, Ad ad) {
         User u = users.get(c.userId);
         return obj("id", String.valueOf(c.id), "handle", u == null ? "" : u.username, "user_id", String.valueOf(c.userId),
-                "ad_id", String.valueOf(c.adId), "ad_comment", c.text, "comment_date", local(c.createdAt),
+                "ad_id", String.valueOf(c.adId), "ad_comment", offerText(c), "comment_date", local(c.createdAt),
                 "avatar", obj("image", u == null || u.avatarMedia == null ? null : avatarUrl(u)),
                 "ad_owner", String.valueOf(ad == null ? 0 : ad.userId), "offer", c.withdrawn ? null : c.offer,
                 "offer_accepted", c.accepted, "current_offer", c.offer != null && !c.withdrawn);

@@ -22,6 +22,7 @@ import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.images.GalleryPage;
 import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest extends AppTestBase {
+
+    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
+    @Before
+    public void clicksAreEnabled() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     /** Job 11: a tap on a home-screen result opens AdDetailsActivity, which shows that ad. */
     @Test
@@ -219,6 +228,54 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(texts(decor(page)).toString(), texts(decor(page)).contains("Photo 1 of 2"));
     }
 
+    /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
+    @Test
+    public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        press(ad, "Place offer");
+        BaseActionableDialog offer = dialog(ad);
+        type(offer.findViewById(R.id.input_offer_amount), "70");
+        offer.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        AdDetailsActivity settled = layOut(ad);
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Offer: €70")));
+
+        press(settled, "Withdraw offer");
+        layOut(settled);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(get(main, "old/advert.json?id=116").contains("\"offer\":\"70\""));
+        assertTrue(confirm.isShowing());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+    }
+
+    /** Job 19: the seller accepts an offer on his car; the stand-in and the offer's cell show it accepted. */
+    @Test
+    public void acceptingAnOfferAsTheSeller() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        allTexts(ad);
+        press(ad, "Accept offer");
+        BaseActionableDialog accept = dialog(ad);
+        accept.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
+        assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
+    }
+
+    /** Job 23: sharing an ad offers its link to the share sheet. */
+    @Test
+    public void sharingAnAdSendsItsLink() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
+        ad.findViewById(R.id.holder_share_button).performClick();
+        Intent chooser = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("http://www.classifieds.example/104", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     /** The reports the stand-in holds. */
     @SuppressWarnings("unchecked")
     private static List<Object> reports() throws Exception {
@@ -266,11 +323,14 @@ public class AdJobsTest extends AppTestBase {
 
     /** Presses the button that shows this text (the text itself, or the row or button holding it). */
     private static void press(Activity activity, String text) {
-        View view = null;
-        for (TextView shown : findAll(decor(activity), TextView.class)) {
-            if (shown.isShown() && text.contentEquals(shown.getText())) {
-                view = shown;
-                break;
+        View view = shown(decor(activity), text);
+        for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
+            for (int p = 0; view == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                decor(activity).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor(activity).layout(0, 0, 1080, 1920);
+                view = shown(decor(activity), text);
             }
         }
         assertNotNull("no " + text + " shown", view);
@@ -278,6 +338,15 @@ public class AdJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    private static View shown(View root, String text) {
+        for (TextView shown : findAll(root, TextView.class)) {
+            if (shown.isShown() && text.contentEquals(shown.getText())) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     private static BaseActionableDialog dialog(Activity activity) {
