@@ -820,7 +820,7 @@ final class Store {
                 "feedback_neutral", sellerFeedback.stream().filter(f -> f.value == 2).count(),
                 "feedback_positive", sellerFeedback.stream().filter(f -> f.value == 3).count(),
                 "is_dealer", dealer, "eligible_for_withdrawal", ad.status.equals("active"),
-                "is_free_offer_allowed", ad.price <= 0, "is_merchant", seller != null && seller.merchant,
+                "is_free_offer_allowed", ad.price <= 0 && !subtype(ad).equals("job"), "is_merchant", seller != null && seller.merchant,
                 "is_simi", seller != null && seller.simi, "is_top_seller", seller != null && seller.topSeller,
                 "location", locationText(ad.countyId, ad.areaId), "num_views", ad.views,
                 "priority_label", ad.priority.equals("free") ? "" : ad.priority, "quantity", ad.quantity,

@@ -20,6 +20,7 @@ import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.images.GalleryPage;
+import com.zenrerio.adverts.activities.web.PostDataWebView;
 import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import org.junit.Before;
@@ -276,6 +277,37 @@ public class AdJobsTest extends AppTestBase {
         assertEquals("http://www.classifieds.example/104", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** Job 25: applying for a job opens the touch site's application form, posted with the user's token. */
+    @Test
+    public void applyingForAJobOpensTheApplicationForm() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "Car valeter wanted");
+        press(ad, "Apply");
+        layOut(ad);
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        assertEquals(PostDataWebView.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("Url").endsWith("/touch/apply-for-job/118"));
+        assertTrue(String.valueOf(started.getExtras().get("post_params")).contains("access_token="));
+    }
+
+    /** Job 15: e-mailing a dealer opens the e-mail chooser; calling with the permission starts the call and the stand-in counts the lead. */
+    @Test
+    public void emailingOrCallingADealer() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2018 BMW X3 2.0");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Email advertiser"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
+        Intent chooser = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        shadowOf(ad.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        layOut(ad);
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
+        layOut(ad);
+        assertTrue(waitUntil(() -> leads(113, "callLeads") == 1));
+    }
+
     /** The reports the stand-in holds. */
     @SuppressWarnings("unchecked")
     private static List<Object> reports() throws Exception {
@@ -285,6 +317,19 @@ public class AdJobsTest extends AppTestBase {
         java.lang.reflect.Field reports = st.getClass().getDeclaredField("reports");
         reports.setAccessible(true);
         return (List<Object>) reports.get(st);
+    }
+
+    /** The leads of a kind ("callLeads", "emailLeads") the stand-in counted for an ad. */
+    private static int leads(long adId, String kind) throws Exception {
+        java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend);
+        java.lang.reflect.Field ads = st.getClass().getDeclaredField("ads");
+        ads.setAccessible(true);
+        Object ad = ((java.util.Map<?, ?>) ads.get(st)).get(adId);
+        java.lang.reflect.Field leads = ad.getClass().getDeclaredField(kind);
+        leads.setAccessible(true);
+        return leads.getInt(ad);
     }
 
     // ---- helpers ----
