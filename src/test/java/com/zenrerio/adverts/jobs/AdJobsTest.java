@@ -88,6 +88,9 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> "Watching".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
         assertEquals("The ad is on your watchlist.", ShadowToast.getTextOfLatestToast());
         assertTrue(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
+        Activity watchlist = start(com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity.class,
+                new Intent(ad, com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity.class));
+        assertTrue(waitUntil(() -> allTexts(layOut(watchlist)).contains("2019 BMW 3 Series 2.0")));
 
         ad.findViewById(R.id.holder_watch_button).performClick();
         assertTrue(waitUntil(() -> "Watch".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
