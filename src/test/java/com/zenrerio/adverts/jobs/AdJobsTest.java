@@ -64,7 +64,7 @@ public class AdJobsTest extends AppTestBase {
     public void everyKindOfAdShowsItsDetails() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         String[][] kinds = {
-                {"Set of 4 alloy wheels 16 inch", "€260", "aoife_g"},
+                {"Set of 4 alloy wheels 16 inch", "€260", "aoife_g", "Share", "Watch"},
                 {"2016 Ford Focus 1.6", "€8,950", "Is the timing belt done?"},
                 {"2019 BMW 3 Series 2.0", "€27,950", "corkcars"},
                 {"Full valet and interior clean", "Car Services", "dublin_valeting"},
