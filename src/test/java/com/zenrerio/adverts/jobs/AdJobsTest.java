@@ -19,7 +19,11 @@ import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.images.GalleryPage;
+import com.zenrerio.adverts.activities.web.PostDataWebView;
+import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +33,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest extends AppTestBase {
+
+    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
+    @Before
+    public void clicksAreEnabled() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     /** Job 11: a tap on a home-screen result opens AdDetailsActivity, which shows that ad. */
     @Test
@@ -52,7 +64,7 @@ public class AdJobsTest extends AppTestBase {
     public void everyKindOfAdShowsItsDetails() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         String[][] kinds = {
-                {"Set of 4 alloy wheels 16 inch", "€260", "aoife_g"},
+                {"Set of 4 alloy wheels 16 inch", "€260", "aoife_g", "Share", "Watch"},
                 {"2016 Ford Focus 1.6", "€8,950", "Is the timing belt done?"},
                 {"2019 BMW 3 Series 2.0", "€27,950", "corkcars"},
                 {"Full valet and interior clean", "Car Services", "dublin_valeting"},
@@ -76,6 +88,9 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> "Watching".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
         assertEquals("The ad is on your watchlist.", ShadowToast.getTextOfLatestToast());
         assertTrue(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
+        Activity watchlist = start(com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity.class,
+                new Intent(ad, com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity.class));
+        assertTrue(waitUntil(() -> allTexts(layOut(watchlist)).contains("2019 BMW 3 Series 2.0")));
 
         ad.findViewById(R.id.holder_watch_button).performClick();
         assertTrue(waitUntil(() -> "Watch".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
@@ -105,14 +120,14 @@ public class AdJobsTest extends AppTestBase {
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY OFFER " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please enter the amount you offer."));
         assertFalse(get(main, "old/advert.json?id=115").contains("\"offer\":\"230\""));
 
         type(dialog.findViewById(R.id.input_offer_amount), "230");
         dialog.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("\"offer\":\"230\"")));
         AdDetailsActivity settled = layOut(ad);
-        System.out.println("AFTER OFFER " + allTexts(settled));
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Withdraw offer")));
     }
 
     /** Job 17: a question on a parts ad; an empty one is refused, a real one is stored and listed. */
@@ -124,7 +139,8 @@ public class AdJobsTest extends AppTestBase {
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY COMMENT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please write your comment."));
+        assertFalse(get(main, "old/advert.json?id=115").contains("\"data\":[{"));
 
         type(dialog.findViewById(R.id.input_comment), "Do they fit a 2012 Focus?");
         dialog.findViewById(R.id.button_action_two).performClick();
@@ -143,28 +159,34 @@ public class AdJobsTest extends AppTestBase {
         int before = reports().size();
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY REPORT " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast() + " reports " + reports().size());
+        assertNotNull(findText(dialog, "Please say why you are reporting this."));
+        assertEquals(before, reports().size());
 
         type(dialog.findViewById(R.id.input_report_comment), "The mileage in the photos is higher.");
         dialog.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> reports().size() == before + 1));
-        System.out.println("REPORT toast " + ShadowToast.getTextOfLatestToast());
+        assertTrue(waitUntil(() -> "Thank you, we will look into this report.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Job 16: a private message to a car's seller; an empty one is refused, a sent one is in the conversation. */
     @Test
     public void messagingTheSellerPutsTheMessageInTheConversation() throws Exception {
-        MainActivity main = logIn("aoife@example.com", "password3");
-        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
-        press(ad, "Message");
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2015 Toyota Corolla 1.6");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Message"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
         BaseActionableDialog dialog = dialog(ad);
         dialog.findViewById(R.id.button_action_two).performClick();
         layOut(ad);
-        System.out.println("EMPTY PM " + texts(dialog) + " toast " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(dialog, "Please write your message."));
 
         type(dialog.findViewById(R.id.input_your_message), "Is the Focus still for sale?");
         dialog.findViewById(R.id.button_action_two).performClick();
-        assertTrue(waitUntil(() -> get(main, "new/conversations").contains("Is the Focus still for sale?")));
+        assertTrue(waitUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast())));
+        java.util.regex.Matcher conversation = java.util.regex.Pattern.compile("\"id\":\"(\\d+)\",\"advert_id\":108,")
+                .matcher(get(main, "new/conversations"));
+        assertTrue("no conversation about the ad", conversation.find());
+        assertTrue(get(main, "new/conversation/" + conversation.group(1) + "/messages").contains("Is the Focus still for sale?"));
     }
 
     /** Job 15: calling a dealer without the phone permission shows the snackbar, and no call starts. */
@@ -172,9 +194,17 @@ public class AdJobsTest extends AppTestBase {
     public void callingWithoutThePhonePermissionExplainsWhy() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
-        press(ad, "Call");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Call"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
         layOut(ad);
-        System.out.println("CALL " + texts(decor(ad)) + " started " + shadowOf(ad).getNextStartedActivity());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ad).getLastRequestedPermission();
+        ad.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        layOut(ad);
+        assertNotNull("no snackbar", findText(decor(ad), "Allow phone calls to call the seller."));
+        for (Intent next = shadowOf(ad).getNextStartedActivity(); next != null; next = shadowOf(ad).getNextStartedActivity()) {
+            assertFalse("a call started", Intent.ACTION_CALL.equals(next.getAction()));
+        }
     }
 
     /** Job 26: the seller's other ads open from a parts ad. */
@@ -184,10 +214,9 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "More from seller");
         Intent started = shadowOf(ad).getNextStartedActivity();
-        System.out.println("USERADS " + started);
-        Activity userAds = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
-        waitUntil(() -> false);
-        System.out.println("USERADS " + allTexts(layOut(userAds)));
+        assertEquals(UserAdsActivity.class.getName(), started.getComponent().getClassName());
+        UserAdsActivity userAds = start(UserAdsActivity.class, started);
+        assertTrue(waitUntil(() -> allTexts(layOut(userAds)).contains("2015 Toyota Corolla 1.6")));
     }
 
     /** Job 12: a tap on a car's photo opens the full-screen gallery at that photo. */
@@ -198,9 +227,88 @@ public class AdJobsTest extends AppTestBase {
         android.widget.AdapterView<?> gallery = ad.findViewById(R.id.ad_detail_gallery);
         gallery.performItemClick(gallery.getChildAt(0), 0, 0);
         Intent started = shadowOf(ad).getNextStartedActivity();
-        System.out.println("GALLERY " + started);
-        Activity page = start(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
-        System.out.println("GALLERY " + texts(decor(page)));
+        assertEquals(GalleryPage.class.getName(), started.getComponent().getClassName());
+        GalleryPage page = start(GalleryPage.class, started);
+        assertTrue(texts(decor(page)).toString(), texts(decor(page)).contains("Photo 1 of 2"));
+    }
+
+    /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
+    @Test
+    public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        press(ad, "Place offer");
+        BaseActionableDialog offer = dialog(ad);
+        type(offer.findViewById(R.id.input_offer_amount), "70");
+        offer.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        AdDetailsActivity settled = layOut(ad);
+        assertTrue(waitUntil(() -> allTexts(settled).contains("Offer: €70")));
+
+        press(settled, "Withdraw offer");
+        layOut(settled);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(get(main, "old/advert.json?id=116").contains("\"offer\":\"70\""));
+        assertTrue(confirm.isShowing());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+    }
+
+    /** Job 19: the seller accepts an offer on his car; the stand-in and the offer's cell show it accepted. */
+    @Test
+    public void acceptingAnOfferAsTheSeller() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        allTexts(ad);
+        press(ad, "Accept offer");
+        BaseActionableDialog accept = dialog(ad);
+        accept.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
+        assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
+    }
+
+    /** Job 23: sharing an ad offers its link to the share sheet. */
+    @Test
+    public void sharingAnAdSendsItsLink() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
+        ad.findViewById(R.id.holder_share_button).performClick();
+        Intent chooser = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("http://www.classifieds.example/104", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Job 25: applying for a job opens the touch site's application form, posted with the user's token. */
+    @Test
+    public void applyingForAJobOpensTheApplicationForm() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "Car valeter wanted");
+        press(ad, "Apply");
+        layOut(ad);
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        assertEquals(PostDataWebView.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("Url").endsWith("/touch/apply-for-job/118"));
+        assertTrue(String.valueOf(started.getExtras().get("post_params")).contains("access_token="));
+    }
+
+    /** Job 15: e-mailing a dealer opens the e-mail chooser; calling with the permission starts the call and the stand-in counts the lead. */
+    @Test
+    public void emailingOrCallingADealer() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity ad = open(main, "2018 BMW X3 2.0");
+        assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Email advertiser"));
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
+        Intent chooser = shadowOf(ad).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        shadowOf(ad.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        layOut(ad);
+        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
+        layOut(ad);
+        assertTrue(waitUntil(() -> leads(113, "callLeads") == 1));
     }
 
     /** The reports the stand-in holds. */
@@ -212,6 +320,19 @@ public class AdJobsTest extends AppTestBase {
         java.lang.reflect.Field reports = st.getClass().getDeclaredField("reports");
         reports.setAccessible(true);
         return (List<Object>) reports.get(st);
+    }
+
+    /** The leads of a kind ("callLeads", "emailLeads") the stand-in counted for an ad. */
+    private static int leads(long adId, String kind) throws Exception {
+        java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend);
+        java.lang.reflect.Field ads = st.getClass().getDeclaredField("ads");
+        ads.setAccessible(true);
+        Object ad = ((java.util.Map<?, ?>) ads.get(st)).get(adId);
+        java.lang.reflect.Field leads = ad.getClass().getDeclaredField(kind);
+        leads.setAccessible(true);
+        return leads.getInt(ad);
     }
 
     // ---- helpers ----
@@ -250,11 +371,14 @@ public class AdJobsTest extends AppTestBase {
 
     /** Presses the button that shows this text (the text itself, or the row or button holding it). */
     private static void press(Activity activity, String text) {
-        View view = null;
-        for (TextView shown : findAll(decor(activity), TextView.class)) {
-            if (shown.isShown() && text.contentEquals(shown.getText())) {
-                view = shown;
-                break;
+        View view = shown(decor(activity), text);
+        for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
+            for (int p = 0; view == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                decor(activity).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor(activity).layout(0, 0, 1080, 1920);
+                view = shown(decor(activity), text);
             }
         }
         assertNotNull("no " + text + " shown", view);
@@ -262,6 +386,15 @@ public class AdJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    private static View shown(View root, String text) {
+        for (TextView shown : findAll(root, TextView.class)) {
+            if (shown.isShown() && text.contentEquals(shown.getText())) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     private static BaseActionableDialog dialog(Activity activity) {
