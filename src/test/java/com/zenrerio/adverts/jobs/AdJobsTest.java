@@ -235,23 +235,23 @@ public class AdJobsTest extends AppTestBase {
     /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
     @Test
     public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
-        MainActivity main = logIn("aoife@example.com", "password3");
-        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2014 Ford Fiesta 1.25");
         press(ad, "Place offer");
         BaseActionableDialog offer = dialog(ad);
         type(offer.findViewById(R.id.input_offer_amount), "70");
         offer.findViewById(R.id.button_action_two).performClick();
-        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Offer: €70")));
 
         press(settled, "Withdraw offer");
         layOut(settled);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(get(main, "old/advert.json?id=116").contains("\"offer\":\"70\""));
+        assertTrue(get(main, "old/advert.json?id=109").contains("\"offer\":\"70\""));
         assertTrue(confirm.isShowing());
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
 
     /** Job 19: the seller accepts an offer on his car; the stand-in and the offer's cell show it accepted. */
@@ -265,6 +265,21 @@ public class AdJobsTest extends AppTestBase {
         accept.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
+    }
+
+    /** Job 24: buy now on a private merchant's tyres opens the shipping address screen, which lays out with its words. */
+    @Test
+    public void buyingNowStartsWithTheShippingAddress() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        press(ad, "Buy now");
+        layOut(ad);
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class.getName(),
+                started.getComponent().getClassName());
+        Activity address = start(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class, started);
+        assertTrue(waitUntil(() -> !texts(decor(layOut(address))).isEmpty()));
+        System.err.println("DBG " + texts(decor(layOut(address))));
     }
 
     /** Job 23: sharing an ad offers its link to the share sheet. */
@@ -340,7 +355,13 @@ public class AdJobsTest extends AppTestBase {
     /** Taps the home-screen result with this title and starts the ad screen it asks for. */
     private AdDetailsActivity open(MainActivity main, String title) throws Exception {
         RecyclerView list = main.findViewById(R.id.list_search_results);
-        assertTrue(title + " not listed", waitUntil(() -> rowTitled(list, title) != null));
+        assertTrue(title + " not listed", waitUntil(() -> {
+            // The home search lists a page at a time: scrolling down brings the next.
+            layOut(main);
+            list.scrollBy(0, 3000);
+            layOut(main);
+            return rowTitled(list, title) != null;
+        }));
         rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
