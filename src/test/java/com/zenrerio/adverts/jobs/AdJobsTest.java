@@ -267,9 +267,10 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
     }
 
-    /** Job 24: buy now on a private merchant's tyres opens the shipping address screen, which lays out with its words. */
+    /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
+     *  stored and continues to the payment screen. */
     @Test
-    public void buyingNowStartsWithTheShippingAddress() throws Exception {
+    public void buyingNowAddsAnAddressAndContinuesToPayment() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
         press(ad, "Buy now");
@@ -278,8 +279,33 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class.getName(),
                 started.getComponent().getClassName());
         Activity address = start(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class, started);
-        assertTrue(waitUntil(() -> !texts(decor(layOut(address))).isEmpty()));
-        System.err.println("DBG " + texts(decor(layOut(address))));
+        assertTrue(waitUntil(() -> allTexts(layOut(address)).contains("Continue")));
+        press(address, "Continue");
+        layOut(address);
+        android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", none);
+        assertTrue(texts(none.getWindow().getDecorView()).contains("Select shipping option."));
+        none.dismiss();
+        press(address, "Add shipping address");
+        layOut(address);
+        address.findViewById(R.id.add_shipping_address_button).performClick();
+        assertFalse(get(main, "new/buy/116").contains("Main Street"));
+        type(address.findViewById(R.id.shipping_address_name), "Sean Murphy");
+        type(address.findViewById(R.id.shipping_address_phone_number), "0871234567");
+        type(address.findViewById(R.id.shipping_address_line_one), "1 Main Street");
+        type(address.findViewById(R.id.shipping_address_line_two), "Rathmines");
+        type(address.findViewById(R.id.shipping_address_line_three), "Dublin");
+        ((android.widget.Spinner) address.findViewById(R.id.shipping_address_region_spinner)).setSelection(0);
+        layOut(address);
+        address.findViewById(R.id.add_shipping_address_button).performClick();
+        assertTrue(waitUntil(() -> get(main, "new/buy/116").contains("1 Main Street")));
+        assertTrue(waitUntil(() -> allTexts(layOut(address)).contains("1 Main Street")));
+        press(address, "Continue");
+        layOut(address);
+        Intent buy = shadowOf(address).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class.getName(),
+                buy.getComponent().getClassName());
+        assertNotNull(buy.getParcelableExtra("SELECTED_SHIPPING_ADDRESS"));
     }
 
     /** Job 23: sharing an ad offers its link to the share sheet. */
