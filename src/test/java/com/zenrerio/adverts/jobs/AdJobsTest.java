@@ -235,23 +235,23 @@ public class AdJobsTest extends AppTestBase {
     /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
     @Test
     public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
-        MainActivity main = logIn("aoife@example.com", "password3");
-        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2014 Ford Fiesta 1.25");
         press(ad, "Place offer");
         BaseActionableDialog offer = dialog(ad);
         type(offer.findViewById(R.id.input_offer_amount), "70");
         offer.findViewById(R.id.button_action_two).performClick();
-        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Offer: €70")));
 
         press(settled, "Withdraw offer");
         layOut(settled);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(get(main, "old/advert.json?id=116").contains("\"offer\":\"70\""));
+        assertTrue(get(main, "old/advert.json?id=109").contains("\"offer\":\"70\""));
         assertTrue(confirm.isShowing());
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=116").contains("\"offer\":\"70\"")));
+        assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
 
     /** Job 19: the seller accepts an offer on his car; the stand-in and the offer's cell show it accepted. */
@@ -265,6 +265,47 @@ public class AdJobsTest extends AppTestBase {
         accept.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
+    }
+
+    /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
+     *  stored and continues to the payment screen. */
+    @Test
+    public void buyingNowAddsAnAddressAndContinuesToPayment() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        press(ad, "Buy now");
+        layOut(ad);
+        Intent started = shadowOf(ad).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class.getName(),
+                started.getComponent().getClassName());
+        Activity address = start(com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity.class, started);
+        assertTrue(waitUntil(() -> allTexts(layOut(address)).contains("Continue")));
+        press(address, "Continue");
+        layOut(address);
+        android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", none);
+        assertTrue(texts(none.getWindow().getDecorView()).contains("Select shipping option."));
+        none.dismiss();
+        press(address, "Add shipping address");
+        layOut(address);
+        address.findViewById(R.id.add_shipping_address_button).performClick();
+        assertFalse(get(main, "new/buy/116").contains("Main Street"));
+        type(address.findViewById(R.id.shipping_address_name), "Sean Murphy");
+        type(address.findViewById(R.id.shipping_address_phone_number), "0871234567");
+        type(address.findViewById(R.id.shipping_address_line_one), "1 Main Street");
+        type(address.findViewById(R.id.shipping_address_line_two), "Rathmines");
+        type(address.findViewById(R.id.shipping_address_line_three), "Dublin");
+        ((android.widget.Spinner) address.findViewById(R.id.shipping_address_region_spinner)).setSelection(0);
+        layOut(address);
+        address.findViewById(R.id.add_shipping_address_button).performClick();
+        assertTrue(waitUntil(() -> get(main, "new/buy/116").contains("1 Main Street")));
+        assertTrue(waitUntil(() -> allTexts(layOut(address)).contains("1 Main Street")));
+        press(address, "Continue");
+        layOut(address);
+        Intent buy = shadowOf(address).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class.getName(),
+                buy.getComponent().getClassName());
+        assertNotNull(buy.getParcelableExtra("SELECTED_SHIPPING_ADDRESS"));
     }
 
     /** Job 23: sharing an ad offers its link to the share sheet. */
@@ -340,7 +381,13 @@ public class AdJobsTest extends AppTestBase {
     /** Taps the home-screen result with this title and starts the ad screen it asks for. */
     private AdDetailsActivity open(MainActivity main, String title) throws Exception {
         RecyclerView list = main.findViewById(R.id.list_search_results);
-        assertTrue(title + " not listed", waitUntil(() -> rowTitled(list, title) != null));
+        assertTrue(title + " not listed", waitUntil(() -> {
+            // The home search lists a page at a time: scrolling down brings the next.
+            layOut(main);
+            list.scrollBy(0, 3000);
+            layOut(main);
+            return rowTitled(list, title) != null;
+        }));
         rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
