@@ -284,7 +284,7 @@ public class AdJobsTest extends AppTestBase {
         layOut(address);
         android.app.Dialog none = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", none);
-        assertTrue(texts(none.getWindow().getDecorView()).contains("Select shipping option."));
+        assertTrue(texts(none.getWindow().getDecorView()).contains("Please select a shipping option."));
         none.dismiss();
         press(address, "Add shipping address");
         layOut(address);
@@ -306,6 +306,9 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class.getName(),
                 buy.getComponent().getClassName());
         assertNotNull(buy.getParcelableExtra("SELECTED_SHIPPING_ADDRESS"));
+        android.app.Activity payment = start(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class, buy);
+        assertTrue("no payment options", waitUntil(() -> allTexts(layOut(payment)).containsAll(
+                java.util.Arrays.asList("Pay with PayPal", "\u20ac94.50", "Pay"))));
     }
 
     /** Job 23: sharing an ad offers its link to the share sheet. */
