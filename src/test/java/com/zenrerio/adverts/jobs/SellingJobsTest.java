@@ -309,13 +309,13 @@ public class SellingJobsTest extends AppTestBase {
         return last;
     }
 
-    private static void pickCategory(Activity place, String top, String sub) throws Exception {
+    private static void pickCategory(Activity place, String... path) throws Exception {
         place.findViewById(R.id.category_row).performClick();
         settle(place);
-        clickText(place, top);
-        settle(place);
-        clickText(place, sub);
-        settle(place);
+        for (String name : path) {
+            clickText(place, name);
+            settle(place);
+        }
     }
 
     private static void pickLocation(Activity place, String county, String area) throws Exception {
@@ -345,14 +345,14 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 27: "Sell" from the drawer places a car ad (category, details, location, basic type) and a
+     * Job 27: "Sell" from the drawer places a car ad (category down to the model, details, location, basic type) and a
      * parts ad; a required field left empty keeps the details form open with that field focused.
      */
     @Test
     public void placesACarAdAndAPartsAdThatSearchFinds() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
-        pickCategory(place, "Cars", "Ford");
+        pickCategory(place, "Cars", "Ford", "Focus");
         place.findViewById(R.id.details_row).performClick();
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
@@ -376,7 +376,7 @@ public class SellingJobsTest extends AppTestBase {
         Activity done = start(AdPlacementSuccessActivity.class, success);
         assertTrue(texts(done.getWindow().getDecorView()).contains("My adverts"));
         String ad = get(done, "new/advert/" + success.getLongExtra("AdId", -1));
-        assertTrue(ad, ad.contains("\"ad_status\":\"active\"") && ad.contains("\"id\":21,\"name\":\"Ford\""));
+        assertTrue(ad, ad.contains("\"ad_status\":\"active\"") && ad.contains("\"id\":211,\"name\":\"Focus\""));
         assertTrue(search("EcoBoost").contains("2015 Ford Focus 1.0 EcoBoost"));
 
         AdPlacementScreen parts = openSell(main);
