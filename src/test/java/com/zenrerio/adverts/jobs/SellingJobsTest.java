@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
@@ -230,6 +231,29 @@ public class SellingJobsTest extends AppTestBase {
         List<String> titles = shownTitles(list);
         assertTrue(titles.toString(), titles.contains("2016 Ford Focus 1.6"));
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
+    }
+
+    /** Job 34: the owner's first action on the ad screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn. */
+    @Test
+    public void marksOneAdSoldAndWithdrawsAnother() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        closeFromAdScreen(main, 101, R.id.button_action_two);
+        assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
+        closeFromAdScreen(main, 102, R.id.button_action_one);
+        assertTrue("102 not withdrawn", waitUntil(() -> get(main, "new/advert/102").contains("\"ad_status\":\"withdrawn\"")));
+    }
+
+    private AdDetailsActivity closeFromAdScreen(MainActivity main, long adId, int dialogButton) throws Exception {
+        AdDetailsActivity ad = start(AdDetailsActivity.class, AdDetailsActivity.getIntent(main, adId));
+        assertTrue("owner's box not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null));
+        settle(ad);
+        lastShown(ad, R.id.action_button_one_holder).performClick();
+        settle(ad);
+        View button = lastShown(ad, dialogButton);
+        assertTrue("no close dialog: " + texts(ad.getWindow().getDecorView()), button != null);
+        button.performClick();
+        settle(ad);
+        return ad;
     }
 
     /** The drawer's "Sell", as the logged-in user: the placement screen. */
