@@ -41,8 +41,10 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.schedulers.Schedulers;
 
 /** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class SellingJobsTest extends AppTestBase {
 
@@ -233,12 +236,13 @@ public class SellingJobsTest extends AppTestBase {
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
     }
 
-    /** Job 34: the owner's first action on the ad screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn. */
+    /** Job 34: the owner's first action on the ad screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn. Runs last: the other tests use these ads live. */
     @Test
-    public void marksOneAdSoldAndWithdrawsAnother() throws Exception {
+    public void withdrawsAnAdAndMarksAnotherSold() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
-        closeFromAdScreen(main, 101, R.id.button_action_two);
+        AdDetailsActivity sold = closeFromAdScreen(main, 101, R.id.button_action_two);
         assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
+        assertTrue("no feedback offer", waitUntil(() -> lastShown(sold, R.id.text_sale_congrats) != null));
         closeFromAdScreen(main, 102, R.id.button_action_one);
         assertTrue("102 not withdrawn", waitUntil(() -> get(main, "new/advert/102").contains("\"ad_status\":\"withdrawn\"")));
     }
