@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
@@ -40,8 +41,10 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.schedulers.Schedulers;
 
 /** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class SellingJobsTest extends AppTestBase {
 
@@ -232,6 +236,30 @@ public class SellingJobsTest extends AppTestBase {
         assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
     }
 
+    /** Job 34: the owner's first action on the ad screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn. Runs last: the other tests use these ads live. */
+    @Test
+    public void withdrawsAnAdAndMarksAnotherSold() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity sold = closeFromAdScreen(main, 101, R.id.button_action_two);
+        assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
+        assertTrue("no feedback offer", waitUntil(() -> lastShown(sold, R.id.text_sale_congrats) != null));
+        closeFromAdScreen(main, 102, R.id.button_action_one);
+        assertTrue("102 not withdrawn", waitUntil(() -> get(main, "new/advert/102").contains("\"ad_status\":\"withdrawn\"")));
+    }
+
+    private AdDetailsActivity closeFromAdScreen(MainActivity main, long adId, int dialogButton) throws Exception {
+        AdDetailsActivity ad = start(AdDetailsActivity.class, AdDetailsActivity.getIntent(main, adId));
+        assertTrue("owner's box not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null));
+        settle(ad);
+        lastShown(ad, R.id.action_button_one_holder).performClick();
+        settle(ad);
+        View button = lastShown(ad, dialogButton);
+        assertTrue("no close dialog: " + texts(ad.getWindow().getDecorView()), button != null);
+        button.performClick();
+        settle(ad);
+        return ad;
+    }
+
     /** The drawer's "Sell", as the logged-in user: the placement screen. */
     private AdPlacementScreen openSell(MainActivity main) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
@@ -309,13 +337,13 @@ public class SellingJobsTest extends AppTestBase {
         return last;
     }
 
-    private static void pickCategory(Activity place, String top, String sub) throws Exception {
+    private static void pickCategory(Activity place, String... path) throws Exception {
         place.findViewById(R.id.category_row).performClick();
         settle(place);
-        clickText(place, top);
-        settle(place);
-        clickText(place, sub);
-        settle(place);
+        for (String name : path) {
+            clickText(place, name);
+            settle(place);
+        }
     }
 
     private static void pickLocation(Activity place, String county, String area) throws Exception {
@@ -345,14 +373,14 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 27: "Sell" from the drawer places a car ad (category, details, location, basic type) and a
+     * Job 27: "Sell" from the drawer places a car ad (category down to the model, details, location, basic type) and a
      * parts ad; a required field left empty keeps the details form open with that field focused.
      */
     @Test
     public void placesACarAdAndAPartsAdThatSearchFinds() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
-        pickCategory(place, "Cars", "Ford");
+        pickCategory(place, "Cars", "Ford", "Focus");
         place.findViewById(R.id.details_row).performClick();
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
@@ -376,7 +404,7 @@ public class SellingJobsTest extends AppTestBase {
         Activity done = start(AdPlacementSuccessActivity.class, success);
         assertTrue(texts(done.getWindow().getDecorView()).contains("My adverts"));
         String ad = get(done, "new/advert/" + success.getLongExtra("AdId", -1));
-        assertTrue(ad, ad.contains("\"ad_status\":\"active\"") && ad.contains("\"id\":21,\"name\":\"Ford\""));
+        assertTrue(ad, ad.contains("\"ad_status\":\"active\"") && ad.contains("\"id\":211,\"name\":\"Focus\""));
         assertTrue(search("EcoBoost").contains("2015 Ford Focus 1.0 EcoBoost"));
 
         AdPlacementScreen parts = openSell(main);
