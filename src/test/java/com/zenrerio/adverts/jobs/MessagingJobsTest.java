@@ -234,7 +234,10 @@ public class MessagingJobsTest extends AppTestBase {
         String token = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
         devices().remove(token);
         app.getAppComponent().pushNotificationRegistrationManager().registerForPushNotifications();
-        waitUntil(() -> false);
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         assertNull(devices().get(token));
 
         logIn("sean@example.com", "password1");

@@ -281,7 +281,11 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     private static void settle(Activity a) throws Exception {
-        waitUntil(() -> false);
+        // the app and the stand-in answer within five seconds
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         layOut(a);
     }
 
