@@ -1,0 +1,273 @@
+package com.zenrerio.adverts.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.zenrerio.adverts.AppTestBase;
+import com.zenrerio.adverts.MainActivity;
+import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.feedback.AdvertsBrowseFeedbackActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
+import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.conversations.ConversationsActivity;
+import com.zenrerio.adverts.customview.FeedbackCell;
+import com.zenrerio.adverts.dialogs.ReportDialog;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 22 and 23 beyond the ad itself: reporting a comment, a user, feedback and a conversation; sharing a profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest extends AppTestBase {
+
+    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
+    @Before
+    public void clicksAreEnabled() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Job 22: the seller reports a buyer's comment from the comment's menu; an empty report is refused, a real one stored. */
+    @Test
+    public void reportingACommentFromItsMenu() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        View cell = scrollTo(ad, "Is the timing belt done?");
+        tap(cell.findViewById(R.id.button_comment_action_overflow));
+        pickFromPopup("Report");
+        ReportDialog dialog = reportDialog(ad);
+        int before = reports().size();
+        tap(dialog.findViewById(R.id.button_action_two));
+        layOut(ad);
+        assertTrue("no error shown", findText(dialog, "Please say why you are reporting this.").isShown());
+        assertEquals(before, reports().size());
+
+        report(ad, "Spam, the same question on all my ads.", "comment 601 Spam, the same question on all my ads.");
+    }
+
+    /**
+     * Job 22: a user from their public profile, feedback from its row on one's own feedback list, and a conversation
+     * from its screen: each report dialog stores its report and shows the stand-in's thanks.
+     */
+    @Test
+    public void reportingAUserFeedbackAndAConversationFromTheirScreens() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity aoife = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 3L));
+        assertTrue("no report row", waitUntil(() -> findText(decor(layOut(aoife)), "Report user") != null
+                && findText(decor(aoife), "Report user").isShown()));
+        tap(aoife.findViewById(R.id.profile_report_user));
+        View blacklist = reportDialog(aoife).findViewById(R.id.check_blacklist_user);
+        assertTrue("no blacklist option", blacklist.isShown());
+        tap(blacklist);
+        report(aoife, "Asks for deposits before viewings.", "user 3 Asks for deposits before viewings.");
+        assertTrue("not blacklisted", get(main, "new/blacklist").contains("aoife_g"));
+
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no positive row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_positive_feedback) != null));
+        tap(profile.findViewById(R.id.profile_positive_feedback));
+        AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
+        assertTrue("feedback not listed", waitUntil(() -> texts(decor(layOut(browse))).contains("Great seller, car exactly as described.")));
+        View cell = findText(decor(browse), "Great seller, car exactly as described.");
+        while (!(cell instanceof FeedbackCell)) {
+            cell = (View) cell.getParent();
+        }
+        tap(cell.findViewById(R.id.image_overflow));
+        pickFromPopup("Report feedback");
+        assertFalse("blacklisting offered for feedback", reportDialog(browse).findViewById(R.id.check_blacklist_user).isShown());
+        report(browse, "Left for a car I never sold them.", "feedback 701 Left for a car I never sold them.");
+
+        tap(layOut(profile).findViewById(R.id.profile_private_messages));
+        ConversationsActivity conversations = start(ConversationsActivity.class, next(profile, ConversationsActivity.class));
+        assertTrue("no conversation listed", waitUntil(() -> texts(decor(layOut(conversations))).contains("2010 Toyota Yaris 1.0")));
+        tap(scrollTo(conversations, "2010 Toyota Yaris 1.0").findViewById(R.id.holder_conversation));
+        assertTrue("conversation not shown", waitUntil(() -> texts(decor(layOut(conversations))).contains("Thanks for the car, all good!")));
+        shadowOf(conversations).clickMenuItem(19);
+        report(conversations, "Rude messages after the sale.", "conversation 501 Rude messages after the sale.");
+    }
+
+    /** Job 23: a dealer's public profile shares its link through the share sheet. */
+    @Test
+    public void sharingAProfileSendsItsLink() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 2L));
+        assertTrue("dealer not shown", waitUntil(() -> texts(decor(layOut(dealer))).contains("corkcars")));
+        View share = dealer.findViewById(R.id.image_share);
+        tap(share);
+        Intent chooser = next(dealer, null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://www.classifieds.example/member/2", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    // ---- helpers ----
+
+    /** Fills the shown report dialog in and sends it; the stand-in holds the report, the screen thanks. */
+    private static void report(Activity activity, String text, String stored) throws Exception {
+        ReportDialog dialog = reportDialog(activity);
+        int before = reports().size();
+        int toasts = ShadowToast.shownToastCount();
+        type(dialog.findViewById(R.id.input_report_comment), text);
+        tap(dialog.findViewById(R.id.button_action_two));
+        assertTrue("not stored", waitUntil(() -> reports().size() == before + 1));
+        assertEquals(stored, lastReport());
+        assertTrue(waitUntil(() -> ShadowToast.shownToastCount() > toasts
+                && "Thank you, we will look into this report.".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("dialog still shown", dialog.isShown());
+    }
+
+    private static Intent next(Activity from, Class<?> type) throws Exception {
+        assertTrue("nothing started", waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (type != null) {
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        return intent;
+    }
+
+    /** The latest report the stand-in holds, as "type item message". */
+    private static String lastReport() throws Exception {
+        List<Object> all = reports();
+        Object last = all.get(all.size() - 1);
+        return field(last, "type") + " " + field(last, "itemId") + " " + field(last, "message");
+    }
+
+    private static Object field(Object of, String name) throws Exception {
+        java.lang.reflect.Field f = of.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(of);
+    }
+
+    /** The reports the stand-in holds. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> reports() throws Exception {
+        return (List<Object>) field(field(backend, "store"), "reports");
+    }
+
+    /** Taps the home-screen result with this title and starts the ad screen it asks for. */
+    private AdDetailsActivity open(MainActivity main, String title) throws Exception {
+        RecyclerView list = main.findViewById(R.id.list_search_results);
+        assertTrue(title + " not listed", waitUntil(() -> {
+            layOut(main);
+            list.scrollBy(0, 3000);
+            layOut(main);
+            return rowTitled(list, title) != null;
+        }));
+        rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
+        AdDetailsActivity ad = start(AdDetailsActivity.class, started);
+        assertTrue(title + " not shown", waitUntil(() -> findText(decor(ad), title) != null));
+        return layOut(ad);
+    }
+
+    private static View rowTitled(RecyclerView list, String title) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.text_title);
+                if (text != null && title.equals(text.getText().toString())) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Scrolls the screen's lists until a row shows this text, then brings that row near the top; gives the row. */
+    private static View scrollTo(Activity activity, String text) {
+        for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
+            for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                frame(activity);
+                View row = rowShowing(list, text);
+                if (row != null) {
+                    int[] at = new int[2];
+                    row.getLocationInWindow(at);
+                    View scroller = list;
+                    for (View up = list; up.getParent() instanceof View; up = (View) up.getParent()) {
+                        if (up instanceof android.support.v4.widget.NestedScrollView || up instanceof android.widget.ScrollView) {
+                            scroller = up;
+                        }
+                    }
+                    scroller.scrollBy(0, at[1] - 300);
+                    frame(activity);
+                    return rowShowing(list, text);
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays the window out once, where its lists now are. */
+    private static void frame(Activity activity) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        decor(activity).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor(activity).layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps a view as a finger does: it must be shown, with a size, inside the 1080x1920 window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " cannot be tapped at " + at[0] + "," + at[1]
+                        + " " + view.getWidth() + "x" + view.getHeight(),
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] < 1080 && at[1] < 1920);
+        view.performClick();
+    }
+
+    /** Picks an option of the popup menu that was shown last. */
+    private static void pickFromPopup(String option) throws Exception {
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no menu", menu);
+        TextView row = findText(menu.getContentView(), option);
+        assertNotNull(option + " not offered", row);
+        row.performClick();
+        waitUntil(() -> true);
+    }
+
+    private static ReportDialog reportDialog(Activity activity) {
+        layOut(activity);
+        List<ReportDialog> dialogs = findAll(decor(activity), ReportDialog.class);
+        assertFalse("no report dialog", dialogs.isEmpty());
+        ReportDialog dialog = dialogs.get(dialogs.size() - 1);
+        assertTrue("report dialog not shown", dialog.isShown());
+        return dialog;
+    }
+
+    private static void type(View input, String text) {
+        findAll(input, EditText.class).get(0).setText(text);
+    }
+}
