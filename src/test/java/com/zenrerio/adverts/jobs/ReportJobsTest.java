@@ -268,6 +268,8 @@ public class ReportJobsTest extends AppTestBase {
     }
 
     private static void type(View input, String text) {
-        findAll(input, EditText.class).get(0).setText(text);
+        EditText field = findAll(input, EditText.class).get(0);
+        assertTrue("input cannot be reached", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        field.setText(text);
     }
 }
