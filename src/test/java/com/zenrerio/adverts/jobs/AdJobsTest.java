@@ -254,9 +254,10 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
 
-    /** Job 19: the seller accepts an offer on his car; the stand-in and the offer's cell show it accepted. */
+    /** Job 19: the seller accepts an offer on his car, then cancels it: an empty reason is refused, a reason is
+     *  stored and the offer's cell shows the cancellation. */
     @Test
-    public void acceptingAnOfferAsTheSeller() throws Exception {
+    public void acceptingAnOfferAsTheSellerThenCancellingIt() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
         allTexts(ad);
@@ -265,6 +266,24 @@ public class AdJobsTest extends AppTestBase {
         accept.findViewById(R.id.button_action_two).performClick();
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
+
+        dialog(ad).dismissDialog();
+        press(ad, "Cancel");
+        BaseActionableDialog cancel = dialog(ad);
+        assertNotNull(findText(cancel, "Cancel offer"));
+        type(cancel.findViewById(R.id.input_cancel_reason), "");
+        cancel.findViewById(R.id.button_action_two).performClick();
+        layOut(ad);
+        assertNotNull(findText(cancel, "This field is empty."));
+        assertTrue(get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true"));
+
+        type(cancel.findViewById(R.id.input_cancel_reason), "The buyer pulled out, still for sale.");
+        cancel.findViewById(R.id.button_action_two).performClick();
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("The buyer pulled out, still for sale.")));
+        assertFalse(get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true"));
+        assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("The buyer pulled out, still for sale.")));
+        assertFalse(allTexts(ad).contains("Send message"));
+        assertEquals("Offer cancelled", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
