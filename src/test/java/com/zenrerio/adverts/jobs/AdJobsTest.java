@@ -111,6 +111,73 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(settled).contains("Can I collect it on Saturday?")));
     }
 
+    /** Jobs 18 and 21: a seller looks at his own ad logged out, taps "Place offer" / "Request item" and logs in on
+     *  the login screen that opens: he is told he cannot offer on or request his own ad, and nothing is stored. */
+    @Test
+    public void offeringOnOrRequestingOnesOwnAdIsRefused() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        AdDetailsActivity wheels = open(main, "Set of 4 alloy wheels 16 inch");
+        int offers = get(main, "old/advert.json?id=115").split("\"current_offer\":true").length;
+        press(wheels, "Place offer");
+        logInOnScreen(wheels, "aoife@example.com", "password3");
+        assertTrue(waitUntil(() -> "You cannot make an offer on your own ad.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(findAll(decor(layOut(wheels)), com.zenrerio.adverts.dialogs.comment.PlaceOfferDialog.class).stream()
+                .noneMatch(View::isShown));
+        assertEquals(offers, get(main, "old/advert.json?id=115").split("\"current_offer\":true").length);
+
+        Activity mine = start(com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity.class,
+                new Intent(main, com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity.class));
+        shadowOf(mine).clickMenuItem(3); // "Log out"
+        AdDetailsActivity radio = open(main, "Car radio with Bluetooth");
+        int requests = get(main, "old/advert.json?id=117").split("\"current_offer\":true").length;
+        press(radio, "Request item");
+        logInOnScreen(radio, "sean@example.com", "password1");
+        assertTrue(waitUntil(() -> "You cannot request your own ad.".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(requests, get(main, "old/advert.json?id=117").split("\"current_offer\":true").length);
+    }
+
+    /** Issue 16: on a private car, a parts ad, a free ad and a wanted ad, every action button shown has its word,
+     *  logged out and again after logging in refreshes the screens; the free ad's "Ask question" then asks. */
+    @Test
+    public void everyShownActionButtonHasItsWordBeforeAndAfterLogin() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        String[] titles = {"2016 Ford Focus 1.6", "New winter tyres 205/55 R16", "Car radio with Bluetooth", "2009 Ford Focus 1.6"};
+        List<AdDetailsActivity> ads = new ArrayList<>();
+        for (String title : titles) {
+            ads.add(open(main, title));
+            assertFalse(title + " " + buttonWords(ads.get(ads.size() - 1)), buttonWords(ads.get(ads.size() - 1)).contains(""));
+        }
+        assertTrue(buttonWords(ads.get(2)).containsAll(java.util.Arrays.asList("Ask question", "Request item")));
+        logIn("aoife@example.com", "password3");
+        for (int i = 0; i < ads.size(); i++) {
+            AdDetailsActivity ad = ads.get(i);
+            assertTrue(titles[i] + " " + buttonWords(ad), waitUntil(() -> !buttonWords(layOut(ad)).contains("")
+                    && buttonWords(ad).contains("Ask question")));
+        }
+        ads.get(2).findViewById(R.id.card_button_header).findViewById(R.id.button_action_one).performClick();
+        assertNotNull(dialog(ads.get(2)).findViewById(R.id.input_comment));
+    }
+
+    /** The words of the action buttons (views named button_...) shown on the screen, its lists scrolled through;
+     *  "" for a shown button without a word. */
+    private static List<String> buttonWords(Activity activity) {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        View decor = decor(activity);
+        for (RecyclerView list : findAll(decor, RecyclerView.class)) {
+            for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                layOut(activity);
+                for (View button : findAll(decor, View.class)) {
+                    if (button.isShown() && !(button instanceof android.widget.ImageView) && button.getId() > 0
+                            && button.getResources().getResourceEntryName(button.getId()).startsWith("button_")) {
+                        out.add(String.join(" ", texts(button)));
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(out);
+    }
+
     /** Job 18: an offer on a parts ad; an empty amount is refused in the dialog, a real one is stored and listed. */
     @Test
     public void placingAnOfferStoresItAndListsIt() throws Exception {
@@ -464,6 +531,20 @@ public class AdJobsTest extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Logs in with e-mail and password on the login screen the app laid over this activity. */
+    private static void logInOnScreen(Activity activity, String user, String password) throws Exception {
+        layOut(activity);
+        List<com.zenrerio.adverts.customview.login.LoginSignUpScreensManager> overlays =
+                findAll(decor(activity), com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class);
+        assertFalse("no login asked", overlays.isEmpty());
+        View overlay = overlays.get(0);
+        overlay.findViewById(R.id.button_email_option).performClick();
+        layOut(activity);
+        ((com.zenrerio.adverts.customview.text.TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText(user);
+        ((com.zenrerio.adverts.customview.text.TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText(password);
+        overlay.findViewById(R.id.button_log_in).performClick();
     }
 
     private static BaseActionableDialog dialog(Activity activity) {
