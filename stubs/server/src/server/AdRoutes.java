@@ -937,7 +937,7 @@ final class AdRoutes {
                             .collect(Collectors.toList()),
                     "shipping_options", ad.shipping.entrySet().stream().map(e -> obj("id", e.getKey(), "region_id", e.getKey(),
                             "name", regionName(st, e.getKey()), "cost", e.getValue())).collect(Collectors.toList()),
-                    "payment_options", List.of("card", "paypal"), "default_payment_option", "card");
+                    "payment_options", List.of("stripe", "paypal"), "default_payment_option", "stripe");
         });
         s.add("new", "POST", "buy/{ad_id}", (r, res) -> {
             User u = r.auth();
@@ -959,8 +959,9 @@ final class AdRoutes {
                 }
                 delivery = cost;
             }
+            // The app sends a payment_method for every way to pay but PayPal, which sends the access token instead.
             throw AccountRoutes.unpaid(st, u, "Buy now: " + ad.title + " x" + quantity, ad.price * quantity + delivery,
-                    r.f("payment_method", "card"));
+                    r.f("payment_method", "paypal"));
         });
     }
 

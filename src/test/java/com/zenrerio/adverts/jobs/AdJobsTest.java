@@ -354,7 +354,8 @@ public class AdJobsTest extends AppTestBase {
     }
 
     /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
-     *  stored and continues to the payment screen. */
+     *  stored and continues to the payment screen, where paying with nothing chosen is refused and PayPal's refusal
+     *  shows, the ad still for sale. */
     @Test
     public void buyingNowAddsAnAddressAndContinuesToPayment() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -395,6 +396,25 @@ public class AdJobsTest extends AppTestBase {
         android.app.Activity payment = start(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class, buy);
         assertTrue("no payment options", waitUntil(() -> allTexts(layOut(payment)).containsAll(
                 java.util.Arrays.asList("Pay with PayPal", "\u20ac94.50", "Pay"))));
+
+        // Paying with no way to pay chosen is refused on the screen; PayPal's stand-in refuses, and the ad stays for sale.
+        press(payment, "Pay");
+        layOut(payment);
+        android.app.Dialog unchosen = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(unchosen.getWindow().getDecorView()).contains("No payment method selected."));
+        unchosen.dismiss();
+        press(payment, "Pay with PayPal");
+        layOut(payment);
+        press(payment, "Pay");
+        assertTrue("no refusal shown", waitUntil(() -> {
+            android.app.Dialog refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return refusal != unchosen && refusal.isShowing() && texts(refusal.getWindow().getDecorView())
+                    .contains("Payment not taken: this is an offline stand-in, nothing was charged.");
+        }));
+        assertTrue(get(main, "new/payments").contains("\"description\":\"Buy now: New winter tyres 205/55 R16 x1\","
+                + "\"amount\":94.5,\"method\":\"paypal\",\"payment_method\":\"paypal\",\"status\":\"unpaid\""));
+        assertTrue(get(main, "new/buy/116").contains("\"stock\":"));
+        assertTrue(get(main, "old/advert.json?id=116").contains("\"ad_status\":\"active\""));
     }
 
     /** Job 23: sharing an ad offers its link to the share sheet. */
