@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -170,6 +171,22 @@ public abstract class AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps a view as a finger does: scrolls it into its window first, and fails unless it is then
+     * shown there with a size (a view that a user can't see or reach can't be tapped).
+     */
+    protected static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " can't be tapped: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] + view.getWidth() > 0
+                        && at[1] + view.getHeight() > 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
+        view.performClick();
     }
 
     /** The view whose text is this (shown or not, as in a closed drawer), or null. */

@@ -79,11 +79,7 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, 4L));
         assertTrue("profile not shown", waitUntil(() -> layOut(profile).findViewById(R.id.profile_negative_feedback) != null
                 && findText(profile.findViewById(R.id.profile_negative_feedback), "Negative feedback") != null));
-        View negative = profile.findViewById(R.id.profile_negative_feedback);
-        int[] at = new int[2];
-        negative.getLocationInWindow(at);
-        assertTrue("negative row off the screen", negative.getHeight() > 0 && at[1] + negative.getHeight() <= 1920);
-        negative.performClick();
+        tap(profile.findViewById(R.id.profile_negative_feedback));
         AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
         assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Came late to the viewing.")));
 

@@ -238,16 +238,6 @@ public class ReportJobsTest extends AppTestBase {
         decor(activity).layout(0, 0, 1080, 1920);
     }
 
-    /** Taps a view as a finger does: it must be shown, with a size, inside the 1080x1920 window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " cannot be tapped at " + at[0] + "," + at[1]
-                        + " " + view.getWidth() + "x" + view.getHeight(),
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] < 1080 && at[1] < 1920);
-        view.performClick();
-    }
-
     /** Picks an option of the popup menu that was shown last. */
     private static void pickFromPopup(String option) throws Exception {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
