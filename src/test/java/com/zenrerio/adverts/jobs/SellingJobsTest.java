@@ -7,20 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementCameraActivity;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementPhotoBrowser;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
@@ -28,14 +43,17 @@ import com.zenrerio.adverts.activities.bump.BumpAdActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
+import com.zenrerio.adverts.ads.place.PhotoSelectActivity;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -48,7 +66,13 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import rx.schedulers.Schedulers;
@@ -428,4 +452,130 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(search("Pioneer DAB").contains("Pioneer DAB head unit"));
     }
 
+    /** The device's back camera: its shutter hands the app a real small JPEG, as a phone's camera does. */
+    @Implements(Camera.class)
+    public static class CapturingCamera extends ShadowCamera {
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(jpeg(Color.BLUE), null);
+        }
+    }
+
+    private static byte[] jpeg(int color) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 48; y++) {
+                image.setRGB(x, y, color);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Job 28: the form's empty photo slot opens the camera (refused at first: a snackbar); it takes two photos, one
+     * deleted again in the photo browser after its confirm dialog, and its gallery button picks two of the device's
+     * photos. Done shows the three on the form, uploads them to the stand-in, and the placed ad carries them.
+     */
+    @Test
+    @Config(shadows = CapturingCamera.class)
+    public void photosFromTheCameraAndThePickerGoWithTheAd() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION});
+        for (int color : new int[] {Color.RED, Color.GREEN, Color.YELLOW}) {
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "photo" + color + ".jpg");
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), jpeg(color));
+            gallery.addRow(new Object[] {photo.getPath(), 0});
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return gallery; }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        AdPlacementScreen place = openSell(main);
+        RecyclerView strip = place.findViewById(R.id.list_thumbnail);
+        strip.getChildAt(0).performClick();
+        // the system's permission dialog: refused
+        String[] asked = next(place).getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        place.onRequestPermissionsResult(15, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        settle(place);
+        assertTrue(texts(place.getWindow().getDecorView()).contains("This needs your permission."));
+
+        shadowOf(place.getApplication()).grantPermissions(asked);
+        strip.getChildAt(0).performClick();
+        Activity camera = start(AdPlacementCameraActivity.class, next(place));
+        settle(camera);
+        camera.findViewById(R.id.button_capture).performClick();
+        settle(camera);
+        camera.findViewById(R.id.button_capture).performClick();
+        settle(camera);
+        camera.findViewById(R.id.button_pick_file).performClick();
+        PhotoSelectActivity picker = start(PhotoSelectActivity.class, next(camera));
+        settle(picker);
+        RecyclerView photos = picker.findViewById(R.id.list_photos);
+        assertEquals("the device's photos", 3, photos.getChildCount());
+        photos.getChildAt(0).findViewById(R.id.image_photo_selection).performClick();
+        photos.getChildAt(2).findViewById(R.id.image_photo_selection).performClick();
+        shadowOf(picker).clickMenuItem(6);
+        settle(camera);
+        RecyclerView taken = camera.findViewById(R.id.list_thumbnail);
+        assertEquals(4, taken.getChildCount());
+        taken.getChildAt(1).findViewById(R.id.image_thumbnail).performClick();
+        Activity browser = start(AdPlacementPhotoBrowser.class, next(camera));
+        browser.findViewById(R.id.deleteBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        settle(browser);
+        assertTrue(texts(browser.getWindow().getDecorView()).contains("Preview 2 of 3"));
+        browser.onBackPressed();
+        settle(camera);
+        camera.findViewById(R.id.button_done).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(place, next(camera));
+        settle(place);
+        int shown = 0;
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            View thumbnail = strip.getChildAt(i);
+            Drawable image = ((ImageView) thumbnail.findViewById(R.id.image_thumbnail)).getDrawable();
+            if (thumbnail.isShown() && shadowOf(image).getCreatedFromResId() != R.drawable.icon_empty_ad_circular
+                    && thumbnail.findViewById(R.id.progress_bar).getVisibility() == View.GONE) {
+                shown++;
+            }
+        }
+        assertEquals("uploaded photos on the form", 3, shown);
+
+        pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
+        place.findViewById(R.id.details_row).performClick();
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("Alloy wheels 16 inch");
+        edits.get(1).setText("Set of four, photos attached.");
+        fieldIn(place, "€").setText("300");
+        lastShown(place, R.id.button_done).performClick();
+        settle(place);
+        pickLocation(place, "Dublin", "Swords");
+        Intent placed = placeBasic(place);
+        String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
+        java.util.regex.Matcher media = java.util.regex.Pattern.compile("\"image_url_large\":\"([^\"]+)\"").matcher(ad);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(ad, media.find());
+            try (InputStream in = new URL(media.group(1)).openStream()) {
+                assertEquals("a JPEG was uploaded", 0xFF, in.read());
+                assertEquals(0xD8, in.read());
+            }
+        }
+        assertFalse(ad, media.find());
+    }
 }

@@ -372,6 +372,12 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleNewIntent(intent);
+    }
+
+    @Override
     protected void handleNewIntent(@NonNull Intent intent) {
         super.handleNewIntent(intent);
 
