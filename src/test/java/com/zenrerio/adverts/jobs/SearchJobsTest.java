@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import com.zenrerio.adverts.AppTestBase;
@@ -110,8 +109,8 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("saved searches not listed", waitUntil(() -> findText(layOut(saved).getWindow().getDecorView(), suv) != null
                 && findText(saved.getWindow().getDecorView(), focus) != null));
 
-        alertButtonOf(saved, suv).performClick();
-        alertButtonOf(saved, focus).performClick();
+        tap(alertButtonOf(saved, suv));
+        tap(alertButtonOf(saved, focus));
         assertTrue(waitUntil(() -> alertsOnStandIn(saved, 902) && !alertsOnStandIn(saved, 903)));
 
         tapText(saved, focus);
@@ -126,12 +125,10 @@ public class SearchJobsTest extends AppTestBase {
         layOut(saved);
         View delete = saved.getWindow().getDecorView().findViewById(R.id.delete);
         assertNotNull("no delete action", delete);
-        delete.performClick();
+        tap(delete);
         assertEquals("No items selected for removal.", ShadowToast.getTextOfLatestToast());
-        ListView list = saved.findViewById(R.id.savedSearchList);
-        int row = list.getPositionForView(findText(list, suv));
-        list.performItemClick(findText(list, suv), row, list.getItemIdAtPosition(row));
-        saved.getWindow().getDecorView().findViewById(R.id.delete).performClick();
+        tapText(saved, suv);
+        tap(saved.getWindow().getDecorView().findViewById(R.id.delete));
         layOut(saved);
         assertEquals(null, findText(saved.getWindow().getDecorView(), suv));
         assertNotNull(findText(saved.getWindow().getDecorView(), "Saved search deleted"));
@@ -179,13 +176,13 @@ public class SearchJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         SearchResultsFragment home = resultsOf(main);
         assertTrue(waitUntil(() -> home.getAdapter().getAllAds().size() > 0));
-        main.findViewById(R.id.button_save_search).performClick();
+        tap(main.findViewById(R.id.button_save_search));
         tapDialogButton("Get alerts");
         assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=0\",\"category\":\"All listings\""));
         assertTrue(get(main, "new/saved-searches").contains("\"alerts_enabled\":true"));
 
-        main.findViewById(R.id.button_save_search).performClick();
+        tap(main.findViewById(R.id.button_save_search));
         assertEquals("Delete saved search", dialogTitle(main));
         tapDialogButton("Ok");
         assertTrue(waitUntil(() -> "Search deleted".equals(ShadowToast.getTextOfLatestToast())));
@@ -197,7 +194,7 @@ public class SearchJobsTest extends AppTestBase {
                 AdvertsSearchResultActivity.getStartIntent(main, 2, ford));
         SearchResultsFragment fords = resultsOf(category);
         assertTrue(waitUntil(() -> titles(fords).size() == 4));
-        category.findViewById(R.id.button_save_search).performClick();
+        tap(category.findViewById(R.id.button_save_search));
         tapDialogButton("No");
         assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
@@ -217,7 +214,7 @@ public class SearchJobsTest extends AppTestBase {
                         "2016 Ford Focus 1.6", "Full valet and interior clean")));
             }));
 
-            main.findViewById(R.id.button_refine).performClick();
+            tap(main.findViewById(R.id.button_refine));
             Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
             RefineActivity refine = start(RefineActivity.class, refineIntent.putExtra("NearbySearch", true));
             assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "2km") != null));
@@ -290,7 +287,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(null, findText(decor, "Default toolbar title"));
         TextView ad = findText(decor, "2019 BMW 3 Series 2.0");
         assertNotNull("no ad in the sections", ad);
-        ((View) ad.getParent()).findViewById(R.id.holder_discover_ad).performClick();
+        tap(((View) ad.getParent()).findViewById(R.id.holder_discover_ad));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
@@ -355,7 +352,7 @@ public class SearchJobsTest extends AppTestBase {
     public void savingASearchLoggedOutAsksToLogInFirst() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         assertTrue(waitUntil(() -> resultsOf(main).getAdapter().getAllAds().size() > 0));
-        main.findViewById(R.id.button_save_search).performClick();
+        tap(main.findViewById(R.id.button_save_search));
         assertTrue("no login offered", waitUntil(() -> findAll(layOut(main).getWindow().getDecorView(),
                 com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class).stream().anyMatch(View::isShown)));
         assertEquals(null, dialogTitleNow());
@@ -367,7 +364,7 @@ public class SearchJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         SearchResultsFragment results = resultsOf(main);
         assertTrue(waitUntil(() -> results.getAdapter().getAllAds().size() > 0));
-        main.findViewById(R.id.button_refine).performClick();
+        tap(main.findViewById(R.id.button_refine));
         Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         RefineActivity refine = start(RefineActivity.class, refineIntent);
         assertTrue("no make row", waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Make") != null));
@@ -435,7 +432,7 @@ public class SearchJobsTest extends AppTestBase {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         View button = findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(text + " not in the dialog", button);
-        button.performClick();
+        tap(button);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
@@ -478,12 +475,13 @@ public class SearchJobsTest extends AppTestBase {
         assertNotNull(text + " not shown", view);
         while (view != null) {
             if (view.hasOnClickListeners()) {
-                view.performClick();
+                tap(view);
                 break;
             }
             if (view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
+                tap(view); // a row has no listener of its own: the list takes its tap as the item's click
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 break;
             }
@@ -503,7 +501,7 @@ public class SearchJobsTest extends AppTestBase {
             }
         }
         assertNotNull("nothing shown with id " + id, last);
-        last.performClick();
+        tap(last);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
@@ -535,15 +533,14 @@ public class SearchJobsTest extends AppTestBase {
 
     /** Taps the drawer row with this name and returns the activity it starts. */
     static Intent tapDrawerItem(AdvertsBaseDrawerActivity activity, String name) throws Exception {
-        RecyclerView drawer = activity.findViewById(R.id.list_nav_drawer);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 1080, 1920);
+        activity.getDrawLayout().openDrawer(android.view.Gravity.START, false);
+        RecyclerView drawer = layOut(activity).findViewById(R.id.list_nav_drawer);
         View row = findText(drawer, name);
         assertNotNull(name + " not in the drawer", row);
         while (row.getId() != R.id.holder_nav_drawer_item) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(name + " started nothing", started);
