@@ -146,7 +146,7 @@ public class EntryJobsTest extends AppTestBase {
             MainActivity optional = Robolectric.buildActivity(MainActivity.class).setup().get();
             AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
             assertNotNull("no update prompt", offer);
-            offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            tap(offer.getButton(DialogInterface.BUTTON_NEGATIVE));
             ShadowLooper.idleMainLooper();
             assertFalse(optional.isFinishing());
 
@@ -154,7 +154,7 @@ public class EntryJobsTest extends AppTestBase {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog != offer && dialog.isShowing());
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
             ShadowLooper.idleMainLooper();
             assertTrue(main.isFinishing());
         } finally {
@@ -266,10 +266,9 @@ public class EntryJobsTest extends AppTestBase {
         return intent;
     }
 
-    private static void clickDrawerItem(Activity activity, String label) throws Exception {
-        RecyclerView list = activity.findViewById(R.id.list_nav_drawer);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+    private static void clickDrawerItem(com.zenrerio.adverts.AdvertsBaseDrawerActivity activity, String label) throws Exception {
+        activity.getDrawLayout().openDrawer(android.view.Gravity.START, false);
+        RecyclerView list = layOut(activity).findViewById(R.id.list_nav_drawer);
         View row = null;
         for (int i = 0; i < list.getChildCount() && row == null; i++) {
             View item = list.getChildAt(i).findViewById(R.id.holder_nav_drawer_item);
@@ -278,7 +277,7 @@ public class EntryJobsTest extends AppTestBase {
             }
         }
         assertNotNull("no drawer item " + label, row);
-        row.performClick();
+        tap(row);
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
         waitUntil(() -> true);
     }
