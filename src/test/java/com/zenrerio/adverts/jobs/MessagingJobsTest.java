@@ -67,7 +67,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> !sent.isEmpty()));
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, null);
         assertTrue(waitUntil(() -> profile.findViewById(R.id.profile_private_messages) != null));
-        profile.findViewById(R.id.profile_private_messages).performClick();
+        tap(profile.findViewById(R.id.profile_private_messages));
         Intent opened = shadowOf(profile).getNextStartedActivity();
         assertEquals(ConversationsActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -77,7 +77,7 @@ public class MessagingJobsTest extends AppTestBase {
         View first = row(conversations, "2010 Toyota Yaris 1.0");
         assertTrue("a row is a whole screen high", first.getHeight() < 1920 / 3);
 
-        first.findViewById(R.id.holder_conversation).performClick();
+        tap(first.findViewById(R.id.holder_conversation));
         assertTrue("conversation not shown", waitUntil(() -> activity.findViewById(R.id.list_messages) != null
                 && shows(activity, R.id.list_messages, "Thanks for the car, all good!")));
         EditText reply = activity.findViewById(R.id.input_reply_message);
@@ -87,7 +87,7 @@ public class MessagingJobsTest extends AppTestBase {
         for (String text : new String[] {"See you Saturday at ten.", "Bring the logbook please."}) {
             reply.setText(text);
             assertTrue(send.isEnabled());
-            send.performClick();
+            tap(send);
             assertTrue("reply not shown", waitUntil(() -> shows(activity, R.id.list_messages, text)));
             Thread.sleep(1000); // the send button takes one tap a second
         }
@@ -97,7 +97,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("no confirmation", waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog)));
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(findText(confirm.getWindow().getDecorView(), activity.getString(R.string.text_delete_messages)));
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         boolean gone = waitUntil(() -> activity.findViewById(R.id.list_messages) == null
                 && shows(activity, R.id.conversationsList, "2016 Ford Focus 1.6")
                 && !shows(activity, R.id.conversationsList, "2010 Toyota Yaris 1.0"));
@@ -130,8 +130,10 @@ public class MessagingJobsTest extends AppTestBase {
         shadowOf(widgets).bindAppWidgetId(7, new ComponentName(context, PmWidgetProvider.class));
         updateWidget(context);
         View loggedOut = shadowOf(widgets).getViewFor(7);
-        assertTrue(loggedOut.findViewById(R.id.button_log_in).isShown() || loggedOut.findViewById(R.id.button_log_in) != null);
-        loggedOut.findViewById(R.id.button_log_in).performClick();
+        // on a home screen (a launcher hosts the widget in its window)
+        android.app.Activity home = start(android.app.Activity.class, null);
+        home.setContentView(loggedOut);
+        tap(layOut(home).findViewById(R.id.button_log_in));
         Intent logIn = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), logIn.getComponent().getClassName());
         assertEquals("My profile", logIn.getStringExtra("DrawerItem"));
@@ -159,7 +161,7 @@ public class MessagingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         main.supportInvalidateOptionsMenu();
         assertTrue("no bell in the toolbar", waitUntil(() -> find(main.getWindow().getDecorView(), NotificationIcon.class) != null));
-        find(main.getWindow().getDecorView(), NotificationIcon.class).performClick();
+        tap(find(main.getWindow().getDecorView(), NotificationIcon.class));
         assertTrue("inbox not started", waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         Intent inboxIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationsActivity.class.getName(), inboxIntent.getComponent().getClassName());
@@ -168,7 +170,7 @@ public class MessagingJobsTest extends AppTestBase {
         RecyclerView list = inbox.findViewById(R.id.list_notifications);
         assertTrue("no notification listed", waitUntil(() -> shows(inbox, R.id.list_notifications, "New offer on 2016 Ford Focus 1.6")));
         assertTrue(unread(main, "n802"));
-        row(list, "New offer on 2016 Ford Focus 1.6").performClick();
+        tap(row(list, "New offer on 2016 Ford Focus 1.6"));
         assertTrue("not marked read", waitUntil(() -> !unread(main, "n802")));
         assertEquals("advertscarsie://ad/101", shadowOf(inbox).getNextStartedActivity().getDataString());
 
@@ -178,12 +180,12 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals("1 selected", inbox.getSupportActionBar().getTitle() + "");
         android.view.Menu menu = findAll(inbox.getWindow().getDecorView(), android.support.v7.widget.Toolbar.class).get(0).getMenu();
         assertEquals(inbox.getString(R.string.menu_delete), menu.findItem(3).getTitle() + "");
-        row(list, "New comment on 2016 Ford Focus 1.6").performClick();
+        tap(row(list, "New comment on 2016 Ford Focus 1.6"));
         assertFalse("1 selected".equals(inbox.getSupportActionBar().getTitle() + ""));
         assertTrue(shadowOf(inbox).clickMenuItem(3));
         assertEquals(inbox.getString(R.string.error_no_items_selected_for_removal), ShadowToast.getTextOfLatestToast());
 
-        row(list, "New comment on 2016 Ford Focus 1.6").performClick();
+        tap(row(list, "New comment on 2016 Ford Focus 1.6"));
         assertTrue(shadowOf(inbox).clickMenuItem(3));
         assertFalse(shows(inbox, R.id.list_notifications, "New comment on 2016 Ford Focus 1.6"));
         for (int i = 0; i < 8; i++) {
