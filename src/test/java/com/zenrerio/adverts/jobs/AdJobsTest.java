@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+// The display is the 1080x1920 window layOut measures: a tap idles the looper, and Robolectric's default 320x470
+// display would lay the window out again at that size under the finger.
+@org.robolectric.annotation.Config(qualifiers = "w1080dp-h1920dp")
 public class AdJobsTest extends AppTestBase {
 
     /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
@@ -49,7 +52,7 @@ public class AdJobsTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.list_search_results);
         String shownTitle = "Set of 4 alloy wheels 16 inch";
         assertTrue("ad not listed", waitUntil(() -> rowTitled(list, shownTitle) != null));
-        rowTitled(list, shownTitle).findViewById(R.id.holder_ad).performClick();
+        tap(rowTitled(list, shownTitle).findViewById(R.id.holder_ad));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull("no activity started", started);
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -84,7 +87,7 @@ public class AdJobsTest extends AppTestBase {
     public void watchingAnAdPutsItOnTheWatchlistAndUnwatchingTakesItOff() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
-        ad.findViewById(R.id.holder_watch_button).performClick();
+        tap(ad.findViewById(R.id.holder_watch_button));
         assertTrue(waitUntil(() -> "Watching".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
         assertEquals("The ad is on your watchlist.", ShadowToast.getTextOfLatestToast());
         assertTrue(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
@@ -92,7 +95,7 @@ public class AdJobsTest extends AppTestBase {
                 new Intent(ad, com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity.class));
         assertTrue(waitUntil(() -> allTexts(layOut(watchlist)).contains("2019 BMW 3 Series 2.0")));
 
-        ad.findViewById(R.id.holder_watch_button).performClick();
+        tap(ad.findViewById(R.id.holder_watch_button));
         assertTrue(waitUntil(() -> "Watch".equals(((TextView) ad.findViewById(R.id.text_watch_state)).getText().toString())));
         assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
     }
@@ -105,7 +108,7 @@ public class AdJobsTest extends AppTestBase {
         press(ad, "Request item");
         BaseActionableDialog dialog = dialog(ad);
         type(dialog.findViewById(R.id.input_additional_comment), "Can I collect it on Saturday?");
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=117").contains("Can I collect it on Saturday?")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Can I collect it on Saturday?")));
@@ -154,7 +157,7 @@ public class AdJobsTest extends AppTestBase {
             assertTrue(titles[i] + " " + buttonWords(ad), waitUntil(() -> !buttonWords(layOut(ad)).contains("")
                     && buttonWords(ad).contains("Ask question")));
         }
-        ads.get(2).findViewById(R.id.card_button_header).findViewById(R.id.button_action_one).performClick();
+        tap(ads.get(2).findViewById(R.id.card_button_header).findViewById(R.id.button_action_one));
         assertNotNull(dialog(ads.get(2)).findViewById(R.id.input_comment));
     }
 
@@ -185,13 +188,13 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "Place offer");
         BaseActionableDialog dialog = dialog(ad);
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please enter the amount you offer."));
         assertFalse(get(main, "old/advert.json?id=115").contains("\"offer\":\"230\""));
 
         type(dialog.findViewById(R.id.input_offer_amount), "230");
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("\"offer\":\"230\"")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Withdraw offer")));
@@ -204,13 +207,13 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "Ask question");
         BaseActionableDialog dialog = dialog(ad);
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please write your comment."));
         assertFalse(get(main, "old/advert.json?id=115").contains("\"data\":[{"));
 
         type(dialog.findViewById(R.id.input_comment), "Do they fit a 2012 Focus?");
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("Do they fit a 2012 Focus?")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Do they fit a 2012 Focus?")));
@@ -221,16 +224,16 @@ public class AdJobsTest extends AppTestBase {
     public void reportingAnAdStoresTheReport() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
         AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
-        ad.findViewById(R.id.text_report).performClick();
+        tap(ad.findViewById(R.id.text_report));
         BaseActionableDialog dialog = dialog(ad);
         int before = reports().size();
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please say why you are reporting this."));
         assertEquals(before, reports().size());
 
         type(dialog.findViewById(R.id.input_report_comment), "The mileage in the photos is higher.");
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> reports().size() == before + 1));
         assertTrue(waitUntil(() -> "Thank you, we will look into this report.".equals(ShadowToast.getTextOfLatestToast())));
     }
@@ -241,14 +244,14 @@ public class AdJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdDetailsActivity ad = open(main, "2015 Toyota Corolla 1.6");
         assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Message"));
-        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
+        tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two));
         BaseActionableDialog dialog = dialog(ad);
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please write your message."));
 
         type(dialog.findViewById(R.id.input_your_message), "Is the Focus still for sale?");
-        dialog.findViewById(R.id.button_action_two).performClick();
+        tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> "Message sent".equals(ShadowToast.getTextOfLatestToast())));
         java.util.regex.Matcher conversation = java.util.regex.Pattern.compile("\"id\":\"(\\d+)\",\"advert_id\":108,")
                 .matcher(get(main, "new/conversations"));
@@ -262,7 +265,7 @@ public class AdJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
         assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Call"));
-        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
+        tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one));
         layOut(ad);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(ad).getLastRequestedPermission();
         ad.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
@@ -307,7 +310,7 @@ public class AdJobsTest extends AppTestBase {
         press(ad, "Place offer");
         BaseActionableDialog offer = dialog(ad);
         type(offer.findViewById(R.id.input_offer_amount), "70");
-        offer.findViewById(R.id.button_action_two).performClick();
+        tap(offer.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
         AdDetailsActivity settled = layOut(ad);
         assertTrue(waitUntil(() -> allTexts(settled).contains("Offer: €70")));
@@ -317,7 +320,7 @@ public class AdJobsTest extends AppTestBase {
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(get(main, "old/advert.json?id=109").contains("\"offer\":\"70\""));
         assertTrue(confirm.isShowing());
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
 
@@ -330,7 +333,7 @@ public class AdJobsTest extends AppTestBase {
         allTexts(ad);
         press(ad, "Accept offer");
         BaseActionableDialog accept = dialog(ad);
-        accept.findViewById(R.id.button_action_two).performClick();
+        tap(accept.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("Send message")));
 
@@ -339,13 +342,13 @@ public class AdJobsTest extends AppTestBase {
         BaseActionableDialog cancel = dialog(ad);
         assertNotNull(findText(cancel, "Cancel offer"));
         type(cancel.findViewById(R.id.input_cancel_reason), "");
-        cancel.findViewById(R.id.button_action_two).performClick();
+        tap(cancel.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(cancel, "This field is empty."));
         assertTrue(get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true"));
 
         type(cancel.findViewById(R.id.input_cancel_reason), "The buyer pulled out, still for sale.");
-        cancel.findViewById(R.id.button_action_two).performClick();
+        tap(cancel.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("The buyer pulled out, still for sale.")));
         assertFalse(get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true"));
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("The buyer pulled out, still for sale.")));
@@ -375,7 +378,7 @@ public class AdJobsTest extends AppTestBase {
         none.dismiss();
         press(address, "Add shipping address");
         layOut(address);
-        address.findViewById(R.id.add_shipping_address_button).performClick();
+        tap(address.findViewById(R.id.add_shipping_address_button));
         assertFalse(get(main, "new/buy/116").contains("Main Street"));
         type(address.findViewById(R.id.shipping_address_name), "Sean Murphy");
         type(address.findViewById(R.id.shipping_address_phone_number), "0871234567");
@@ -384,7 +387,7 @@ public class AdJobsTest extends AppTestBase {
         type(address.findViewById(R.id.shipping_address_line_three), "Dublin");
         ((android.widget.Spinner) address.findViewById(R.id.shipping_address_region_spinner)).setSelection(0);
         layOut(address);
-        address.findViewById(R.id.add_shipping_address_button).performClick();
+        tap(address.findViewById(R.id.add_shipping_address_button));
         assertTrue(waitUntil(() -> get(main, "new/buy/116").contains("1 Main Street")));
         assertTrue(waitUntil(() -> allTexts(layOut(address)).contains("1 Main Street")));
         press(address, "Continue");
@@ -422,7 +425,7 @@ public class AdJobsTest extends AppTestBase {
     public void sharingAnAdSendsItsLink() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "2019 BMW 3 Series 2.0");
-        ad.findViewById(R.id.holder_share_button).performClick();
+        tap(ad.findViewById(R.id.holder_share_button));
         Intent chooser = shadowOf(ad).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -449,14 +452,14 @@ public class AdJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "2018 BMW X3 2.0");
         assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Email advertiser"));
-        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two).performClick();
+        tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two));
         Intent chooser = shadowOf(ad).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         shadowOf(ad.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         layOut(ad);
-        ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one).performClick();
+        tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_one));
         layOut(ad);
         assertTrue(waitUntil(() -> leads(113, "callLeads") == 1));
     }
@@ -497,7 +500,7 @@ public class AdJobsTest extends AppTestBase {
             layOut(main);
             return rowTitled(list, title) != null;
         }));
-        rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
+        tap(rowTitled(list, title).findViewById(R.id.holder_ad));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
         AdDetailsActivity ad = start(AdDetailsActivity.class, started);
@@ -541,7 +544,7 @@ public class AdJobsTest extends AppTestBase {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
     }
 
     private static View shown(View root, String text) {
@@ -560,11 +563,11 @@ public class AdJobsTest extends AppTestBase {
                 findAll(decor(activity), com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class);
         assertFalse("no login asked", overlays.isEmpty());
         View overlay = overlays.get(0);
-        overlay.findViewById(R.id.button_email_option).performClick();
+        tap(overlay.findViewById(R.id.button_email_option));
         layOut(activity);
         ((com.zenrerio.adverts.customview.text.TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText(user);
         ((com.zenrerio.adverts.customview.text.TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText(password);
-        overlay.findViewById(R.id.button_log_in).performClick();
+        tap(overlay.findViewById(R.id.button_log_in));
     }
 
     private static BaseActionableDialog dialog(Activity activity) {
