@@ -32,9 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-// The display is the 1080x1920 window layOut measures: a tap idles the looper, and Robolectric's default 320x470
-// display would lay the window out again at that size under the finger.
-@org.robolectric.annotation.Config(qualifiers = "w1080dp-h1920dp")
 public class AdJobsTest extends AppTestBase {
 
     /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
