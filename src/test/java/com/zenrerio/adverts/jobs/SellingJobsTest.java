@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
@@ -21,6 +22,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.ad.AdvertsRelistAdActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementAdType;
+import com.zenrerio.adverts.activities.ad.placement.AdPlacementPayments;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
@@ -28,15 +30,13 @@ import com.zenrerio.adverts.activities.bump.BumpAdActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
-import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
-import com.zenrerio.adverts.modules.di.component.AppComponent;
+import com.zenrerio.adverts.fragments.ad.PrivateAdsFragment;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
@@ -51,25 +51,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import rx.schedulers.Schedulers;
 
 /** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class SellingJobsTest extends AppTestBase {
-
-    private static List<String> shownTitles(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.text_title);
-            if (title != null && title.getText().length() > 0) {
-                titles.add(title.getText().toString());
-            }
-        }
-        return titles;
-    }
 
     private static int creditBalance(Activity a) throws Exception {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"credit_balance\":(\\d+)").matcher(get(a, "new/account/profile"));
@@ -77,40 +63,54 @@ public class SellingJobsTest extends AppTestBase {
         return Integer.parseInt(m.group(1));
     }
 
-    /** What the ad screen does when its owner opens an ad: fetches it and keeps it in the app's cache. */
-    private static void ownerOpened(long adId) throws Exception {
-        AppComponent app = App.Companion.getApp().getAppComponent();
-        app.oldApi().getAdDetails(adId, 1, 1, 20, 1, 1080, 1920).subscribeOn(Schedulers.io())
-                .subscribe(ad -> app.advertsCache().cacheAd(ad), Throwable::printStackTrace);
-        assertTrue("ad " + adId + " not fetched", waitUntil(() -> app.advertsCache().getAdFromCache(adId) != null));
-    }
-
     /**
-     * Jobs 33 and 30: a free ad is relisted at once (the stand-in asks no payment for it); a paid
-     * ad's relist offers the ad types, and a paid type the balance does not cover goes to the
-     * payment screen, which refuses to go on with no payment method chosen.
+     * Jobs 33, 30 and 35: the owner's "Relist" on his sold car ad relists it at once from the relist dialog; a dealer's
+     * withdrawn ad with comments off goes to the relist screen, whose paid type the balance does not cover goes to the
+     * payment screen: no method chosen, a bad card and a card the Stripe stand-in refuses are each refused, and the
+     * ad stays withdrawn. My Ads shows each ad in its new tab.
      */
     @Test
     public void relistsAFreeAdAtOnceAndAPaidOneThroughPayment() throws Exception {
         MainActivity sean = logIn("sean@example.com", "password1");
-        ownerOpened(103);
-        start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(sean, 103));
+        AdDetailsActivity sold = openOwnAd(sean, "sold", "2010 Toyota Yaris 1.0");
+        lastShown(sold, R.id.action_button_two).performClick();
+        settle(sold);
+        lastShown(sold, R.id.button_action_two).performClick();
         assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
+        assertTrue(waitUntil(() -> "Ad relisted".equals(ShadowToast.getTextOfLatestToast())));
+        myAds(sean, "active", "2010 Toyota Yaris 1.0");
 
-        MainActivity dealer = logIn("sales@corkcars.example", "password2");
-        ownerOpened(104);
-        AdvertsRelistAdActivity relist = start(AdvertsRelistAdActivity.class, AdvertsRelistAdActivity.getInstance(dealer, 104));
+        MainActivity dealer = logIn("shop@kerrymotors.example", "password5");
+        AdDetailsActivity live = openOwnAd(dealer, "active", "2021 Toyota Yaris 1.5");
+        lastShown(live, R.id.action_button_one_holder).performClick();
+        assertTrue("112 not withdrawn", waitUntil(() -> get(dealer, "new/advert/112").contains("\"ad_status\":\"withdrawn\"")));
+        AdDetailsActivity withdrawn = openOwnAd(dealer, "withdrawn", "2021 Toyota Yaris 1.5");
+        lastShown(withdrawn, R.id.action_button_two).performClick();
+        AdvertsRelistAdActivity relist = follow(withdrawn, AdvertsRelistAdActivity.class);
         assertTrue("no paid types offered", waitUntil(() -> findText(relist.getWindow().getDecorView(), "Priority ad") != null));
         layOut(relist);
         relist.findViewById(R.id.priority).performClick();
-        Intent payment = next(relist);
-        assertEquals(AdTypePaymentActivity.class.getName(), payment.getComponent().getClassName());
-        AdTypePaymentActivity pay = start(AdTypePaymentActivity.class, payment);
+        AdTypePaymentActivity pay = follow(relist, AdTypePaymentActivity.class);
         settle(pay);
         lastShown(pay, R.id.button_done).performClick();
         settle(pay);
         assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
-        assertTrue(get(dealer, "new/advert/104").contains("\"ad_status\":\"active\""));
+
+        lastShown(pay, R.id.holder_card_payment).performClick();
+        Activity card = follow(pay, AdPlacementPayments.class);
+        ((EditText) card.findViewById(R.id.credit_card)).setText("4242424242424241");
+        ((EditText) card.findViewById(R.id.expiry)).setText("12/30");
+        ((EditText) card.findViewById(R.id.cvc)).setText("123");
+        card.findViewById(R.id.continue_button).performClick();
+        settle(card);
+        assertEquals("Incorrect card number.", ShadowToast.getTextOfLatestToast());
+        ((EditText) card.findViewById(R.id.credit_card)).setText("4242424242424242");
+        card.findViewById(R.id.continue_button).performClick();
+        settle(card);
+        assertEquals("Card payments are not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing());
+        assertTrue(get(dealer, "new/advert/112").contains("\"ad_status\":\"withdrawn\""));
+        myAds(dealer, "withdrawn", "2021 Toyota Yaris 1.5");
     }
 
     /** Job 30: a priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
@@ -130,7 +130,7 @@ public class SellingJobsTest extends AppTestBase {
         settle(place);
         pickLocation(place, "Dublin", "Swords");
         place.findViewById(R.id.button_done).performClick();
-        AdPlacementAdType types = start(AdPlacementAdType.class, next(place));
+        AdPlacementAdType types = follow(place, AdPlacementAdType.class);
         assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.priority) != null));
         layOut(types);
         types.findViewById(R.id.priority).performClick();
@@ -142,13 +142,14 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("€5.12 taken as whole credits", balance - 6, creditBalance(main));
     }
 
-    /** Job 32: the owner bumps an ad with a priority bump, paid from the credit balance. */
+    /** Jobs 32, 35: the owner's "Bump" on his ad's screen bumps it with a priority bump, paid from the credit balance; it heads My Ads. */
     @Test
     public void bumpsAnAdPaidByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         int balance = creditBalance(main);
-        ownerOpened(101);
-        BumpAdActivity bump = start(BumpAdActivity.class, BumpAdActivity.getInstance(main, 101));
+        AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
+        lastShown(ad, R.id.action_button_two).performClick();
+        BumpAdActivity bump = follow(ad, BumpAdActivity.class);
         View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
         while (priority.getId() != R.id.holder_cell_title) {
             priority = (View) priority.getParent();
@@ -159,16 +160,20 @@ public class SellingJobsTest extends AppTestBase {
         settle(bump);
         assertTrue(texts(bump.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
         assertEquals("no credit taken", balance - 3, creditBalance(main));
+        View bumped = row(myAds(main, "active", "2012 Volkswagen Golf 1.4"), "active", "2012 Volkswagen Golf 1.4");
+        while (!(bumped.getParent() instanceof RecyclerView)) {
+            bumped = (View) bumped.getParent();
+        }
+        assertEquals("the bumped ad does not head My Ads (after its header)", 1, ((RecyclerView) bumped.getParent()).getChildAdapterPosition(bumped));
     }
 
-    /** Job 31: the owner's "Edit" (as the ad screen starts it) changes a live ad's title and price. */
+    /** Job 31: the owner's "Edit" on his ad's screen changes a live ad's title and price; My Ads lists the new title. */
     @Test
     public void editsALiveAdsTitleAndPrice() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
-        AppComponent app = App.Companion.getApp().getAppComponent();
-        app.advertsCache().getPlaceAdvertForm().resetForm();
-        app.advertsCache().getPlaceAdvertForm().setLiveAd(true);
-        AdPlacementScreen edit = start(AdPlacementScreen.class, new Intent(main, AdPlacementScreen.class).putExtra("AdId", 102L));
+        AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
+        lastShown(ad, R.id.action_button_three).performClick();
+        AdPlacementScreen edit = follow(ad, AdPlacementScreen.class);
         assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2012 Volkswagen Golf 1.4") != null));
         layOut(edit);
         edit.findViewById(R.id.details_row).performClick();
@@ -183,6 +188,7 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
                 .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
         assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
+        assertTrue(shownIn(myAds(main, "active", "2012 Volkswagen Golf 1.4 Match"), "active", "2012 Volkswagen Golf 1.4 Match").contains("€4,950"));
     }
 
     /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
@@ -218,39 +224,34 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
     }
 
-    /** Job 35: the drawer's "My Ads" (VIEW_MY_ADS, FromApp) shows the logged-in user's own live ads only. */
+    /** Job 35: the drawer's "My Ads" shows the logged-in user's own live ads only; tapping one opens its ad screen. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
-        Intent myAds = new Intent(main, AdvertsPrivateProfileActivity.class)
-                .setAction("com.zenrerio.adverts.VIEW_MY_ADS").putExtra("FromApp", true);
-        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, myAds);
-        Intent[] next = {null};
-        assertTrue("My Ads not opened", waitUntil(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null));
-        assertEquals(MyAdsActivity.class.getName(), next[0].getComponent().getClassName());
-        Activity ads = start(MyAdsActivity.class, next[0]);
-        RecyclerView list = ads.findViewById(R.id.list_search_results);
-        assertTrue("no ad listed", waitUntil(() -> !shownTitles(list).isEmpty()));
-        List<String> titles = shownTitles(list);
-        assertTrue(titles.toString(), titles.contains("2016 Ford Focus 1.6"));
-        assertFalse("another seller's ad is listed: " + titles, titles.contains("2019 BMW 3 Series 2.0"));
+        MyAdsActivity ads = myAds(main, "active", "2016 Ford Focus 1.6");
+        assertTrue("another seller's ad is listed", row(ads, "active", "2019 BMW 3 Series 2.0") == null);
+        assertTrue(waitUntil(() -> row(ads, "sold", "2010 Toyota Yaris 1.0") != null));
+        AdDetailsActivity ad = openOwnAd(main, "active", "2016 Ford Focus 1.6");
+        assertTrue(texts(ad.getWindow().getDecorView()).contains("2016 Ford Focus 1.6"));
     }
 
-    /** Job 34: the owner's first action on the ad screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn. Runs last: the other tests use these ads live. */
+    /** Jobs 34, 35: the owner's first action on his ad's screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn; My Ads moves each to its tab. Runs last: the other tests use these ads live. */
     @Test
     public void withdrawsAnAdAndMarksAnotherSold() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
-        AdDetailsActivity sold = closeFromAdScreen(main, 101, R.id.button_action_two);
+        AdDetailsActivity sold = closeFromAdScreen(main, "2016 Ford Focus 1.6", R.id.button_action_two);
         assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
         assertTrue("no feedback offer", waitUntil(() -> lastShown(sold, R.id.text_sale_congrats) != null));
-        closeFromAdScreen(main, 102, R.id.button_action_one);
+        closeFromAdScreen(main, "2012 Volkswagen Golf 1.4", R.id.button_action_one);
         assertTrue("102 not withdrawn", waitUntil(() -> get(main, "new/advert/102").contains("\"ad_status\":\"withdrawn\"")));
+        MyAdsActivity ads = myAds(main, "sold", "2016 Ford Focus 1.6");
+        assertTrue(waitUntil(() -> row(ads, "withdrawn", "2012 Volkswagen Golf 1.4") != null));
+        assertTrue(waitUntil(() -> row(ads, "active", "Car radio with Bluetooth") != null));
+        assertTrue("still listed as active", row(ads, "active", "2016 Ford Focus 1.6") == null);
     }
 
-    private AdDetailsActivity closeFromAdScreen(MainActivity main, long adId, int dialogButton) throws Exception {
-        AdDetailsActivity ad = start(AdDetailsActivity.class, AdDetailsActivity.getIntent(main, adId));
-        assertTrue("owner's box not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null));
-        settle(ad);
+    private AdDetailsActivity closeFromAdScreen(MainActivity main, String title, int dialogButton) throws Exception {
+        AdDetailsActivity ad = openOwnAd(main, "active", title);
         lastShown(ad, R.id.action_button_one_holder).performClick();
         settle(ad);
         View button = lastShown(ad, dialogButton);
@@ -260,18 +261,85 @@ public class SellingJobsTest extends AppTestBase {
         return ad;
     }
 
-    /** The drawer's "Sell", as the logged-in user: the placement screen. */
-    private AdPlacementScreen openSell(MainActivity main) throws Exception {
+    /** The drawer's item, tapped as the logged-in user: the intent it starts. */
+    private static Intent fromDrawer(MainActivity main, String item) throws Exception {
         RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
         drawer.measure(0, 0);
         drawer.layout(0, 0, 1080, 1920);
-        View sell = findText(drawer, "Sell");
-        while (sell.getId() != R.id.holder_nav_drawer_item) {
-            sell = (View) sell.getParent();
+        View row = findText(drawer, item);
+        while (row.getId() != R.id.holder_nav_drawer_item) {
+            row = (View) row.getParent();
         }
-        sell.performClick();
+        row.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        return start(AdPlacementScreen.class, next(main));
+        return next(main);
+    }
+
+    /** The drawer's "Sell": the placement screen. */
+    private AdPlacementScreen openSell(MainActivity main) throws Exception {
+        return start(AdPlacementScreen.class, fromDrawer(main, "Sell"));
+    }
+
+    /** The drawer's "My Ads" (the profile screen hands on to its tabs), its tab tapped: waits until it lists the ad. */
+    private MyAdsActivity myAds(MainActivity main, String tab, String title) throws Exception {
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, fromDrawer(main, "My Ads"));
+        MyAdsActivity ads = follow(profile, MyAdsActivity.class);
+        clickText(ads, tab);
+        assertTrue(title + " not in My Ads' " + tab + " tab", waitUntil(() -> row(ads, tab, title) != null));
+        return ads;
+    }
+
+    /** The title of My Ads' tab's row that starts so, shown after a full layout with the tab's list scrolled to it; or null. */
+    private static TextView row(MyAdsActivity ads, String tab, String title) {
+        View decor = ads.getWindow().getDecorView();
+        clickText(ads, tab);
+        for (Fragment page : ads.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = page instanceof PrivateAdsFragment && tab.equals(page.getArguments().getString("AdType"))
+                    && page.getView() != null ? page.getView().findViewById(R.id.list_search_results) : null;
+            for (int p = 0; list != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                ShadowLooper.idleMainLooper();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, 1080, 1920);
+                for (TextView shown : findAll(list, TextView.class)) {
+                    if (shown.getId() == R.id.text_title && shown.isShown() && shown.getText().toString().startsWith(title)) {
+                        return shown;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What that row's cell shows (title and price). */
+    private static List<String> shownIn(MyAdsActivity ads, String tab, String title) {
+        View cell = row(ads, tab, title);
+        while (cell.getId() != R.id.holder_ad) {
+            cell = (View) cell.getParent();
+        }
+        return texts(cell);
+    }
+
+    /** The owner taps his ad in My Ads' tab: its ad screen, once the owner's box shows. */
+    private AdDetailsActivity openOwnAd(MainActivity main, String tab, String title) throws Exception {
+        MyAdsActivity ads = myAds(main, tab, title);
+        View cell = row(ads, tab, title);
+        while (!cell.isClickable()) {
+            cell = (View) cell.getParent();
+        }
+        cell.performClick();
+        AdDetailsActivity ad = follow(ads, AdDetailsActivity.class);
+        assertTrue("owner's box not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null));
+        settle(ad);
+        return ad;
+    }
+
+    /** The screen the app started from this one, started as the system would. */
+    private <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        Intent intent = next(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
     }
 
     private static Intent next(Activity from) throws Exception {
