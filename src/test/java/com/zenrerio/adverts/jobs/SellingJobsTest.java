@@ -142,7 +142,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("€5.12 taken as whole credits", balance - 6, creditBalance(main));
     }
 
-    /** Jobs 32, 35: the owner's "Bump" on his ad's screen bumps it with a priority bump, paid from the credit balance; it heads My Ads. */
+    /** Jobs 32, 35: the owner's "Bump" on his ad's screen asks for a bump type, then bumps it with a priority bump, paid from the credit balance; it heads My Ads. */
     @Test
     public void bumpsAnAdPaidByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -150,6 +150,9 @@ public class SellingJobsTest extends AppTestBase {
         AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
         lastShown(ad, R.id.action_button_two).performClick();
         BumpAdActivity bump = follow(ad, BumpAdActivity.class);
+        bump.findViewById(R.id.button_bump_pay).performClick();
+        settle(bump);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bump type selected."));
         View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
         while (priority.getId() != R.id.holder_cell_title) {
             priority = (View) priority.getParent();
@@ -167,7 +170,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("the bumped ad does not head My Ads (after its header)", 1, ((RecyclerView) bumped.getParent()).getChildAdapterPosition(bumped));
     }
 
-    /** Job 31: the owner's "Edit" on his ad's screen changes a live ad's title and price; My Ads lists the new title. */
+    /** Job 31: the owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
     @Test
     public void editsALiveAdsTitleAndPrice() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -179,6 +182,11 @@ public class SellingJobsTest extends AppTestBase {
         edit.findViewById(R.id.details_row).performClick();
         settle(edit);
         List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText("");
+        fieldIn(edit, "€").requestFocus();
+        lastShown(edit, R.id.button_done).performClick();
+        settle(edit);
+        assertTrue("the emptied title is not focused", edits.get(0).isFocused());
         edits.get(0).setText("2012 Volkswagen Golf 1.4 Match");
         fieldIn(edit, "€").setText("4950");
         lastShown(edit, R.id.button_done).performClick();
@@ -188,7 +196,13 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
                 .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
         assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
+        assertTrue("the ad screen shows the old title", waitUntil(() -> texts(layOut(ad).getWindow().getDecorView()).contains("2012 Volkswagen Golf 1.4 Match")));
         assertTrue(shownIn(myAds(main, "active", "2012 Volkswagen Golf 1.4 Match"), "active", "2012 Volkswagen Golf 1.4 Match").contains("€4,950"));
+
+        AdDetailsActivity parts = openOwnAd(main, "active", "Car radio with Bluetooth");
+        clickText(parts, "Edit ad");
+        AdPlacementScreen partsEdit = follow(parts, AdPlacementScreen.class);
+        assertTrue("part not loaded", waitUntil(() -> findText(partsEdit.getWindow().getDecorView(), "Car radio with Bluetooth") != null));
     }
 
     /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
@@ -321,7 +335,7 @@ public class SellingJobsTest extends AppTestBase {
         return texts(cell);
     }
 
-    /** The owner taps his ad in My Ads' tab: its ad screen, once the owner's box shows. */
+    /** The owner taps his ad in My Ads' tab: its ad screen, once the owner's buttons show (a car's box, a part's "Edit ad"). */
     private AdDetailsActivity openOwnAd(MainActivity main, String tab, String title) throws Exception {
         MyAdsActivity ads = myAds(main, tab, title);
         View cell = row(ads, tab, title);
@@ -330,7 +344,8 @@ public class SellingJobsTest extends AppTestBase {
         }
         cell.performClick();
         AdDetailsActivity ad = follow(ads, AdDetailsActivity.class);
-        assertTrue("owner's box not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null));
+        assertTrue("owner's buttons not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null
+                || findText(ad.getWindow().getDecorView(), "Edit ad") != null));
         settle(ad);
         return ad;
     }
