@@ -266,6 +266,7 @@ public class SellingJobsTest extends AppTestBase {
 
     private AdDetailsActivity closeFromAdScreen(MainActivity main, String title, int dialogButton) throws Exception {
         AdDetailsActivity ad = openOwnAd(main, "active", title);
+        assertEquals("Sold or withdrawn", ((TextView) lastShown(ad, R.id.action_button_one)).getText().toString());
         lastShown(ad, R.id.action_button_one_holder).performClick();
         settle(ad);
         View button = lastShown(ad, dialogButton);
