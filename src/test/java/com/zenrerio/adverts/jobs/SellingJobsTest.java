@@ -244,6 +244,7 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         MyAdsActivity ads = myAds(main, "active", "2016 Ford Focus 1.6");
         assertTrue("another seller's ad is listed", row(ads, "active", "2019 BMW 3 Series 2.0") == null);
+        assertTrue(shownIn(ads, "active", "2016 Ford Focus 1.6").toString(), shownIn(ads, "active", "2016 Ford Focus 1.6").contains("1 watching"));
         assertTrue(waitUntil(() -> row(ads, "sold", "2010 Toyota Yaris 1.0") != null));
         AdDetailsActivity ad = openOwnAd(main, "active", "2016 Ford Focus 1.6");
         assertTrue(texts(ad.getWindow().getDecorView()).contains("2016 Ford Focus 1.6"));
@@ -327,7 +328,7 @@ public class SellingJobsTest extends AppTestBase {
         return null;
     }
 
-    /** What that row's cell shows (title and price). */
+    /** What that row's cell shows (title, price, watchers). */
     private static List<String> shownIn(MyAdsActivity ads, String tab, String title) {
         View cell = row(ads, tab, title);
         while (cell.getId() != R.id.holder_ad) {
