@@ -78,6 +78,7 @@ public class SellingJobsTest extends AppTestBase {
         lastShown(sold, R.id.button_action_two).performClick();
         assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
         assertTrue(waitUntil(() -> "Ad relisted".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the ad screen still offers a relist", waitUntil(() -> texts(layOut(sold).getWindow().getDecorView()).contains("Bump this ad")));
         myAds(sean, "active", "2010 Toyota Yaris 1.0");
 
         MainActivity dealer = logIn("shop@kerrymotors.example", "password5");
