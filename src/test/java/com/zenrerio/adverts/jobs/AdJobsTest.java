@@ -299,6 +299,32 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(texts(decor(page)).toString(), texts(decor(page)).contains("Photo 1 of 2"));
     }
 
+    /** Job 17: the seller replies to a buyer's question from its cell; an empty reply is refused, a real one stored and listed. */
+    @Test
+    public void replyingToAQuestionAsTheSeller() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
+        View cell = scrollTo(ad, "Is the timing belt done?");
+        while (!(cell.getParent() instanceof RecyclerView)) {
+            cell = (View) cell.getParent();
+        }
+        assertEquals("Reply", ((TextView) cell.findViewById(R.id.button_comment_action_one)).getText().toString());
+        tap(cell.findViewById(R.id.button_comment_action_one));
+        BaseActionableDialog dialog = dialog(ad);
+        EditText reply = findAll(dialog.findViewById(R.id.input_comment), EditText.class).get(0);
+        String handle = reply.getText().toString();
+        assertEquals("@aoife_g ", handle);
+        reply.setText("");
+        tap(dialog.findViewById(R.id.button_action_two));
+        layOut(ad);
+        assertNotNull(findText(dialog, "Please write your comment."));
+
+        reply.setText(handle + "The clutch was done last year too.");
+        tap(dialog.findViewById(R.id.button_action_two));
+        assertTrue(waitUntil(() -> get(main, "old/advert.json?id=101").contains("@aoife_g The clutch was done last year too.")));
+        assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("@aoife_g The clutch was done last year too.")));
+    }
+
     /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
     @Test
     public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
@@ -527,6 +553,15 @@ public class AdJobsTest extends AppTestBase {
 
     /** Presses the button that shows this text (the text itself, or the row or button holding it). */
     private static void press(Activity activity, String text) {
+        View view = scrollTo(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The text view that shows this text, the screen's lists scrolled until it shows. */
+    private static View scrollTo(Activity activity, String text) {
         View view = shown(decor(activity), text);
         for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
             for (int p = 0; view == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
@@ -538,10 +573,7 @@ public class AdJobsTest extends AppTestBase {
             }
         }
         assertNotNull("no " + text + " shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        tap(view);
+        return view;
     }
 
     private static View shown(View root, String text) {
