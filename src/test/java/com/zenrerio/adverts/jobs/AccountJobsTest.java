@@ -41,21 +41,21 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void accountRowLogsInOpensMyProfileAndLogsOut() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 1080, 1920);
+        RecyclerView drawer = openDrawer(main);
         View name = drawer.findViewById(R.id.text_account_name);
         assertNotNull("no account row", name);
-        rowOf(drawer, name).performClick();
+        tap(rowOf(drawer, name));
         settle();
+        drawFrames(main);
         LoginSignUpScreensManager overlay = loginOverlay(main);
         assertNotNull("no login asked", overlay);
 
-        overlay.findViewById(R.id.button_email_option).performClick();
+        tap(overlay.findViewById(R.id.button_email_option));
         settle();
+        layOut(main);
         ((TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText("sean@example.com");
         ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("password1");
-        overlay.findViewById(R.id.button_log_in).performClick();
+        tap(overlay.findViewById(R.id.button_log_in));
         assertTrue("not logged in", waitUntil(() -> component().profileManager().isLoggedIn()));
 
         settle();
@@ -64,7 +64,8 @@ public class AccountJobsTest extends AppTestBase {
             profile = next;
         }
         if (profile == null) {
-            rowOf(drawer, findText(drawer, "My profile")).performClick();
+            drawer = openDrawer(main);
+            tap(rowOf(drawer, findText(drawer, "My profile")));
             settle();
             profile = shadowOf(main).getNextStartedActivity();
         }
@@ -95,34 +96,36 @@ public class AccountJobsTest extends AppTestBase {
     public void wrongPasswordIsRefusedAndSignUpCreatesTheUser() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         LoginSignUpScreensManager overlay = openLogin(main);
-        overlay.findViewById(R.id.button_email_option).performClick();
+        tap(overlay.findViewById(R.id.button_email_option));
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
         ((TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText("sean@example.com");
         ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("wrong-password");
-        overlay.findViewById(R.id.button_log_in).performClick();
+        tap(overlay.findViewById(R.id.button_log_in));
         assertTrue("no error shown", waitUntil(() -> shown(main, "Incorrect username or password.")));
         assertFalse(component().profileManager().isLoggedIn());
 
         main.onBackPressed();
         settle();
-        overlay.findViewById(R.id.button_switch_options).performClick();
+        layOut(main);
+        tap(overlay.findViewById(R.id.button_switch_options));
         settle();
-        overlay.findViewById(R.id.button_email_option).performClick();
+        layOut(main);
+        tap(overlay.findViewById(R.id.button_email_option));
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
         ((TopHintEditText) overlay.findViewById(R.id.input_email)).setInputFieldText("niamh@example.com");
         ((TopHintEditText) overlay.findViewById(R.id.input_username)).setInputFieldText("niamh_k");
         ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("secret99");
-        overlay.findViewById(R.id.button_sign_up).performClick();
+        tap(overlay.findViewById(R.id.button_sign_up));
         assertTrue("not signed up", waitUntil(() -> component().profileManager().isLoggedIn()));
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
         assertTrue(texts(overlay).contains("Add a profile photo"));
-        overlay.findViewById(R.id.button_skip).performClick();
+        tap(overlay.findViewById(R.id.button_skip));
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
@@ -136,7 +139,7 @@ public class AccountJobsTest extends AppTestBase {
     public void cancelledFacebookLoginClosesTheProgress() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         LoginSignUpScreensManager overlay = openLogin(main);
-        overlay.findViewById(R.id.button_facebook_option).performClick();
+        tap(overlay.findViewById(R.id.button_facebook_option));
         settle();
         android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no progress shown", progress);
@@ -154,7 +157,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(sms.getWindow().getDecorView());
         assertTrue(texts(sms.getWindow().getDecorView()).contains("Enter your mobile number"));
         ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 123 4567");
-        sms.findViewById(R.id.button_continue).performClick();
+        tap(sms.findViewById(R.id.button_continue));
         assertTrue("number in use not told", waitUntil(() -> latestDialogSays(
                 sms.getString(R.string.text_phone_number_already_in_use))));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
@@ -165,7 +168,7 @@ public class AccountJobsTest extends AppTestBase {
         try {
             ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 765 4321");
             Thread.sleep(1100); // the app takes one click a second
-            sms.findViewById(R.id.button_continue).performClick();
+            tap(sms.findViewById(R.id.button_continue));
             assertTrue("no code sent", waitUntil(() -> shown(sms, "Verifying number: +353877654321")));
         } finally {
             System.setOut(out);
@@ -174,23 +177,24 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("no SMS", code.find());
         layOut(sms);
         assertNoBlankButton(sms.getWindow().getDecorView());
-        sms.findViewById(R.id.button_enter_code).performClick();
+        tap(sms.findViewById(R.id.button_enter_code));
         settle();
         layOut(sms);
         assertNoBlankButton(sms.getWindow().getDecorView());
         String wrong = code.group(1).equals("0000") ? "1111" : "0000";
         ((EditText) sms.findViewById(R.id.input_verification_code)).setText(wrong);
-        sms.findViewById(R.id.button_verify).performClick();
+        tap(sms.findViewById(R.id.button_verify));
         assertTrue("wrong code not refused", waitUntil(() -> shown(sms, "The code is not correct.")));
         ((EditText) sms.findViewById(R.id.input_verification_code)).setText(code.group(1));
         Thread.sleep(1100);
-        sms.findViewById(R.id.button_verify).performClick();
+        tap(sms.findViewById(R.id.button_verify));
         assertTrue("not verified", waitUntil(() -> get(main, "new/account/profile").contains("\"sms_verified\":true")));
         assertTrue("still open", waitUntil(sms::isFinishing));
     }
 
-    // Job 38: a user whose e-mail is not verified is asked to verify it at a gated action (leave
-    // feedback); the e-mail is resent, then a bad new address is refused and a good one is taken,
+    // Job 38: a user whose e-mail is not verified is asked to verify it at a gated action (report
+    // user: leave feedback is hidden from an account not yet active); the e-mail is resent, then a
+    // bad new address is refused and a good one is taken,
     // and "sent to" shows the new address.
     @Test
     public void emailVerificationResendsAndChangesTheAddress() throws Exception {
@@ -198,7 +202,7 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class,
                 AdvertsPublicProfileActivity.getIntent(main, 1L));
         assertTrue(waitUntil(() -> shown(profile, "sean_dublin's profile")));
-        profile.findViewById(R.id.profile_leave_feedback).performClick();
+        tap(layOut(profile).findViewById(R.id.profile_report_user));
         settle();
         Intent asked = shadowOf(profile).getNextStartedActivity();
         assertNotNull("e-mail verification not asked", asked);
@@ -206,23 +210,23 @@ public class AccountJobsTest extends AppTestBase {
 
         AdvertsEmailVerificationActivity verify = start(AdvertsEmailVerificationActivity.class, asked);
         assertNoBlankButton(verify.getWindow().getDecorView());
-        verify.findViewById(R.id.resend_email).performClick();
+        tap(verify.findViewById(R.id.resend_email));
         assertTrue("not sent", waitUntil(() -> texts(layOut(verify).getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.endsWith("\nconor@example.com"))));
         assertNoBlankButton(verify.getWindow().getDecorView());
 
         AdvertsEmailVerificationActivity change = start(AdvertsEmailVerificationActivity.class, asked);
-        change.findViewById(R.id.change_email_address).performClick();
+        tap(change.findViewById(R.id.change_email_address));
         settle();
         layOut(change);
         assertNoBlankButton(change.getWindow().getDecorView());
         ((EditText) change.findViewById(R.id.emailEditText)).setText("conor-at-example");
-        change.findViewById(R.id.resendEmailBtn).performClick();
+        tap(change.findViewById(R.id.resendEmailBtn));
         assertTrue("bad address taken", waitUntil(() -> "Please enter a valid e-mail address.".equals(
                 String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
         ((EditText) change.findViewById(R.id.emailEditText)).setText("conor.new@example.com");
         Thread.sleep(1100);
-        change.findViewById(R.id.resendEmailBtn).performClick();
+        tap(change.findViewById(R.id.resendEmailBtn));
         assertTrue("new address not shown", waitUntil(() -> texts(layOut(change).getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.endsWith("\nconor.new@example.com"))));
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"conor.new@example.com\""));
@@ -262,7 +266,7 @@ public class AccountJobsTest extends AppTestBase {
         boolean following = "Unfollow".contentEquals(follow.getText()); // the followed-users test may have unfollowed
         for (int i = 0; i < 2; i++) {
             Thread.sleep(1100);
-            follow.performClick();
+            tap(follow);
             following = !following;
             boolean now = following;
             assertTrue("follow not kept", waitUntil(() -> get(main, "new/account/following").contains("corkcars") == now));
@@ -317,7 +321,7 @@ public class AccountJobsTest extends AppTestBase {
         }
         android.widget.CompoundButton offersOn = findAll(offers, android.widget.CompoundButton.class).get(0);
         assertTrue(offersOn.isChecked());
-        offersOn.performClick();
+        tap(offersOn);
         settings.finish();
         new android.app.Instrumentation().callActivityOnPause(settings);
         assertTrue("not saved", waitUntil(() -> get(main, "new/notification/settings")
@@ -340,13 +344,13 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(texts(about.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "About", "Terms and conditions", "Privacy policy", "Clear recently viewed ads")));
         for (int row : new int[] {R.id.row_about, R.id.row_terms, R.id.row_privacy}) {
-            about.findViewById(row).performClick();
+            tap(about.findViewById(row));
             settle();
             String url = shadowOf(about).getNextStartedActivity().getStringExtra("Url");
             assertTrue(url, url.startsWith(backend.baseUrl() + "/touch/"));
             assertFalse(url, get(about, url.substring(backend.baseUrl().length() + 1)).contains("Page not found"));
         }
-        about.findViewById(R.id.row_clear_viewed_ads).performClick();
+        tap(about.findViewById(R.id.row_clear_viewed_ads));
         assertTrue("viewed ads kept", waitUntil(() -> !component().adViewHelper().hasViewedAds(-1).toBlocking().first()));
     }
 
@@ -360,21 +364,21 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> shown(mine, "Galway City, Galway")));
         Activity edit = startFromRow(mine, R.id.button_edit_profile);
         assertNoBlankButton(edit.getWindow().getDecorView());
-        edit.findViewById(R.id.edit_profile_btn).performClick();
+        tap(edit.findViewById(R.id.edit_profile_btn));
         assertEquals("Nothing has changed.", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         settle();
 
-        edit.findViewById(R.id.edit_profile_county).performClick();
+        tap(edit.findViewById(R.id.edit_profile_county));
         pickLocation(edit, "Dublin");
         Thread.sleep(1100);
-        edit.findViewById(R.id.edit_profile_btn).performClick();
+        tap(edit.findViewById(R.id.edit_profile_btn));
         assertTrue("no area asked", waitUntil(() -> latestDialogSays(edit.getString(R.string.error_location_selection))));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         Thread.sleep(1100);
-        edit.findViewById(R.id.edit_profile_area).performClick();
+        tap(edit.findViewById(R.id.edit_profile_area));
         pickLocation(edit, "Dublin City");
         Thread.sleep(1100);
-        edit.findViewById(R.id.edit_profile_btn).performClick();
+        tap(edit.findViewById(R.id.edit_profile_btn));
         assertTrue("not saved", waitUntil(() -> get(main, "new/account/profile").contains("\"area_name\":\"Dublin City\"")));
         assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
     }
@@ -397,9 +401,9 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPrivateProfileActivity mine = openMyProfile(main);
         assertTrue(waitUntil(() -> shown(mine, "aoife_g")));
         Activity edit = startFromRow(mine, R.id.button_edit_profile);
-        edit.findViewById(R.id.edit_profile_pic).performClick();
+        tap(edit.findViewById(R.id.edit_profile_pic));
         settle();
-        layOut(edit).findViewById(R.id.avatar).performClick();
+        tap(layOut(edit).findViewById(R.id.avatar));
         settle();
         android.widget.ListView methods = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.methods);
         methods.performItemClick(null, 1, 1); // "Camera"
@@ -420,10 +424,10 @@ public class AccountJobsTest extends AppTestBase {
         layOut(edit);
         assertNoBlankButton(edit.getWindow().getDecorView());
         Thread.sleep(1100);
-        edit.findViewById(R.id.signUp).performClick(); // "Done": uploads the photo
+        tap(edit.findViewById(R.id.signUp)); // "Done": uploads the photo
         assertTrue("avatar not chosen", waitUntil(() -> layOut(edit).findViewById(R.id.edit_profile_btn) != null));
         Thread.sleep(1100);
-        edit.findViewById(R.id.edit_profile_btn).performClick();
+        tap(edit.findViewById(R.id.edit_profile_btn));
         assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
     }
 
@@ -459,8 +463,8 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     private AdvertsPrivateProfileActivity openMyProfile(MainActivity main) throws Exception {
-        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
-        rowOf(drawer, findText(drawer, "My profile")).performClick();
+        RecyclerView drawer = openDrawer(main);
+        tap(rowOf(drawer, findText(drawer, "My profile")));
         settle();
         Intent profile = shadowOf(main).getNextStartedActivity();
         assertNotNull("My profile started nothing", profile);
@@ -482,7 +486,7 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Presses a row of a profile screen and starts the screen it asks for. */
     private Activity startFromRow(Activity screen, int row) throws Exception {
-        screen.findViewById(row).performClick();
+        tap(screen.findViewById(row));
         settle();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the row started nothing", next);
@@ -495,24 +499,21 @@ public class AccountJobsTest extends AppTestBase {
     private static void deleteInEditMode(Activity screen, int editId, int selectId, String... names) throws Exception {
         shadowOf(screen).clickMenuItem(editId);
         settle();
-        View delete = null;
-        for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
-            if (item.getId() == com.zenrerio.adverts.cars.R.id.delete) {
-                delete = item;
-            }
-        }
-        assertNotNull("no delete in the action bar", delete);
-        delete.performClick();
+        tap(deleteButton(screen));
         assertEquals(screen.getString(R.string.error_no_items_selected_for_removal),
                 String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        if (deleteButton(screen) == null) { // the blacklist leaves edit mode on the refusal: Edit again
+            shadowOf(screen).clickMenuItem(editId);
+            settle();
+        }
         for (String name : names) {
-            View row = findText(screen.getWindow().getDecorView(), name);
+            View row = findText(layOut(screen).getWindow().getDecorView(), name);
             while (!(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();
             }
-            row.findViewById(selectId).performClick();
+            tap(row.findViewById(selectId));
         }
-        delete.performClick();
+        tap(deleteButton(screen));
         for (int i = 0; i < 4; i++) {
             layOut(screen);
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -520,11 +521,22 @@ public class AccountJobsTest extends AppTestBase {
         settle();
     }
 
+    /** The action bar's Delete as it is shown now, or null out of edit mode. */
+    private static View deleteButton(Activity screen) {
+        View delete = null;
+        for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
+            if (item.getId() == com.zenrerio.adverts.cars.R.id.delete && item.isShown()) {
+                delete = item;
+            }
+        }
+        return delete;
+    }
+
     private LoginSignUpScreensManager openLogin(MainActivity main) throws Exception {
-        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
-        rowOf(drawer, drawer.findViewById(R.id.text_account_name)).performClick();
+        RecyclerView drawer = openDrawer(main);
+        tap(rowOf(drawer, drawer.findViewById(R.id.text_account_name)));
         settle();
-        layOut(main);
+        drawFrames(main);
         LoginSignUpScreensManager overlay = loginOverlay(main);
         assertNotNull("no login asked", overlay);
         assertNoBlankButton(overlay);
@@ -546,6 +558,34 @@ public class AccountJobsTest extends AppTestBase {
     private static void settle() throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitUntil(() -> true);
+    }
+
+    /** Opens the drawer from the toolbar's menu button, as the user does, and gives its list. */
+    private static RecyclerView openDrawer(Activity screen) throws Exception {
+        android.support.v4.widget.DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        drawFrames(screen);
+        if (!drawer.isDrawerOpen(android.view.Gravity.START)) {
+            android.support.v7.widget.Toolbar toolbar = findAll(screen.getWindow().getDecorView(),
+                    android.support.v7.widget.Toolbar.class).get(0);
+            for (android.widget.ImageButton button : findAll(toolbar, android.widget.ImageButton.class)) {
+                if (toolbar.getNavigationContentDescription().equals(button.getContentDescription())) {
+                    tap(button);
+                }
+            }
+            drawFrames(screen);
+        }
+        return screen.findViewById(R.id.list_nav_drawer);
+    }
+
+    /** Half a second of frames, as a phone draws them: the drawer slides only as it is drawn. */
+    private static void drawFrames(Activity screen) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            screen.getWindow().getDecorView().draw(frame);
+        }
+        layOut(screen);
     }
 
     private static View rowOf(RecyclerView list, View child) {
