@@ -58,16 +58,16 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = logIn("sales@corkcars.example", "password2");
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 2L));
         assertTrue("no positive row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_positive_feedback) != null));
-        profile.findViewById(R.id.profile_positive_feedback).performClick();
+        tap(profile.findViewById(R.id.profile_positive_feedback));
         AdvertsBrowseFeedbackActivity browse = start(AdvertsBrowseFeedbackActivity.class, next(profile, AdvertsBrowseFeedbackActivity.class));
         assertTrue("feedback not listed", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Very professional dealer.")));
 
         pick(browse, "Very professional dealer.", "Respond to feedback");
         Dialog reply = ShadowDialog.getLatestDialog();
-        reply.findViewById(R.id.ContactPopUpOkButton).performClick();
+        tap(reply.findViewById(R.id.ContactPopUpOkButton));
         assertTrue("empty reply not refused", waitUntil(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter a message.") != null));
         ((EditText) reply.findViewById(R.id.message)).setText("Thanks, drive safe!");
-        reply.findViewById(R.id.ContactPopUpOkButton).performClick();
+        tap(reply.findViewById(R.id.ContactPopUpOkButton));
         assertTrue("reply not shown", waitUntil(() -> texts(layOut(browse).getWindow().getDecorView()).contains("Thanks, drive safe!")));
         assertTrue("reply not stored", get(main, "new/user/2/feedback/positive").contains("Thanks, drive safe!"));
     }
@@ -97,21 +97,21 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdvertsLeaveFeedbackActivity leave = leaveFeedbackFor(main, 4L);
         assertTrue(texts(leave.getWindow().getDecorView()).contains("2016 Ford Focus 1.6"));
-        leave.findViewById(R.id.button_submit_feedback).performClick();
+        tap(leave.findViewById(R.id.button_submit_feedback));
         waitUntil(() -> true);
         EditText message = leave.findViewById(R.id.edit_feedback_message);
         assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
         assertFalse("sent without a message", leave.isFinishing());
         message.setText("Never came to see the Focus.");
-        leave.findViewById(R.id.button_negative).performClick();
-        leave.findViewById(R.id.button_submit_feedback).performClick();
+        tap(leave.findViewById(R.id.button_negative));
+        tap(leave.findViewById(R.id.button_submit_feedback));
         AdvertsLeaveFeedbackActivity negative = leave;
         assertTrue("not finished", waitUntil(negative::isFinishing));
         assertTrue("negative not stored", get(main, "new/user/4/feedback/negative").contains("Never came to see the Focus."));
 
         leave = leaveFeedbackFor(main, 3L);
         ((EditText) leave.findViewById(R.id.edit_feedback_message)).setText("Quick to answer, thanks.");
-        leave.findViewById(R.id.button_submit_feedback).performClick();
+        tap(leave.findViewById(R.id.button_submit_feedback));
         assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
     }
 
@@ -121,7 +121,7 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no comments row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_user_comments) != null));
-        profile.findViewById(R.id.profile_user_comments).performClick();
+        tap(profile.findViewById(R.id.profile_user_comments));
         AdvertsUserCommentsActivity comments = start(AdvertsUserCommentsActivity.class, next(profile, AdvertsUserCommentsActivity.class));
         assertTrue("comments not listed", waitUntil(() -> texts(layOut(comments).findViewById(R.id.commentsList)).contains("Would you take a trade-in?")));
         assertFalse("loader still shown", comments.findViewById(R.id.loading_screen).isShown());
@@ -142,28 +142,28 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no credit row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_credit_balance) != null
                 && profile.findViewById(R.id.profile_credit_balance).isShown()));
-        profile.findViewById(R.id.profile_credit_balance).performClick();
+        tap(profile.findViewById(R.id.profile_credit_balance));
         AdvertsBuyCreditsActivity buy = start(AdvertsBuyCreditsActivity.class, next(profile, AdvertsBuyCreditsActivity.class));
         boolean shown = waitUntil(() -> texts(layOut(buy).getWindow().getDecorView()).contains("& GET \u20ac4 FREE"));
         assertTrue("amounts not shown: " + texts(buy.getWindow().getDecorView()), shown);
 
-        buy.findViewById(R.id.cell_buy_25).performClick();
-        layOut(buy).findViewById(R.id.row_select_card_payment).performClick();
+        tap(buy.findViewById(R.id.cell_buy_25));
+        tap(layOut(buy).findViewById(R.id.row_select_card_payment));
         assertTrue("no card form", waitUntil(() -> layOut(buy).findViewById(R.id.credit_card) != null));
         ((EditText) buy.findViewById(R.id.credit_card)).setText("4242424242424241");
         ((EditText) buy.findViewById(R.id.expiry)).setText("12/30");
         ((EditText) buy.findViewById(R.id.cvc)).setText("123");
-        buy.findViewById(R.id.continue_button).performClick();
+        tap(buy.findViewById(R.id.continue_button));
         assertEquals(buy.getString(R.string.error_incorrect_card_number), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> true);
         ((EditText) buy.findViewById(R.id.credit_card)).setText("4242424242424242");
-        buy.findViewById(R.id.continue_button).performClick();
+        tap(buy.findViewById(R.id.continue_button));
         assertTrue("card not refused", waitUntil(() -> "Card payments are not available".equals(ShadowToast.getTextOfLatestToast())));
 
         buy.onBackPressed();
-        layOut(buy).findViewById(R.id.row_paypal_payment).performClick();
+        tap(layOut(buy).findViewById(R.id.row_paypal_payment));
         waitUntil(() -> true);
-        buy.findViewById(R.id.button_pay).performClick();
+        tap(buy.findViewById(R.id.button_pay));
         Intent payPal = next(buy, PaymentActivity.class);
         ActivityController<PaymentActivity> payment = Robolectric.buildActivity(PaymentActivity.class, payPal).setup();
         assertTrue(payment.get().isFinishing());
@@ -179,7 +179,7 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no history row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_account_history) != null
                 && profile.findViewById(R.id.profile_account_history).isShown()));
-        profile.findViewById(R.id.profile_account_history).performClick();
+        tap(profile.findViewById(R.id.profile_account_history));
         Intent intent = next(profile, AdvertsAccountHistoryActivity.class);
         AdvertsAccountHistoryActivity history = start(AdvertsAccountHistoryActivity.class, intent);
         assertTrue("no empty state", waitUntil(() -> texts(layOut(history).getWindow().getDecorView()).contains("No account history")));
@@ -200,10 +200,10 @@ public class FeedbackJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("no rating asked", rate != null && rate.isShowing());
-        rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        tap(rate.getButton(DialogInterface.BUTTON_NEUTRAL));
         ContactZendeskActivity feedback = start(ContactZendeskActivity.class, next(main, ContactZendeskActivity.class));
         assertTrue(texts(feedback.getWindow().getDecorView()).contains("Adverts Cars Android: app feedback"));
-        findText(feedback.getWindow().getDecorView(), "Send").performClick();
+        tap(findText(feedback.getWindow().getDecorView(), "Send"));
         assertEquals("Please enter a message.", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
         start(MainActivity.class, null);
@@ -213,11 +213,11 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsPrivateProfileActivity dashboard = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 6L));
         assertTrue("no support button", waitUntil(() -> findText(layOut(dashboard).getWindow().getDecorView(), "Contact support") != null
                 && findText(dashboard.getWindow().getDecorView(), "Contact support").isShown()));
-        findText(dashboard.getWindow().getDecorView(), "Contact support").performClick();
+        tap(findText(dashboard.getWindow().getDecorView(), "Contact support"));
         ContactZendeskActivity support = start(ContactZendeskActivity.class, next(dashboard, ContactZendeskActivity.class));
         assertTrue(texts(support.getWindow().getDecorView()).contains("Adverts Cars Android: contact us"));
         ((EditText) findAll(support.getWindow().getDecorView(), EditText.class).get(0)).setText("How do I add a second service ad?");
-        findText(support.getWindow().getDecorView(), "Send").performClick();
+        tap(findText(support.getWindow().getDecorView(), "Send"));
         assertTrue(support.isFinishing());
     }
 
@@ -258,7 +258,7 @@ public class FeedbackJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, userId));
         assertTrue("no leave-feedback button", waitUntil(() -> findText(layOut(profile).getWindow().getDecorView(), "Leave feedback") != null
                 && findText(profile.getWindow().getDecorView(), "Leave feedback").isShown()));
-        findText(profile.getWindow().getDecorView(), "Leave feedback").performClick();
+        tap(findText(profile.getWindow().getDecorView(), "Leave feedback"));
         return start(AdvertsLeaveFeedbackActivity.class, next(profile, AdvertsLeaveFeedbackActivity.class));
     }
 
@@ -270,12 +270,12 @@ public class FeedbackJobsTest extends AppTestBase {
         }
         View overflow = cell.findViewById(R.id.image_overflow);
         assertTrue("no overflow button", overflow.isShown() && overflow.getWidth() > 0);
-        overflow.performClick();
+        tap(overflow);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no menu", menu);
         TextView row = findText(menu.getContentView(), option);
         assertNotNull(option + " not offered", row);
-        row.performClick();
+        tap(row);
         waitUntil(() -> true);
     }
 
