@@ -166,7 +166,9 @@ public class AdJobsTest extends AppTestBase {
         for (RecyclerView list : findAll(decor, RecyclerView.class)) {
             for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
                 list.scrollToPosition(p);
-                layOut(activity);
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, 1080, 1920);
                 for (View button : findAll(decor, View.class)) {
                     if (button.isShown() && !(button instanceof android.widget.ImageView) && button.getId() > 0
                             && button.getResources().getResourceEntryName(button.getId()).startsWith("button_")) {
