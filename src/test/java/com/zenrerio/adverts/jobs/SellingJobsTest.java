@@ -100,9 +100,9 @@ public class SellingJobsTest extends AppTestBase {
     public void relistsAFreeAdAtOnceAndAPaidOneThroughPayment() throws Exception {
         MainActivity sean = logIn("sean@example.com", "password1");
         AdDetailsActivity sold = openOwnAd(sean, "sold", "2010 Toyota Yaris 1.0");
-        lastShown(sold, R.id.action_button_two).performClick();
+        tap(lastShown(sold, R.id.action_button_two));
         settle(sold);
-        lastShown(sold, R.id.button_action_two).performClick();
+        tap(lastShown(sold, R.id.button_action_two));
         assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
         assertTrue(waitUntil(() -> "Ad relisted".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue("the ad screen still offers a relist", waitUntil(() -> texts(layOut(sold).getWindow().getDecorView()).contains("Bump this ad")));
@@ -110,30 +110,30 @@ public class SellingJobsTest extends AppTestBase {
 
         MainActivity dealer = logIn("shop@kerrymotors.example", "password5");
         AdDetailsActivity live = openOwnAd(dealer, "active", "2021 Toyota Yaris 1.5");
-        lastShown(live, R.id.action_button_one_holder).performClick();
+        tap(lastShown(live, R.id.action_button_one_holder));
         assertTrue("112 not withdrawn", waitUntil(() -> get(dealer, "new/advert/112").contains("\"ad_status\":\"withdrawn\"")));
         AdDetailsActivity withdrawn = openOwnAd(dealer, "withdrawn", "2021 Toyota Yaris 1.5");
-        lastShown(withdrawn, R.id.action_button_two).performClick();
+        tap(lastShown(withdrawn, R.id.action_button_two));
         AdvertsRelistAdActivity relist = follow(withdrawn, AdvertsRelistAdActivity.class);
         assertTrue("no paid types offered", waitUntil(() -> findText(relist.getWindow().getDecorView(), "Priority ad") != null));
         layOut(relist);
-        relist.findViewById(R.id.priority).performClick();
+        tap(relist.findViewById(R.id.priority));
         AdTypePaymentActivity pay = follow(relist, AdTypePaymentActivity.class);
         settle(pay);
-        lastShown(pay, R.id.button_done).performClick();
+        tap(lastShown(pay, R.id.button_done));
         settle(pay);
         assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
 
-        lastShown(pay, R.id.holder_card_payment).performClick();
+        tap(lastShown(pay, R.id.holder_card_payment));
         Activity card = follow(pay, AdPlacementPayments.class);
         ((EditText) card.findViewById(R.id.credit_card)).setText("4242424242424241");
         ((EditText) card.findViewById(R.id.expiry)).setText("12/30");
         ((EditText) card.findViewById(R.id.cvc)).setText("123");
-        card.findViewById(R.id.continue_button).performClick();
+        tap(card.findViewById(R.id.continue_button));
         settle(card);
         assertEquals("Incorrect card number.", ShadowToast.getTextOfLatestToast());
         ((EditText) card.findViewById(R.id.credit_card)).setText("4242424242424242");
-        card.findViewById(R.id.continue_button).performClick();
+        tap(card.findViewById(R.id.continue_button));
         settle(card);
         assertEquals("Card payments are not available", ShadowToast.getTextOfLatestToast());
         assertFalse(card.isFinishing());
@@ -148,22 +148,22 @@ public class SellingJobsTest extends AppTestBase {
         int balance = creditBalance(main);
         AdPlacementScreen place = openSell(main);
         pickCategory(place, "Car Parts & Accessories", "Car Audio");
-        place.findViewById(R.id.details_row).performClick();
+        tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("Kenwood amplifier");
         edits.get(1).setText("Four channels, boxed.");
         fieldIn(place, "€").setText("120");
-        lastShown(place, R.id.button_done).performClick();
+        tap(lastShown(place, R.id.button_done));
         settle(place);
         pickLocation(place, "Dublin", "Swords");
-        place.findViewById(R.id.button_done).performClick();
+        tap(place.findViewById(R.id.button_done));
         AdPlacementAdType types = follow(place, AdPlacementAdType.class);
         assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.priority) != null));
         layOut(types);
-        types.findViewById(R.id.priority).performClick();
+        tap(types.findViewById(R.id.priority));
         settle(types);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent success = next(types);
         String ad = get(main, "new/advert/" + success.getLongExtra("AdId", -1));
         assertTrue(ad, ad.contains("\"ad_status\":\"active\""));
@@ -176,18 +176,18 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         int balance = creditBalance(main);
         AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
-        lastShown(ad, R.id.action_button_two).performClick();
+        tap(lastShown(ad, R.id.action_button_two));
         BumpAdActivity bump = follow(ad, BumpAdActivity.class);
-        bump.findViewById(R.id.button_bump_pay).performClick();
+        tap(bump.findViewById(R.id.button_bump_pay));
         settle(bump);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bump type selected."));
         View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
         while (priority.getId() != R.id.holder_cell_title) {
             priority = (View) priority.getParent();
         }
-        priority.performClick();
+        tap(priority);
         settle(bump);
-        bump.findViewById(R.id.button_bump_pay).performClick();
+        tap(bump.findViewById(R.id.button_bump_pay));
         settle(bump);
         assertTrue(texts(bump.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
         assertEquals("no credit taken", balance - 3, creditBalance(main));
@@ -203,24 +203,24 @@ public class SellingJobsTest extends AppTestBase {
     public void editsALiveAdsTitleAndPrice() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
-        lastShown(ad, R.id.action_button_three).performClick();
+        tap(lastShown(ad, R.id.action_button_three));
         AdPlacementScreen edit = follow(ad, AdPlacementScreen.class);
         assertTrue("ad not loaded", waitUntil(() -> findText(edit.getWindow().getDecorView(), "2012 Volkswagen Golf 1.4") != null));
         layOut(edit);
-        edit.findViewById(R.id.details_row).performClick();
+        tap(edit.findViewById(R.id.details_row));
         settle(edit);
         List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("");
         fieldIn(edit, "€").requestFocus();
-        lastShown(edit, R.id.button_done).performClick();
+        tap(lastShown(edit, R.id.button_done));
         settle(edit);
         assertTrue("the emptied title is not focused", edits.get(0).isFocused());
         edits.get(0).setText("2012 Volkswagen Golf 1.4 Match");
         fieldIn(edit, "€").setText("4950");
-        lastShown(edit, R.id.button_done).performClick();
+        tap(lastShown(edit, R.id.button_done));
         settle(edit);
         assertTrue(texts(edit.getWindow().getDecorView()).contains("Edit ad"));
-        edit.findViewById(R.id.button_done).performClick();
+        tap(edit.findViewById(R.id.button_done));
         assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
                 .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
         assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
@@ -239,17 +239,17 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
         pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
-        place.findViewById(R.id.details_row).performClick();
+        tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("Steel wheels 15 inch");
         edits.get(1).setText("Set of four.");
         fieldIn(place, "€").setText("80");
-        lastShown(place, R.id.button_done).performClick();
+        tap(lastShown(place, R.id.button_done));
         settle(place);
         place.onBackPressed();
         settle(place);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         settle(place);
         assertTrue("not left", place.isFinishing());
 
@@ -296,25 +296,24 @@ public class SellingJobsTest extends AppTestBase {
     private AdDetailsActivity closeFromAdScreen(MainActivity main, String title, int dialogButton) throws Exception {
         AdDetailsActivity ad = openOwnAd(main, "active", title);
         assertEquals("Sold or withdrawn", ((TextView) lastShown(ad, R.id.action_button_one)).getText().toString());
-        lastShown(ad, R.id.action_button_one_holder).performClick();
+        tap(lastShown(ad, R.id.action_button_one_holder));
         settle(ad);
         View button = lastShown(ad, dialogButton);
         assertTrue("no close dialog: " + texts(ad.getWindow().getDecorView()), button != null);
-        button.performClick();
+        tap(button);
         settle(ad);
         return ad;
     }
 
     /** The drawer's item, tapped as the logged-in user: the intent it starts. */
     private static Intent fromDrawer(MainActivity main, String item) throws Exception {
-        RecyclerView drawer = main.findViewById(R.id.list_nav_drawer);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 1080, 1920);
+        main.getDrawLayout().openDrawer(android.view.Gravity.START, false);
+        RecyclerView drawer = layOut(main).findViewById(R.id.list_nav_drawer);
         View row = findText(drawer, item);
         while (row.getId() != R.id.holder_nav_drawer_item) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         return next(main);
     }
@@ -337,6 +336,9 @@ public class SellingJobsTest extends AppTestBase {
     private static TextView row(MyAdsActivity ads, String tab, String title) {
         View decor = ads.getWindow().getDecorView();
         clickText(ads, tab);
+        // the pager slides to the tab over the next frames, as a phone draws them
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
         for (Fragment page : ads.getSupportFragmentManager().getFragments()) {
             RecyclerView list = page instanceof PrivateAdsFragment && tab.equals(page.getArguments().getString("AdType"))
                     && page.getView() != null ? page.getView().findViewById(R.id.list_search_results) : null;
@@ -372,7 +374,7 @@ public class SellingJobsTest extends AppTestBase {
         while (!cell.isClickable()) {
             cell = (View) cell.getParent();
         }
-        cell.performClick();
+        tap(cell);
         AdDetailsActivity ad = follow(ads, AdDetailsActivity.class);
         assertTrue("owner's buttons not shown", waitUntil(() -> lastShown(ad, R.id.action_button_one_holder) != null
                 || findText(ad.getWindow().getDecorView(), "Edit ad") != null));
@@ -407,7 +409,7 @@ public class SellingJobsTest extends AppTestBase {
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tap(v);
     }
 
     private static void clickRow(Activity a, String text) {
@@ -455,7 +457,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     private static void pickCategory(Activity place, String... path) throws Exception {
-        place.findViewById(R.id.category_row).performClick();
+        tap(place.findViewById(R.id.category_row));
         settle(place);
         for (String name : path) {
             clickText(place, name);
@@ -464,7 +466,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     private static void pickLocation(Activity place, String county, String area) throws Exception {
-        place.findViewById(R.id.location_row).performClick();
+        tap(place.findViewById(R.id.location_row));
         settle(place);
         clickRow(place, county);
         settle(place);
@@ -474,11 +476,11 @@ public class SellingJobsTest extends AppTestBase {
 
     /** "Place ad", then the ad type screen's basic (free) type: the success screen's intent. */
     private Intent placeBasic(Activity place) throws Exception {
-        place.findViewById(R.id.button_done).performClick();
+        tap(place.findViewById(R.id.button_done));
         AdPlacementAdType types = start(AdPlacementAdType.class, next(place));
         assertTrue("no ad types", waitUntil(() -> types.findViewById(R.id.basic) != null));
         layOut(types);
-        types.findViewById(R.id.basic).performClick();
+        tap(types.findViewById(R.id.basic));
         return next(types);
     }
 
@@ -498,7 +500,7 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
         pickCategory(place, "Cars", "Ford", "Focus");
-        place.findViewById(R.id.details_row).performClick();
+        tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("2015 Ford Focus 1.0 EcoBoost");
@@ -508,12 +510,12 @@ public class SellingJobsTest extends AppTestBase {
         fieldIn(place, "Year").setText("2015");
         choose(place, "Fuel type", "Petrol");
         choose(place, "Body type", "Hatchback");
-        lastShown(place, R.id.button_done).performClick();
+        tap(lastShown(place, R.id.button_done));
         settle(place);
         assertTrue("the empty model is not focused", fieldIn(place, "Model").isFocused());
 
         fieldIn(place, "Model").setText("Focus");
-        lastShown(place, R.id.button_done).performClick();
+        tap(lastShown(place, R.id.button_done));
         settle(place);
         pickLocation(place, "Dublin", "Swords");
         assertTrue(texts(place.getWindow().getDecorView()).toString(), texts(place.getWindow().getDecorView()).contains("Swords"));
@@ -526,13 +528,13 @@ public class SellingJobsTest extends AppTestBase {
 
         AdPlacementScreen parts = openSell(main);
         pickCategory(parts, "Car Parts & Accessories", "Car Audio");
-        parts.findViewById(R.id.details_row).performClick();
+        tap(parts.findViewById(R.id.details_row));
         settle(parts);
         edits = findAll(parts.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("Pioneer DAB head unit");
         edits.get(1).setText("Double DIN, works perfectly.");
         fieldIn(parts, "€").setText("120");
-        lastShown(parts, R.id.button_done).performClick();
+        tap(lastShown(parts, R.id.button_done));
         settle(parts);
         pickLocation(parts, "Cork", "Mallow");
         Intent placed = placeBasic(parts);
@@ -597,7 +599,7 @@ public class SellingJobsTest extends AppTestBase {
         });
         AdPlacementScreen place = openSell(main);
         RecyclerView strip = place.findViewById(R.id.list_thumbnail);
-        strip.getChildAt(0).performClick();
+        tap(strip.getChildAt(0));
         // the system's permission dialog: refused
         String[] asked = next(place).getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         place.onRequestPermissionsResult(15, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
@@ -605,33 +607,33 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(texts(place.getWindow().getDecorView()).contains("This needs your permission."));
 
         shadowOf(place.getApplication()).grantPermissions(asked);
-        strip.getChildAt(0).performClick();
+        tap(strip.getChildAt(0));
         Activity camera = start(AdPlacementCameraActivity.class, next(place));
         settle(camera);
-        camera.findViewById(R.id.button_capture).performClick();
+        tap(camera.findViewById(R.id.button_capture));
         settle(camera);
-        camera.findViewById(R.id.button_capture).performClick();
+        tap(camera.findViewById(R.id.button_capture));
         settle(camera);
-        camera.findViewById(R.id.button_pick_file).performClick();
+        tap(camera.findViewById(R.id.button_pick_file));
         PhotoSelectActivity picker = start(PhotoSelectActivity.class, next(camera));
         settle(picker);
         RecyclerView photos = picker.findViewById(R.id.list_photos);
         assertEquals("the device's photos", 3, photos.getChildCount());
-        photos.getChildAt(0).findViewById(R.id.image_photo_selection).performClick();
-        photos.getChildAt(2).findViewById(R.id.image_photo_selection).performClick();
+        tap(photos.getChildAt(0).findViewById(R.id.image_photo_selection));
+        tap(photos.getChildAt(2).findViewById(R.id.image_photo_selection));
         shadowOf(picker).clickMenuItem(6);
         settle(camera);
         RecyclerView taken = camera.findViewById(R.id.list_thumbnail);
         assertEquals(4, taken.getChildCount());
-        taken.getChildAt(1).findViewById(R.id.image_thumbnail).performClick();
+        tap(taken.getChildAt(1).findViewById(R.id.image_thumbnail));
         Activity browser = start(AdPlacementPhotoBrowser.class, next(camera));
-        browser.findViewById(R.id.deleteBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn).performClick();
+        tap(browser.findViewById(R.id.deleteBtn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteBtn));
         settle(browser);
         assertTrue(texts(browser.getWindow().getDecorView()).contains("Preview 2 of 3"));
         browser.onBackPressed();
         settle(camera);
-        camera.findViewById(R.id.button_done).performClick();
+        tap(camera.findViewById(R.id.button_done));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(place, next(camera));
         settle(place);
         int shown = 0;
@@ -646,13 +648,13 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("uploaded photos on the form", 3, shown);
 
         pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
-        place.findViewById(R.id.details_row).performClick();
+        tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("Alloy wheels 16 inch");
         edits.get(1).setText("Set of four, photos attached.");
         fieldIn(place, "€").setText("300");
-        lastShown(place, R.id.button_done).performClick();
+        tap(lastShown(place, R.id.button_done));
         settle(place);
         pickLocation(place, "Dublin", "Swords");
         Intent placed = placeBasic(place);
