@@ -413,11 +413,17 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     private static void clickRow(Activity a, String text) {
-        View row = findText(a.getWindow().getDecorView(), text);
+        clickRow(a.getWindow().getDecorView(), text);
+    }
+
+    private static void clickRow(View shown, String text) {
+        View row = findText(shown, text);
         while (!(row.getParent() instanceof AbsListView)) {
             row = (View) row.getParent();
         }
         AbsListView list = (AbsListView) row.getParent();
+        // the finger on the row (not clickable itself): the list takes it as its item's click
+        tap(row);
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
@@ -434,15 +440,10 @@ public class SellingJobsTest extends AppTestBase {
     /** A select row's dialog: taps the option. */
     private static void choose(Activity a, String label, String option) {
         clickText(a, label);
+        ShadowLooper.idleMainLooper();
         ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_areas);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (findText(row, option) != null) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                return;
-            }
-        }
-        throw new AssertionError("no " + option + " in " + label);
+        assertTrue("no " + option + " in " + label, findText(list, option) != null);
+        clickRow(list, option);
     }
 
     /** The topmost shown view with this id (a form's button over the placement screen's). */
