@@ -738,8 +738,11 @@ final class Store {
             mediaList.add(mediaJson(ad.mediaIds.get(i), i == 0));
         }
         Category c = categories.get(ad.categoryId);
+        // The seller leaves feedback to the buyer whose offer he accepted; anyone else to the seller.
+        long other = viewer != null && viewer.id == ad.userId ? commentsOf(ad).stream().filter(cm -> cm.accepted && !cm.withdrawn)
+                .mapToLong(cm -> cm.userId).findFirst().orElse(ad.userId) : ad.userId;
         return obj("ad_id", ad.id, "title", ad.title, "category", c == null ? null : category(c), "media", mediaList,
-                "ad_status", ad.status, "can_leave_feedback", viewer != null && canLeaveFeedback(viewer, ad.userId, ad));
+                "ad_status", ad.status, "can_leave_feedback", viewer != null && canLeaveFeedback(viewer, other, ad));
     }
 
     JsonObject advertSR(Ad ad, User viewer) {

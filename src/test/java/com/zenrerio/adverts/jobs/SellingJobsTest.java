@@ -42,6 +42,7 @@ import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
 import com.zenrerio.adverts.activities.bump.BumpAdActivity;
+import com.zenrerio.adverts.activities.feedback.AdvertsLeaveFeedbackActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
@@ -278,13 +279,27 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(texts(ad.getWindow().getDecorView()).contains("2016 Ford Focus 1.6"));
     }
 
-    /** Jobs 34, 35: the owner's first action on his ad's screen opens the close-ad dialog: sold (then the feedback offer), or withdrawn; My Ads moves each to its tab. Runs last: the other tests use these ads live. */
+    /**
+     * Jobs 34, 35: the owner's first action on his ad's screen opens the close-ad dialog: sold (an offer accepted
+     * first, then feedback left for its buyer from the sold dialog), or withdrawn; My Ads moves each to its tab.
+     * Runs last: the other tests use these ads live.
+     */
     @Test
     public void withdrawsAnAdAndMarksAnotherSold() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
+        AdDetailsActivity offer = openOwnAd(main, "active", "2016 Ford Focus 1.6");
+        clickText(offer, "Accept offer");
+        settle(offer);
+        tap(lastShown(offer, R.id.button_action_two));
+        assertTrue("offer not accepted", waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
         AdDetailsActivity sold = closeFromAdScreen(main, "2016 Ford Focus 1.6", R.id.button_action_two);
         assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
         assertTrue("no feedback offer", waitUntil(() -> lastShown(sold, R.id.text_sale_congrats) != null));
+        tap(lastShown(sold, R.id.button_action_two));
+        AdvertsLeaveFeedbackActivity leave = follow(sold, AdvertsLeaveFeedbackActivity.class);
+        ((EditText) leave.findViewById(R.id.edit_feedback_message)).setText("Paid on the day, easy to deal with.");
+        tap(leave.findViewById(R.id.button_submit_feedback));
+        assertTrue("feedback not stored", waitUntil(() -> get(main, "new/user/4/feedback/positive").contains("Paid on the day")));
         closeFromAdScreen(main, "2012 Volkswagen Golf 1.4", R.id.button_action_one);
         assertTrue("102 not withdrawn", waitUntil(() -> get(main, "new/advert/102").contains("\"ad_status\":\"withdrawn\"")));
         MyAdsActivity ads = myAds(main, "sold", "2016 Ford Focus 1.6");
