@@ -254,7 +254,10 @@ public class SellingJobsTest extends AppTestBase {
         settle(place);
         assertTrue("not left", place.isFinishing());
 
-        AdvertsDraftAdsActivity drafts = start(AdvertsDraftAdsActivity.class, new Intent(main, AdvertsDraftAdsActivity.class));
+        AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
+        assertTrue("no drafts row", waitUntil(() -> lastShown(layOut(profile), R.id.profile_draft_ads) != null));
+        tap(lastShown(profile, R.id.profile_draft_ads));
+        AdvertsDraftAdsActivity drafts = follow(profile, AdvertsDraftAdsActivity.class);
         assertTrue("draft not listed", waitUntil(() -> findText(drafts.getWindow().getDecorView(), "Steel wheels 15 inch") != null));
         layOut(drafts);
         clickRow(drafts, "Steel wheels 15 inch");
