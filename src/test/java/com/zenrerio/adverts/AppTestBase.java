@@ -1,5 +1,6 @@
 package com.zenrerio.adverts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import java.io.InputStream;
@@ -28,6 +30,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import server.Server;
@@ -171,6 +174,63 @@ public abstract class AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
+    @Before
+    public void clicksAreEnabled() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Taps the home-screen result with this title and starts the ad screen it asks for. */
+    protected AdDetailsActivity open(MainActivity main, String title) throws Exception {
+        RecyclerView list = main.findViewById(R.id.list_search_results);
+        assertTrue(title + " not listed", waitUntil(() -> {
+            // The home search lists a page at a time: scrolling down brings the next.
+            layOut(main);
+            list.scrollBy(0, 3000);
+            layOut(main);
+            return rowTitled(list, title) != null;
+        }));
+        tap(rowTitled(list, title).findViewById(R.id.holder_ad));
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
+        AdDetailsActivity ad = start(AdDetailsActivity.class, started);
+        assertTrue(title + " not shown", waitUntil(() -> findText(decor(ad), title) != null));
+        return layOut(ad);
+    }
+
+    /** The row of a list of ads whose title is this, the list scrolled to it; or null. */
+    protected static View rowTitled(RecyclerView list, String title) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView text = list.getChildAt(i).findViewById(R.id.text_title);
+                if (text != null && title.equals(text.getText().toString())) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The reports the stand-in holds. */
+    @SuppressWarnings("unchecked")
+    protected static List<Object> reports() throws Exception {
+        java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(backend);
+        java.lang.reflect.Field reports = st.getClass().getDeclaredField("reports");
+        reports.setAccessible(true);
+        return (List<Object>) reports.get(st);
     }
 
     /**

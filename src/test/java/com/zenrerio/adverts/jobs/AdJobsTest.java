@@ -23,7 +23,6 @@ import com.zenrerio.adverts.activities.images.GalleryPage;
 import com.zenrerio.adverts.activities.web.PostDataWebView;
 import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest extends AppTestBase {
-
-    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
-    @Before
-    public void clicksAreEnabled() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Job 11: a tap on a home-screen result opens AdDetailsActivity, which shows that ad. */
     @Test
@@ -489,17 +480,6 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> leads(113, "callLeads") == 1));
     }
 
-    /** The reports the stand-in holds. */
-    @SuppressWarnings("unchecked")
-    private static List<Object> reports() throws Exception {
-        java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(backend);
-        java.lang.reflect.Field reports = st.getClass().getDeclaredField("reports");
-        reports.setAccessible(true);
-        return (List<Object>) reports.get(st);
-    }
-
     /** The leads of a kind ("callLeads", "emailLeads") the stand-in counted for an ad. */
     private static int leads(long adId, String kind) throws Exception {
         java.lang.reflect.Field store = backend.getClass().getDeclaredField("store");
@@ -514,28 +494,6 @@ public class AdJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /** Taps the home-screen result with this title and starts the ad screen it asks for. */
-    private AdDetailsActivity open(MainActivity main, String title) throws Exception {
-        RecyclerView list = main.findViewById(R.id.list_search_results);
-        assertTrue(title + " not listed", waitUntil(() -> {
-            // The home search lists a page at a time: scrolling down brings the next.
-            layOut(main);
-            list.scrollBy(0, 3000);
-            layOut(main);
-            return rowTitled(list, title) != null;
-        }));
-        tap(rowTitled(list, title).findViewById(R.id.holder_ad));
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
-        AdDetailsActivity ad = start(AdDetailsActivity.class, started);
-        assertTrue(title + " not shown", waitUntil(() -> findText(decor(ad), title) != null));
-        return layOut(ad);
-    }
-
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
 
     /** What the screen shows, its lists scrolled through to their ends. */
     private static List<String> allTexts(Activity activity) {
@@ -610,21 +568,6 @@ public class AdJobsTest extends AppTestBase {
 
     private static void type(View input, String text) {
         findAll(input, EditText.class).get(0).setText(text);
-    }
-
-    static View rowTitled(RecyclerView list, String title) {
-        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView text = list.getChildAt(i).findViewById(R.id.text_title);
-                if (text != null && title.equals(text.getText().toString())) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
     }
 
     static boolean hasText(View view, String text) {

@@ -24,7 +24,6 @@ import com.zenrerio.adverts.conversations.ConversationsActivity;
 import com.zenrerio.adverts.customview.FeedbackCell;
 import com.zenrerio.adverts.dialogs.ReportDialog;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 22 and 23 beyond the ad itself: reporting a comment, a user, feedback and a conversation; sharing a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends AppTestBase {
-
-    /** ButterKnife debounces clicks with a static flag that a posted runnable resets; a test's end can drop that post. */
-    @Before
-    public void clicksAreEnabled() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** Job 22: the seller reports a buyer's comment from the comment's menu; an empty report is refused, a real one stored. */
     @Test
@@ -152,48 +143,6 @@ public class ReportJobsTest extends AppTestBase {
         java.lang.reflect.Field f = of.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(of);
-    }
-
-    /** The reports the stand-in holds. */
-    @SuppressWarnings("unchecked")
-    private static List<Object> reports() throws Exception {
-        return (List<Object>) field(field(backend, "store"), "reports");
-    }
-
-    /** Taps the home-screen result with this title and starts the ad screen it asks for. */
-    private AdDetailsActivity open(MainActivity main, String title) throws Exception {
-        RecyclerView list = main.findViewById(R.id.list_search_results);
-        assertTrue(title + " not listed", waitUntil(() -> {
-            layOut(main);
-            list.scrollBy(0, 3000);
-            layOut(main);
-            return rowTitled(list, title) != null;
-        }));
-        rowTitled(list, title).findViewById(R.id.holder_ad).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(AdDetailsActivity.class.getName(), started.getComponent().getClassName());
-        AdDetailsActivity ad = start(AdDetailsActivity.class, started);
-        assertTrue(title + " not shown", waitUntil(() -> findText(decor(ad), title) != null));
-        return layOut(ad);
-    }
-
-    private static View rowTitled(RecyclerView list, String title) {
-        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView text = list.getChildAt(i).findViewById(R.id.text_title);
-                if (text != null && title.equals(text.getText().toString())) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** Scrolls the screen's lists until a row shows this text, then brings that row near the top; gives the row. */
