@@ -169,7 +169,8 @@ public class AccountJobsTest extends AppTestBase {
             ((EditText) sms.findViewById(R.id.input_phone_number)).setText("087 765 4321");
             Thread.sleep(1100); // the app takes one click a second
             tap(sms.findViewById(R.id.button_continue));
-            assertTrue("no code sent", waitUntil(() -> shown(sms, "Verifying number: +353877654321")));
+            assertTrue("no code sent", waitUntil(() -> shown(sms, "Verifying number: +353877654321")
+                    && sent.toString().contains("code ")));
         } finally {
             System.setOut(out);
         }

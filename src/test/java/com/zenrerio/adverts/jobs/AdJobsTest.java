@@ -63,6 +63,8 @@ public class AdJobsTest extends AppTestBase {
                 {"Car radio with Bluetooth", "Free", "Request item"}};
         for (String[] kind : kinds) {
             AdDetailsActivity ad = open(main, kind[0]);
+            // Comments and offers load after the ad itself.
+            waitUntil(() -> allTexts(layOut(ad)).containsAll(java.util.Arrays.asList(kind)));
             List<String> shown = allTexts(ad);
             for (String text : kind) {
                 assertTrue(kind[0] + " does not show " + text + ": " + shown, shown.contains(text));

@@ -413,13 +413,42 @@ public class SellingJobsTest extends AppTestBase {
         return next[0];
     }
 
+    /**
+     * Runs the app until for half a second no Rx or OkHttp thread works and its screen, dialogs, toasts and
+     * started screens stay the same (at most ten seconds), then lays it out.
+     */
     private static void settle(Activity a) throws Exception {
-        // the app and the stand-in answer within five seconds
-        for (int i = 0; i < 100; i++) {
+        String last = null;
+        for (int i = 0, same = 0; i < 200 && same < 10; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
+            String now = state(a);
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
         layOut(a);
+    }
+
+    private static String state(Activity a) {
+        StringBuilder state = new StringBuilder().append(ShadowDialog.getLatestDialog())
+                .append(org.robolectric.shadows.ShadowToast.getLatestToast())
+                .append(shadowOf(a).peekNextStartedActivity());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() == Thread.State.RUNNABLE && thread.getName().matches("(Rx|OkHttp|AsyncTask).*")) {
+                state.append(System.nanoTime()); // busy: the app is still working
+            }
+        }
+        for (View v : findAll(a.getWindow().getDecorView(), View.class)) {
+            state.append(v.getVisibility());
+            if (v instanceof TextView) {
+                state.append(((TextView) v).getText());
+            } else if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+                state.append(((RecyclerView) v).getAdapter().getItemCount());
+            } else if (v instanceof AbsListView && ((AbsListView) v).getAdapter() != null) {
+                state.append(((AbsListView) v).getAdapter().getCount());
+            }
+        }
+        return state.toString();
     }
 
     private static void clickText(Activity a, String text) {
