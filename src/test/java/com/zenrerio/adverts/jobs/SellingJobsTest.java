@@ -148,15 +148,7 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         int balance = creditBalance(main);
         AdPlacementScreen place = openSell(main);
-        pickCategory(place, "Car Parts & Accessories", "Car Audio");
-        tap(place.findViewById(R.id.details_row));
-        settle(place);
-        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("Kenwood amplifier");
-        edits.get(1).setText("Four channels, boxed.");
-        fieldIn(place, "€").setText("120");
-        tap(lastShown(place, R.id.button_done));
-        settle(place);
+        describePart(place, "Car Audio", "Kenwood amplifier", "Four channels, boxed.", "120");
         pickLocation(place, "Dublin", "Swords");
         tap(place.findViewById(R.id.button_done));
         AdPlacementAdType types = follow(place, AdPlacementAdType.class);
@@ -239,15 +231,7 @@ public class SellingJobsTest extends AppTestBase {
     public void savesADraftAndPlacesItLater() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
-        pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
-        tap(place.findViewById(R.id.details_row));
-        settle(place);
-        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("Steel wheels 15 inch");
-        edits.get(1).setText("Set of four.");
-        fieldIn(place, "€").setText("80");
-        tap(lastShown(place, R.id.button_done));
-        settle(place);
+        describePart(place, "Wheels & Tyres", "Steel wheels 15 inch", "Set of four.", "80");
         place.onBackPressed();
         settle(place);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -413,6 +397,20 @@ public class SellingJobsTest extends AppTestBase {
         return next[0];
     }
 
+    /** Picks a parts subcategory and fills the ad's details (title, description, price), as a seller does. */
+    private static void describePart(AdPlacementScreen place, String subcategory, String title, String description,
+                                     String price) throws Exception {
+        pickCategory(place, "Car Parts & Accessories", subcategory);
+        tap(place.findViewById(R.id.details_row));
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText(title);
+        edits.get(1).setText(description);
+        fieldIn(place, "€").setText(price);
+        tap(lastShown(place, R.id.button_done));
+        settle(place);
+    }
+
     /**
      * Runs the app until for half a second no Rx or OkHttp thread works and its screen, dialogs, toasts and
      * started screens stay the same (at most ten seconds), then lays it out.
@@ -575,15 +573,7 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(search("EcoBoost").contains("2015 Ford Focus 1.0 EcoBoost"));
 
         AdPlacementScreen parts = openSell(main);
-        pickCategory(parts, "Car Parts & Accessories", "Car Audio");
-        tap(parts.findViewById(R.id.details_row));
-        settle(parts);
-        edits = findAll(parts.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("Pioneer DAB head unit");
-        edits.get(1).setText("Double DIN, works perfectly.");
-        fieldIn(parts, "€").setText("120");
-        tap(lastShown(parts, R.id.button_done));
-        settle(parts);
+        describePart(parts, "Car Audio", "Pioneer DAB head unit", "Double DIN, works perfectly.", "120");
         pickLocation(parts, "Cork", "Mallow");
         Intent placed = placeBasic(parts);
         String partsAd = get(parts, "new/advert/" + placed.getLongExtra("AdId", -1));
@@ -695,15 +685,7 @@ public class SellingJobsTest extends AppTestBase {
         }
         assertEquals("uploaded photos on the form", 3, shown);
 
-        pickCategory(place, "Car Parts & Accessories", "Wheels & Tyres");
-        tap(place.findViewById(R.id.details_row));
-        settle(place);
-        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("Alloy wheels 16 inch");
-        edits.get(1).setText("Set of four, photos attached.");
-        fieldIn(place, "€").setText("300");
-        tap(lastShown(place, R.id.button_done));
-        settle(place);
+        describePart(place, "Wheels & Tyres", "Alloy wheels 16 inch", "Set of four, photos attached.", "300");
         pickLocation(place, "Dublin", "Swords");
         Intent placed = placeBasic(place);
         String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
