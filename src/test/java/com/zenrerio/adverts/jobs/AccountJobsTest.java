@@ -238,16 +238,16 @@ public class AccountJobsTest extends AppTestBase {
     public void myProfileShowsDealerAndProvider() throws Exception {
         AdvertsPrivateProfileActivity dealer = openMyProfile(logIn("sales@corkcars.example", "password2"));
         assertTrue("dealer not shown", waitUntil(() -> shown(dealer, "corkcars")));
-        assertTrue(texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
-                "Followed users", "Active ads", "Location:", "Cork City, Cork", "Negative feedback")));
+        assertTrue(waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Followed users", "Active ads", "Location:", "Cork City, Cork", "Negative feedback"))));
         assertNoBlankButton(dealer.getWindow().getDecorView());
         dealer.finish();
 
         AdvertsPrivateProfileActivity provider = openMyProfile(logIn("info@dublinvaleting.example", "password6"));
         assertTrue("provider not shown", waitUntil(() -> texts(layOut(provider).getWindow().getDecorView())
                 .contains("dublin_valeting")));
-        assertTrue(texts(layOut(provider).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
-                "Full valet and interior clean", "Active ads", "086 111 2233", "Edit profile")));
+        assertTrue(waitUntil(() -> texts(layOut(provider).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Full valet and interior clean", "Active ads", "086 111 2233", "Edit profile"))));
         assertNoBlankButton(provider.getWindow().getDecorView());
     }
 
@@ -259,8 +259,8 @@ public class AccountJobsTest extends AppTestBase {
         AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
                 AdvertsPublicProfileActivity.getIntent(main, 2L));
         assertTrue("dealer not shown", waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).contains("corkcars")));
-        assertTrue(texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
-                "Mon-Sat 9:00-18:00", "Family-run dealer with 40 cars in stock.", "2020 Toyota RAV4 2.5")));
+        assertTrue(waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "Mon-Sat 9:00-18:00", "Family-run dealer with 40 cars in stock.", "2020 Toyota RAV4 2.5"))));
         assertFalse(dealer.isFinishing());
         assertNoBlankButton(dealer.getWindow().getDecorView());
         android.widget.Button follow = dealer.findViewById(R.id.button_follow);
