@@ -45,12 +45,17 @@ public class ScreensTest extends AppTestBase {
                     org.robolectric.shadows.ShadowLooper.idleMainLooper();
                     Thread.sleep(50);
                 }
-                layOut(screen);
-                for (Button button : findAll(screen.getWindow().getDecorView(), Button.class)) {
-                    if (!(button instanceof CompoundButton) && button.isShown() && button.getText().toString().trim().isEmpty()) {
-                        faults.add(info.name + ": no word on button " + (button.getId() == -1 ? button.toString() : main.getResources().getResourceEntryName(button.getId())));
+                List<String> blank = new ArrayList<>();
+                waitUntil(() -> { // a button worded from what the stand-in sends gets its word once that arrives
+                    blank.clear();
+                    for (Button button : findAll(layOut(screen).getWindow().getDecorView(), Button.class)) {
+                        if (!(button instanceof CompoundButton) && button.isShown() && button.getText().toString().trim().isEmpty()) {
+                            blank.add(info.name + ": no word on button " + (button.getId() == -1 ? button.toString() : main.getResources().getResourceEntryName(button.getId())));
+                        }
                     }
-                }
+                    return blank.isEmpty();
+                });
+                faults.addAll(blank);
             } catch (Throwable failure) {
                 failure.printStackTrace();
                 faults.add(info.name + ": " + failure);

@@ -58,18 +58,8 @@ public class AccountJobsTest extends AppTestBase {
         tap(overlay.findViewById(R.id.button_log_in));
         assertTrue("not logged in", waitUntil(() -> component().profileManager().isLoggedIn()));
 
-        settle();
-        Intent profile = null;
-        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-            profile = next;
-        }
-        if (profile == null) {
-            drawer = openDrawer(main);
-            tap(rowOf(drawer, findText(drawer, "My profile")));
-            settle();
-            profile = shadowOf(main).getNextStartedActivity();
-        }
-        assertNotNull("My profile started nothing", profile);
+        assertTrue("My profile started nothing", waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent profile = shadowOf(main).getNextStartedActivity();
         assertEquals(AdvertsPrivateProfileActivity.class.getName(), profile.getComponent().getClassName());
         AdvertsPrivateProfileActivity mine = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class, profile)
                 .setup().get();
@@ -121,10 +111,11 @@ public class AccountJobsTest extends AppTestBase {
         ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("secret99");
         tap(overlay.findViewById(R.id.button_sign_up));
         assertTrue("not signed up", waitUntil(() -> component().profileManager().isLoggedIn()));
-        settle();
-        layOut(main);
+        assertTrue("no photo step", waitUntil(() -> {
+            layOut(main);
+            return texts(overlay).contains("Add a profile photo");
+        }));
         assertNoBlankButton(overlay);
-        assertTrue(texts(overlay).contains("Add a profile photo"));
         tap(overlay.findViewById(R.id.button_skip));
         settle();
         layOut(main);

@@ -514,7 +514,7 @@ public class AdJobsTest extends AppTestBase {
     }
 
     /** Presses the button that shows this text (the text itself, or the row or button holding it). */
-    private static void press(Activity activity, String text) {
+    private static void press(Activity activity, String text) throws Exception {
         View view = scrollTo(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -522,20 +522,24 @@ public class AdJobsTest extends AppTestBase {
         tap(view);
     }
 
-    /** The text view that shows this text, the screen's lists scrolled until it shows. */
-    private static View scrollTo(Activity activity, String text) {
-        View view = shown(decor(activity), text);
-        for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
-            for (int p = 0; view == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
-                list.scrollToPosition(p);
-                decor(activity).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                decor(activity).layout(0, 0, 1080, 1920);
-                view = shown(decor(activity), text);
+    /** The text view that shows this text, the screen's lists scrolled until it shows (waiting for what loads late). */
+    private static View scrollTo(Activity activity, String text) throws Exception {
+        View[] view = new View[1];
+        waitUntil(() -> {
+            view[0] = shown(decor(activity), text);
+            for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
+                for (int p = 0; view[0] == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                    list.scrollToPosition(p);
+                    decor(activity).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    decor(activity).layout(0, 0, 1080, 1920);
+                    view[0] = shown(decor(activity), text);
+                }
             }
-        }
-        assertNotNull("no " + text + " shown", view);
-        return view;
+            return view[0] != null;
+        });
+        assertNotNull("no " + text + " shown", view[0]);
+        return view[0];
     }
 
     private static View shown(View root, String text) {

@@ -243,8 +243,8 @@ public class MessagingJobsTest extends AppTestBase {
         assertNull(devices().get(token));
 
         logIn("sean@example.com", "password1");
-        assertTrue("device not registered", waitUntil(() -> Long.valueOf(1).equals(devices().get(token))));
-        assertEquals(token, app.getAppComponent().sharedPrefsHelper().getPushNotificationToken());
+        assertTrue("device not registered", waitUntil(() -> Long.valueOf(1).equals(devices().get(token))
+                && token.equals(app.getAppComponent().sharedPrefsHelper().getPushNotificationToken())));
     }
 
     // ---- helpers

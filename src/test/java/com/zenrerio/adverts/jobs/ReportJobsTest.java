@@ -145,8 +145,16 @@ public class ReportJobsTest extends AppTestBase {
         return f.get(of);
     }
 
-    /** Scrolls the screen's lists until a row shows this text, then brings that row near the top; gives the row. */
-    private static View scrollTo(Activity activity, String text) {
+    /** Scrolls the screen's lists until a row shows this text, then brings that row near the top; gives the row, waiting for rows that load late. */
+    private static View scrollTo(Activity activity, String text) throws Exception {
+        View[] shown = new View[1];
+        if (waitUntil(() -> (shown[0] = scrolledTo(activity, text)) != null)) {
+            return shown[0];
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View scrolledTo(Activity activity, String text) {
         for (RecyclerView list : findAll(decor(activity), RecyclerView.class)) {
             for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
                 list.scrollToPosition(p);
@@ -167,7 +175,7 @@ public class ReportJobsTest extends AppTestBase {
                 }
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     private static View rowShowing(RecyclerView list, String text) {
