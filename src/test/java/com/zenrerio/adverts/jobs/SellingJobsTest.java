@@ -279,6 +279,8 @@ public class SellingJobsTest extends AppTestBase {
         settle(offer);
         tap(lastShown(offer, R.id.button_action_two));
         assertTrue("offer not accepted", waitUntil(() -> get(main, "old/advert.json?id=101").contains("\"offer_accepted\":true")));
+        // The ad screen's refresh after the accept is what the next screen opens from (the app's cache).
+        assertTrue("ad not refreshed", waitUntil(() -> texts(layOut(offer).getWindow().getDecorView()).contains("Send message")));
         AdDetailsActivity sold = closeFromAdScreen(main, "2016 Ford Focus 1.6", R.id.button_action_two);
         assertTrue("101 not sold", waitUntil(() -> get(main, "new/advert/101").contains("\"ad_status\":\"sold\"")));
         assertTrue("no feedback offer", waitUntil(() -> lastShown(sold, R.id.text_sale_congrats) != null));
