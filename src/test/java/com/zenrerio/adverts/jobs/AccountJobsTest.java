@@ -86,10 +86,13 @@ public class AccountJobsTest extends AppTestBase {
     public void wrongPasswordIsRefusedAndSignUpCreatesTheUser() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         LoginSignUpScreensManager overlay = openLogin(main);
+        assertTrue(texts(overlay).toString(), texts(overlay).containsAll(java.util.Arrays.asList(
+                "Buy and sell cars near you", "Log in with e-mail", "Log in with Facebook", "Don't have an account?")));
         tap(overlay.findViewById(R.id.button_email_option));
         settle();
         layOut(main);
         assertNoBlankButton(overlay);
+        assertTrue(texts(overlay).toString(), texts(overlay).containsAll(java.util.Arrays.asList("Username or e-mail", "Password")));
         ((TopHintEditText) overlay.findViewById(R.id.input_username_email)).setInputFieldText("sean@example.com");
         ((TopHintEditText) overlay.findViewById(R.id.input_password)).setInputFieldText("wrong-password");
         tap(overlay.findViewById(R.id.button_log_in));
@@ -102,6 +105,8 @@ public class AccountJobsTest extends AppTestBase {
         tap(overlay.findViewById(R.id.button_switch_options));
         settle();
         layOut(main);
+        assertTrue(texts(overlay).toString(), texts(overlay).containsAll(java.util.Arrays.asList(
+                "Sign up with e-mail", "Sign up with Facebook", "Already have an account?")));
         tap(overlay.findViewById(R.id.button_email_option));
         settle();
         layOut(main);

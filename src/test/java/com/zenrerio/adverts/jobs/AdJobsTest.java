@@ -184,6 +184,11 @@ public class AdJobsTest extends AppTestBase {
         layOut(ad);
         assertNotNull(findText(dialog, "Please enter the amount you offer."));
         assertFalse(get(main, "old/advert.json?id=115").contains("\"offer\":\"230\""));
+        type(dialog.findViewById(R.id.input_offer_amount), "99999");
+        tap(dialog.findViewById(R.id.button_action_two));
+        layOut(ad);
+        assertNotNull(texts(dialog).toString(), findText(dialog, "€99999 is more than the asking price"));
+        assertNotNull(texts(dialog).toString(), findText(dialog, "Please offer no more than the asking price of €260."));
 
         type(dialog.findViewById(R.id.input_offer_amount), "230");
         tap(dialog.findViewById(R.id.button_action_two));
@@ -274,7 +279,7 @@ public class AdJobsTest extends AppTestBase {
     public void theSellersOtherAdsOpenFromAnAd() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
-        press(ad, "More from seller");
+        press(ad, "More from this seller");
         Intent started = shadowOf(ad).getNextStartedActivity();
         assertEquals(UserAdsActivity.class.getName(), started.getComponent().getClassName());
         UserAdsActivity userAds = start(UserAdsActivity.class, started);
@@ -338,6 +343,8 @@ public class AdJobsTest extends AppTestBase {
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(get(main, "old/advert.json?id=109").contains("\"offer\":\"70\""));
         assertTrue(confirm.isShowing());
+        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("Withdraw your offer of €70?", "The seller will no longer see your offer.")));
         tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
@@ -422,7 +429,7 @@ public class AdJobsTest extends AppTestBase {
         press(payment, "Pay");
         layOut(payment);
         android.app.Dialog unchosen = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(texts(unchosen.getWindow().getDecorView()).contains("No payment method selected."));
+        assertTrue(texts(unchosen.getWindow().getDecorView()).contains("Please choose a payment method."));
         unchosen.dismiss();
         press(payment, "Pay with PayPal");
         layOut(payment);

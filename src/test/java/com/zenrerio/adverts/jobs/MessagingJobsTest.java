@@ -118,7 +118,9 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("notification not updated", waitUntil(() -> shownText().contains("Sorted, thanks!")));
 
         replyFromNotification(replyIntent, "");
-        assertTrue(waitUntil(() -> shownText().contains(main.getString(R.string.notification_empty_body_message))));
+        assertTrue(shownText(), waitUntil(() -> shownText().contains("Your reply was empty, so it was not sent.")));
+        Notification error = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("Open the conversation", String.valueOf(error.actions[error.actions.length - 1].title));
         assertEquals(4, new com.google.gson.JsonParser().parse(get(main, "new/conversation/501/messages")).getAsJsonArray().size());
     }
 

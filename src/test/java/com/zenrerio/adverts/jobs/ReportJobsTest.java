@@ -43,6 +43,7 @@ public class ReportJobsTest extends AppTestBase {
         tap(cell.findViewById(R.id.button_comment_action_overflow));
         pickFromPopup("Report");
         ReportDialog dialog = reportDialog(ad);
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("Report comment"));
         int before = reports().size();
         tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);

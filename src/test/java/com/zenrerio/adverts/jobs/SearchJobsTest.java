@@ -126,7 +126,7 @@ public class SearchJobsTest extends AppTestBase {
         View delete = saved.getWindow().getDecorView().findViewById(R.id.delete);
         assertNotNull("no delete action", delete);
         tap(delete);
-        assertEquals("No items selected for removal.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select what to remove.", ShadowToast.getTextOfLatestToast());
         tapText(saved, suv);
         tap(saved.getWindow().getDecorView().findViewById(R.id.delete));
         layOut(saved);
@@ -328,7 +328,7 @@ public class SearchJobsTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.input_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("a blank search ran", null, shadowOf(search).getNextStartedActivity());
-        for (String words : new String[] {"toyota", "diesel"}) {
+        for (String words : new String[] {"toyota", "diesel", "tractor"}) {
             EditText input = search.findViewById(R.id.input_search);
             input.setText(words);
             input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -336,8 +336,9 @@ public class SearchJobsTest extends AppTestBase {
             Intent found = shadowOf(search).getNextStartedActivity();
             AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, found);
             SearchResultsFragment ads = resultsOf(results);
-            int expected = words.equals("toyota") ? 3 : 7;
-            assertTrue(words, waitUntil(() -> titles(ads).size() == expected));
+            int expected = words.equals("toyota") ? 3 : words.equals("diesel") ? 7 : 0;
+            assertTrue(words, waitUntil(() -> expected > 0 ? titles(ads).size() == expected : texts(layOut(results).getWindow()
+                    .getDecorView()).contains("Save this search to hear about new ads that match it, or refine it.")));
         }
         AdvertsSearchActivity again = start(AdvertsSearchActivity.class, searchIntent);
         assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "toyota") != null

@@ -123,7 +123,7 @@ public class SellingJobsTest extends AppTestBase {
         settle(pay);
         tap(lastShown(pay, R.id.button_done));
         settle(pay);
-        assertEquals("No payment method selected.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please choose a payment method.", ShadowToast.getTextOfLatestToast());
 
         tap(lastShown(pay, R.id.holder_card_payment));
         Activity card = follow(pay, AdPlacementPayments.class);
@@ -173,7 +173,7 @@ public class SellingJobsTest extends AppTestBase {
         BumpAdActivity bump = follow(ad, BumpAdActivity.class);
         tap(bump.findViewById(R.id.button_bump_pay));
         settle(bump);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No bump type selected."));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Please choose how to bump your ad."));
         View priority = findText(bump.getWindow().getDecorView(), "€3 Priority bump");
         while (priority.getId() != R.id.holder_cell_title) {
             priority = (View) priority.getParent();
