@@ -198,6 +198,17 @@ public class SearchJobsTest extends AppTestBase {
         tapDialogButton("No");
         assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
+
+        SearchResponse tractors = new SearchResponse();
+        tractors.getSearchParameters().setSearchCategory(2);
+        tractors.getSearchParameters().setFreeTextSearch("tractor");
+        AdvertsSearchResultActivity none = start(AdvertsSearchResultActivity.class,
+                AdvertsSearchResultActivity.getStartIntent(main, 2, tractors));
+        assertTrue(waitUntil(() -> texts(layOut(none).getWindow().getDecorView()).contains("No results found")));
+        tap(none.findViewById(R.id.button_save_search));
+        tapDialogButton("No");
+        assertTrue(texts(none.getWindow().getDecorView()).toString(), waitUntil(() -> texts(layOut(none).getWindow().getDecorView())
+                .contains("This search is saved. Refine it, or wait for new ads that match it.")));
     }
 
     /** Job 5: "Nearby" shows the ads around the device's location; the radius screen widens the search. */
@@ -328,7 +339,7 @@ public class SearchJobsTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.input_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("a blank search ran", null, shadowOf(search).getNextStartedActivity());
-        for (String words : new String[] {"toyota", "diesel", "tractor"}) {
+        for (String words : new String[] {"toyota", "diesel"}) {
             EditText input = search.findViewById(R.id.input_search);
             input.setText(words);
             input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -336,9 +347,8 @@ public class SearchJobsTest extends AppTestBase {
             Intent found = shadowOf(search).getNextStartedActivity();
             AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, found);
             SearchResultsFragment ads = resultsOf(results);
-            int expected = words.equals("toyota") ? 3 : words.equals("diesel") ? 7 : 0;
-            assertTrue(words, waitUntil(() -> expected > 0 ? titles(ads).size() == expected : texts(layOut(results).getWindow()
-                    .getDecorView()).contains("Save this search to hear about new ads that match it, or refine it.")));
+            int expected = words.equals("toyota") ? 3 : 7;
+            assertTrue(words, waitUntil(() -> titles(ads).size() == expected));
         }
         AdvertsSearchActivity again = start(AdvertsSearchActivity.class, searchIntent);
         assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "toyota") != null
