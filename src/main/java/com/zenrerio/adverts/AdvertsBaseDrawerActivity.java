@@ -22,6 +22,7 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.customview.navigation.AdvertsDrawerToggle;
 import com.zenrerio.adverts.event.bus.navigation.DrawerStateChangeEvent;
+import com.zenrerio.adverts.fragments.categories.SearchCategoryFragment;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.fragments.settings.permission.PermissionFragment;
 import com.zenrerio.adverts.navdrawer.DrawerItem;
@@ -186,9 +187,18 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
 
                 break;
             }
+            // Both show on the main search screen: any other screen starts it with the item to show.
+            case "Categories":
             case "Nearby": {
-                getSupportFragmentManager().beginTransaction().replace(com.zenrerio.adverts.cars.R.id.content_frame,
-                        new NearbySearchResultsFragment(), SearchResultsFragment.class.getName()).commit();
+                if (!(this instanceof MainActivity)) {
+                    startActivity(new Intent(AdvertsBaseDrawerActivity.this, MainActivity.class).putExtra("DrawerItem", navigationItem));
+                } else if ("Nearby".equals(navigationItem)) {
+                    getSupportFragmentManager().beginTransaction().replace(com.zenrerio.adverts.cars.R.id.content_frame,
+                            new NearbySearchResultsFragment(), SearchResultsFragment.class.getName()).commit();
+                } else {
+                    getSupportFragmentManager().beginTransaction().replace(com.zenrerio.adverts.cars.R.id.content_frame,
+                            new SearchCategoryFragment(), SearchCategoryFragment.class.getName()).commit();
+                }
                 break;
             }
             case "Discover": {

@@ -43,7 +43,10 @@ public class MainActivity extends AdvertsBaseDrawerActivity
         // the existing one under the same tag, and replacing it again would discard the restored
         // instance.
         if (savedInstanceState == null) {
-            SearchResultsFragment searchResultsFragment = SearchResultsFragment.getInstance();
+            // The drawer's "Search" sends the home search to show; the launcher sends none.
+            SearchResponse searchResponse = getIntent().getParcelableExtra("SearchResponse");
+            SearchResultsFragment searchResultsFragment = searchResponse == null
+                    ? SearchResultsFragment.getInstance() : SearchResultsFragment.getInstance(searchResponse);
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.replace(com.zenrerio.adverts.cars.R.id.content_frame, searchResultsFragment, SearchResultsFragment.class.getName());
@@ -169,7 +172,7 @@ public class MainActivity extends AdvertsBaseDrawerActivity
 
     @Override
     public void searchResponseUpdated(@NonNull SearchResponse searchResponse) {
-        // A search category of "2", compared case-insensitively, shows the app name instead of a
+        // The home search (category "2", or none as at launch) shows the app name instead of a
         // search title.
         if (isHomeScreen(searchResponse)) {
             setToolbarTitle(getString(R.string.app_name));
@@ -227,7 +230,8 @@ public class MainActivity extends AdvertsBaseDrawerActivity
     }
 
     private boolean isHomeScreen(SearchResponse searchResponse) {
-        return searchResponse.getSearchParameters().getSearchCategory().equalsIgnoreCase("2");
+        String category = searchResponse.getSearchParameters().getSearchCategory();
+        return category.equalsIgnoreCase("2") || category.equals("0");
     }
 
     private void handleMyProfileDeepLink() {

@@ -19,7 +19,7 @@ public class NavDrawerUtils {
      */
     @DrawerItem
     private static final String[] NAVIGATION_ITEMS = {"Sell", "Search",
-            "Price checker", "My profile", "My Ads",
+            "Categories", "Nearby", "Discover", "Price checker", "My profile", "My Ads",
             "Saved searches", "Watchlist"};
 
 
@@ -28,6 +28,7 @@ public class NavDrawerUtils {
      * entries at the same position, or icons shift or the loop runs past the end.
      */
     private static final @DrawableRes int[] NAVIGATION_ICONS = {R.drawable.icon_nav_sell, R.drawable.icon_nav_search,
+            R.drawable.icon_nav_categories, R.drawable.icon_nav_nearby, R.drawable.icon_nav_discover,
             R.drawable.icon_nav_price_guide, R.drawable.icon_nav_profile,
             R.drawable.icon_nav_my_ads, R.drawable.icon_nav_saved_search,
             R.drawable.icon_nav_watch};
@@ -40,7 +41,7 @@ public class NavDrawerUtils {
         List<NavDrawerItem> navDrawerItems = new ArrayList<>();
         for (int i = 0; i < NAVIGATION_ITEMS.length; i++) {
             String itemName = NAVIGATION_ITEMS[i];
-            // A null or empty exclude list yields all seven items in their fixed order.
+            // A null or empty exclude list yields all ten items in their fixed order.
             if (navigationDrawerItemsToExclude != null) {
                 if (excludeNavDrawerItem(itemName, navigationDrawerItemsToExclude)) {
                     continue;

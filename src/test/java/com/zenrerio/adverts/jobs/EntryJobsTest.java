@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +23,7 @@ import com.zenrerio.adverts.activities.PriceCheckerDrawerActivity;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementScreen;
 import com.zenrerio.adverts.activities.drawer.SavedSearchActivity;
+import com.zenrerio.adverts.activities.features.DiscoverActivity;
 import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.activities.settings.DebugModeActivity;
 import com.zenrerio.adverts.activities.watchlist.AdvertsWatchListActivity;
@@ -37,6 +37,7 @@ import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.modules.app.AppConfigManager;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -197,22 +198,24 @@ public class EntryJobsTest extends AppTestBase {
         }
     }
 
-    // Section 7: each drawer item opens its screen; the login-gated ones ask for login first.
+    // Section 7: each drawer item opens its screen, from any drawer screen; the login-gated ones ask for login first.
     @Test
     public void drawerItemsOpenTheirScreensAndGatedOnesAskForLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickDrawerItem(main, "Price checker");
-        assertTrue(startedScreens(main).contains(PriceCheckerDrawerActivity.class.getName()));
+        MainActivity main = start(MainActivity.class, null);
+        assertEquals(PriceCheckerDrawerActivity.class.getName(),
+                SearchJobsTest.tapDrawerItem(main, "Price checker").getComponent().getClassName());
+        DiscoverActivity discover = start(DiscoverActivity.class, SearchJobsTest.tapDrawerItem(main, "Discover"));
+        MainActivity categories = start(MainActivity.class, SearchJobsTest.tapDrawerItem(discover, "Categories"));
+        assertTrue("no categories", waitUntil(() -> shows(layOut(categories), "Wanted")));
+        MainActivity nearby = start(MainActivity.class, SearchJobsTest.tapDrawerItem(discover, "Nearby"));
+        assertTrue("no nearby search", waitUntil(() -> SearchJobsTest.resultsOf(layOut(nearby)) instanceof NearbySearchResultsFragment));
 
-        clickDrawerItem(main, "Watchlist");
-        assertFalse(startedScreens(main).contains(AdvertsWatchListActivity.class.getName()));
+        assertNull(SearchJobsTest.tapDrawerItem(main, "Watchlist"));
         assertNotNull("no login asked", loginOverlay(main));
 
         logIn();
-        MainActivity loggedIn = Robolectric.buildActivity(MainActivity.class).setup().get();
-        clickDrawerItem(loggedIn, "Saved searches");
-        List<Intent> started = startedIntents(loggedIn);
-        Intent saved = started.get(started.size() - 1);
+        MainActivity loggedIn = start(MainActivity.class, null);
+        Intent saved = SearchJobsTest.tapDrawerItem(loggedIn, "Saved searches");
         assertEquals(SavedSearchActivity.class.getName(), saved.getComponent().getClassName());
         assertTrue(saved.getBooleanExtra("FromNavDrawer", false));
     }
@@ -264,22 +267,6 @@ public class EntryJobsTest extends AppTestBase {
         Intent intent = new Intent("com.zenrerio.adverts." + action);
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), AdvertsPrivateProfileActivity.class);
         return intent;
-    }
-
-    private static void clickDrawerItem(com.zenrerio.adverts.AdvertsBaseDrawerActivity activity, String label) throws Exception {
-        activity.getDrawLayout().openDrawer(android.view.Gravity.START, false);
-        RecyclerView list = layOut(activity).findViewById(R.id.list_nav_drawer);
-        View row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++) {
-            View item = list.getChildAt(i).findViewById(R.id.holder_nav_drawer_item);
-            if (item != null && shows(item, label)) {
-                row = item;
-            }
-        }
-        assertNotNull("no drawer item " + label, row);
-        tap(row);
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-        waitUntil(() -> true);
     }
 
     private static LoginSignUpScreensManager loginOverlay(Activity activity) {

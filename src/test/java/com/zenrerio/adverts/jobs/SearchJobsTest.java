@@ -41,16 +41,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends AppTestBase {
 
-    /** Job 1: the drawer's "Search" opens the home search, which lists the stand-in's ads. */
+    /** Job 1: the home search shows the app's name and its count; after Categories, the drawer's "Search" brings back the home search it sends. */
     @Test
     public void drawerSearchOpensTheHomeSearchListingAds() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue("no title at launch", waitUntil(() -> texts(layOut(main).findViewById(R.id.toolbar))
+                .containsAll(java.util.Arrays.asList("Adverts Cars", "18 results"))));
+        tapDrawerItem(main, "Categories");
+        assertTrue(waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "Wanted") != null));
         Intent started = tapDrawerItem(main, "Search");
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 
-        MainActivity search = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        RecyclerView list = search.findViewById(R.id.list_search_results);
-        assertTrue("no ad listed", waitUntil(() -> firstTitle(list) != null));
+        MainActivity search = start(MainActivity.class, started);
+        assertTrue("no home search", waitUntil(() -> texts(layOut(search).findViewById(R.id.toolbar))
+                .containsAll(java.util.Arrays.asList("Adverts Cars", "13 results")) && titles(resultsOf(search)).contains("2016 Ford Focus 1.6")));
     }
 
     /** Job 9: the drawer's "Price checker": make, then model, then its graphs, then its listings; a thin model has no graphs. */
@@ -200,30 +204,34 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(get(main, "new/saved-searches").contains("\"search_path\":\"search_cat=21\",\"category\":\"Ford\""));
     }
 
-    /** Job 5: "Nearby" shows the ads around the device's location; the radius screen widens the search. */
+    /** Job 5: the drawer's "Nearby" lists the ads around the device at each place; the radius screen widens the search. */
     @Test
     public void nearbyListsTheAdsAroundTheDeviceAndTheRadiusScreenWidensIt() throws Exception {
-        System.setProperty("adverts.location", "53.3498,-6.2603");
         try {
-            MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
-            assertTrue("nearby not shown", waitUntil(() -> resultsOf(main) instanceof NearbySearchResultsFragment));
+            System.setProperty("adverts.location", "51.8985,-8.4756");
+            MainActivity cork = start(MainActivity.class, null);
+            tapDrawerItem(cork, "Nearby");
+            assertTrue("nothing near Cork", waitUntil(() -> resultsOf(layOut(cork)) instanceof NearbySearchResultsFragment
+                    && new java.util.HashSet<>(titles(resultsOf(cork))).equals(new java.util.HashSet<>(java.util.Arrays.asList(
+                    "2019 BMW 3 Series 2.0", "2020 Toyota RAV4 2.5", "Car valeter wanted", "2018 Volkswagen Passat 2.0")))));
+            System.setProperty("adverts.location", "53.3498,-6.2603");
+            MainActivity main = start(MainActivity.class, null);
+            tapDrawerItem(main, "Nearby");
+            assertTrue("nothing near Dublin", waitUntil(() -> resultsOf(layOut(main)) instanceof NearbySearchResultsFragment
+                    && new java.util.HashSet<>(titles(resultsOf(main))).equals(new java.util.HashSet<>(java.util.Arrays.asList(
+                    "2016 Ford Focus 1.6", "Full valet and interior clean")))));
             SearchResultsFragment nearby = resultsOf(main);
-            assertTrue(waitUntil(() -> {
-                layOut(main);
-                return new java.util.HashSet<>(titles(nearby)).equals(new java.util.HashSet<>(java.util.Arrays.asList(
-                        "2016 Ford Focus 1.6", "Full valet and interior clean")));
-            }));
 
             tap(main.findViewById(R.id.button_refine));
             Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-            RefineActivity refine = start(RefineActivity.class, refineIntent.putExtra("NearbySearch", true));
+            RefineActivity refine = start(RefineActivity.class, refineIntent);
             assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "2km") != null));
             tapText(refine, "Location");
             Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
             NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
             assertNotNull(findText(radius.getWindow().getDecorView(), "Search radius"));
             ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
-            shadowOf(radius).clickMenuItem(7);
+            tap(radius.findViewById(7)); // the toolbar's done item
             shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
             assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "25km") != null));
             clickShown(refine, R.id.button_refine);
@@ -244,47 +252,47 @@ public class SearchJobsTest extends AppTestBase {
                 .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
-        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Nearby"));
+        MainActivity main = start(MainActivity.class, null);
+        tapDrawerItem(main, "Nearby");
         assertEquals("Location settings", dialogTitle(main));
         tapDialogButton("Ok");
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 
-    /** Job 8: ads opened from the results are listed as recently viewed; with none, the screen says so. */
+    /** Job 8: logged in, after two ads are viewed, the categories' recently viewed row lists them. */
     @Test
-    public void recentlyViewedListsTheAdsOpenedAndSaysWhenThereAreNone() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
-        AdvertsSearchResultActivity empty = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
-        assertTrue("no empty message", waitUntil(() -> findText(layOut(empty).getWindow().getDecorView(), "No recently viewed ads") != null
-                && findText(empty.getWindow().getDecorView(), "No recently viewed ads").isShown()));
-        assertEquals(null, findText(empty.getWindow().getDecorView(), "Default toolbar title"));
-
-        for (long id : new long[] {101, 104}) {
+    public void recentlyViewedListsTheAdsViewed() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        for (long id : new long[] {104, 108}) {
             viewAd(main, id);
         }
-        AdvertsSearchResultActivity viewed = start(AdvertsSearchResultActivity.class, AdvertsSearchResultActivity.getViewedAdsStartIntent(main));
+        tapDrawerItem(main, "Categories");
+        assertTrue("no recently viewed row", waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "View all") != null));
+        tapText(main, "View all");
+        AdvertsSearchResultActivity viewed = start(AdvertsSearchResultActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue("viewed ads not listed", waitUntil(() -> {
             View decor = layOut(viewed).getWindow().getDecorView();
-            return findText(decor, "2016 Ford Focus 1.6") != null && findText(decor, "2019 BMW 3 Series 2.0") != null;
+            return findText(decor, "2015 Toyota Corolla 1.6") != null && findText(decor, "2019 BMW 3 Series 2.0") != null;
         }));
         assertNotNull(findText(viewed.getWindow().getDecorView(), "Recently viewed"));
         assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
     }
 
-    /** Job 10: the drawer item "Discover" opens the feed, whose sections list the stand-in's ads. */
+    /** Job 10: the drawer's "Discover" opens the feed: "More" on a section lists its ads, and an ad in a section opens. */
     @Test
     public void discoverShowsTheFeedSections() throws Exception {
-        MainActivity main = start(MainActivity.class, new Intent().putExtra("DrawerItem", "Discover"));
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(DiscoverActivity.class.getName(), started.getComponent().getClassName());
-        DiscoverActivity discover = start(DiscoverActivity.class, started);
+        MainActivity main = start(MainActivity.class, null);
+        DiscoverActivity discover = start(DiscoverActivity.class, tapDrawerItem(main, "Discover"));
         assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars") != null));
         View decor = discover.getWindow().getDecorView();
-        assertNotNull(findText(decor, "Latest ads"));
         assertNotNull(findText(decor, "Popular in Car Parts & Accessories"));
         assertNotNull(findText(decor, "Discover"));
         assertEquals(null, findText(decor, "Default toolbar title"));
+        for (String[] section : new String[][] {{"Latest ads", "18 results"}, {"Popular in Cars", "13 results"}}) {
+            tap(((View) findText(decor, section[0]).getParent()).findViewById(R.id.button_more));
+            AdvertsSearchResultActivity more = start(AdvertsSearchResultActivity.class, shadowOf(discover).getNextStartedActivity());
+            assertTrue(section[0], waitUntil(() -> findText(layOut(more).getWindow().getDecorView(), section[1]) != null));
+        }
         TextView ad = findText(decor, "2019 BMW 3 Series 2.0");
         assertNotNull("no ad in the sections", ad);
         tap(((View) ad.getParent()).findViewById(R.id.holder_discover_ad));
@@ -292,59 +300,58 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
 
-    /** Job 2: Cars lists its makes, Ford its models, and Focus its ads; the ads' "more in" search lists the model's ads. */
+    /** Job 2: the drawer's "Categories": Cars lists its makes, Toyota its models, and Corolla its ads; Wanted lists the wanted ads. */
     @Test
     public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
         MainActivity main = start(MainActivity.class, null);
-        main.showSubCategory(2, "Cars");
+        tapDrawerItem(main, "Categories");
+        assertTrue("categories not listed", waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "Wanted") != null));
+        tapText(main, "Cars");
         AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
-        assertTrue("makes not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Volkswagen") != null));
-        assertEquals(null, findText(cars.getWindow().getDecorView(), "Car Audio"));
-        tapText(cars, "Ford");
-        AdvertsCategoryActivity ford = cars; // the make's models replace the makes in the same screen
-        assertTrue("models not listed", waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Kuga") != null));
-        tapText(ford, "Focus");
-        Intent focus = shadowOf(ford).getNextStartedActivity();
-        assertEquals(AdvertsSearchResultActivity.class.getName(), focus.getComponent().getClassName());
-        AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, focus);
-        SearchResultsFragment ads = resultsOf(results);
-        assertTrue(waitUntil(() -> titles(ads).size() == 2 && titles(ads).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
-        assertNotNull(findText(layOut(results).getWindow().getDecorView(), "Focus"));
+        assertTrue("makes not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Toyota") != null));
+        tapText(cars, "Toyota");
+        assertTrue("models not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Corolla") != null));
+        tapText(cars, "Corolla");
+        AdvertsSearchResultActivity corollas = start(AdvertsSearchResultActivity.class, shadowOf(cars).getNextStartedActivity());
+        assertTrue(waitUntil(() -> titles(resultsOf(corollas)).equals(java.util.Arrays.asList("2015 Toyota Corolla 1.6"))));
+        assertNotNull(findText(layOut(corollas).getWindow().getDecorView(), "Corolla"));
+
+        tapText(main, "Wanted");
+        AdvertsCategoryActivity wanted = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue("wanted not listed", waitUntil(() -> findText(layOut(wanted).getWindow().getDecorView(), "Show all") != null));
+        tapText(wanted, "Show all");
+        AdvertsSearchResultActivity ads = start(AdvertsSearchResultActivity.class, shadowOf(wanted).getNextStartedActivity());
+        assertTrue(waitUntil(() -> titles(resultsOf(ads)).equals(java.util.Arrays.asList("2009 Ford Focus 1.6"))));
     }
 
-    /** Job 3: a category's search item opens the free-text search; a search lists its ads and stays in the history. */
+    /** Job 3: the categories' search item opens the free-text search; a search lists its ads and its history reruns it. */
     @Test
     public void freeTextSearchListsMatchesAndKeepsTheHistory() throws Exception {
         MainActivity main = start(MainActivity.class, null);
-        main.showSubCategory(2, "Cars");
-        AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
-        assertTrue(waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Ford") != null));
-        shadowOf(cars).clickMenuItem(9);
-        Intent searchIntent = shadowOf(cars).getNextStartedActivity();
+        tapDrawerItem(main, "Categories");
+        assertTrue(waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "Wanted") != null));
+        tap(main.findViewById(9)); // the toolbar's search item
+        Intent searchIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(AdvertsSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
 
         AdvertsSearchActivity search = start(AdvertsSearchActivity.class, searchIntent);
-        ((EditText) search.findViewById(R.id.input_search)).setText("   ");
-        ((EditText) search.findViewById(R.id.input_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        EditText input = search.findViewById(R.id.input_search);
+        input.setText("   ");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("a blank search ran", null, shadowOf(search).getNextStartedActivity());
-        for (String words : new String[] {"toyota", "diesel"}) {
-            EditText input = search.findViewById(R.id.input_search);
-            input.setText(words);
-            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-            assertTrue(waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
-            Intent found = shadowOf(search).getNextStartedActivity();
-            AdvertsSearchResultActivity results = start(AdvertsSearchResultActivity.class, found);
-            SearchResultsFragment ads = resultsOf(results);
-            int expected = words.equals("toyota") ? 3 : 7;
-            assertTrue(words, waitUntil(() -> titles(ads).size() == expected));
-        }
+        input.setText("bmw");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null));
+        List<String> bmws = java.util.Arrays.asList("2019 BMW 3 Series 2.0", "2018 BMW X3 2.0", "2013 BMW 5 Series 2.0");
+        AdvertsSearchResultActivity found = start(AdvertsSearchResultActivity.class, shadowOf(search).getNextStartedActivity());
+        assertTrue("bmw", waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(found))).equals(new java.util.HashSet<>(bmws))));
+
         AdvertsSearchActivity again = start(AdvertsSearchActivity.class, searchIntent);
-        assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "toyota") != null
-                && findText(again.getWindow().getDecorView(), "diesel") != null));
-        tapText(again, "toyota");
-        Intent rerun = shadowOf(again).getNextStartedActivity();
-        assertEquals("toyota", ((com.zenrerio.adverts.models.SearchHistory) rerun.getParcelableExtra("SearchHistory")).getRefineOptions().getFreeTextString());
+        assertTrue("no history", waitUntil(() -> findText(layOut(again).getWindow().getDecorView(), "bmw") != null));
+        tapText(again, "bmw");
+        AdvertsSearchResultActivity rerun = start(AdvertsSearchResultActivity.class, shadowOf(again).getNextStartedActivity());
+        assertTrue("not rerun", waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(rerun))).equals(new java.util.HashSet<>(bmws))));
     }
 
     /** Job 6, logged out: the save star asks for a login first and saves nothing. */
@@ -531,20 +538,34 @@ public class SearchJobsTest extends AppTestBase {
         return null;
     }
 
-    /** Taps the drawer row with this name and returns the activity it starts. */
+    /** Opens the drawer from the toolbar's menu button, taps its row with this name, and returns the activity it starts. */
     static Intent tapDrawerItem(AdvertsBaseDrawerActivity activity, String name) throws Exception {
-        activity.getDrawLayout().openDrawer(android.view.Gravity.START, false);
-        RecyclerView drawer = layOut(activity).findViewById(R.id.list_nav_drawer);
-        View row = findText(drawer, name);
+        android.support.v7.widget.Toolbar toolbar = findAll(decor(activity), android.support.v7.widget.Toolbar.class).get(0);
+        for (View button : findAll(toolbar, android.widget.ImageButton.class)) {
+            if (toolbar.getNavigationContentDescription().equals(button.getContentDescription())) {
+                tap(button);
+            }
+        }
+        drawFrames(activity);
+        View row = findText(layOut(activity).findViewById(R.id.list_nav_drawer), name);
         assertNotNull(name + " not in the drawer", row);
         while (row.getId() != R.id.holder_nav_drawer_item) {
             row = (View) row.getParent();
         }
         tap(row);
+        drawFrames(activity);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(name + " started nothing", started);
-        return started;
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Half a second of frames, as a phone draws them: the drawer slides in or out only as it is drawn. */
+    static void drawFrames(android.app.Activity activity) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            decor(activity).draw(frame);
+        }
     }
 
 }

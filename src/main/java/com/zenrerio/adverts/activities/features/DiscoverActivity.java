@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import com.zenrerio.adverts.AdvertsBaseDrawerActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.api.responses.discover.DiscoverAdResponse;
 import com.zenrerio.adverts.api.responses.discover.DiscoverResponse;
+import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.customview.discover.DiscoverAdSection;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.event.bus.ad.DiscoverAdClickedEvent;
@@ -34,7 +36,8 @@ import rx.android.schedulers.AndroidSchedulers;
  * user is asked for the location permission so the feed can be local; without it (or before)
  * the feed is loaded without a location.
  */
-public class DiscoverActivity extends AdvertsBaseDrawerActivity implements DiscoverScreen {
+public class DiscoverActivity extends AdvertsBaseDrawerActivity implements DiscoverScreen,
+        DiscoverAdSection.DiscoverAdSectionListener {
 
     static final String SCREEN_VIEWS_PREFERENCE = "discover_screen_views";
     static final int SCREEN_VIEWS_BEFORE_LOCATION_PROMPT = 50;
@@ -104,11 +107,23 @@ public class DiscoverActivity extends AdvertsBaseDrawerActivity implements Disco
         holder.removeAllViews();
         for (DiscoverResponse section : sections) {
             if (section instanceof DiscoverAdResponse) {
-                holder.addView(new DiscoverAdSection(this, getActivityComponent(), (DiscoverAdResponse) section,
-                        viewedAdIds));
+                DiscoverAdSection adSection = new DiscoverAdSection(this, getActivityComponent(),
+                        (DiscoverAdResponse) section, viewedAdIds);
+                adSection.setDiscoverSectionListener(this);
+                holder.addView(adSection);
             }
         }
         setContentLoaded();
+    }
+
+    /**
+     * "More" lists the section's ads: its search path is run as the saved searches run theirs.
+     */
+    @Override
+    public void onViewMoreClicked(DiscoverAdResponse discoverAdResponse) {
+        SearchResponse searchResponse = new SearchResponse();
+        searchResponse.getPagination().setRoot(discoverAdResponse.getSearchPath());
+        startActivity(AdvertsSearchResultActivity.getStartIntent(this, 0, searchResponse));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -63,6 +63,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.wootric.WootricManager;
 import com.zenrerio.adverts.modules.wootric.WootricPropertiesSearch;
 import com.zenrerio.adverts.search.SearchActionBar;
+import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
@@ -928,6 +929,10 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         SearchResponse searchResult = new SearchResponse();
         searchResult.updateResponse(mSearchResponse);
         intent.putExtra("SearchResult", searchResult);
+        // A nearby search refines its radius on the nearby refine screen instead of by area.
+        if (this instanceof NearbySearchResultsFragment) {
+            intent.putExtra("NearbySearch", true);
+        }
         getBaseActivity().startActivityForResult(intent, 22);
     }
 
