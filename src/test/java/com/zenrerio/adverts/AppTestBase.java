@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
@@ -247,6 +248,28 @@ public abstract class AppTestBase {
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] + view.getWidth() > 0
                         && at[1] + view.getHeight() > 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
         view.performClick();
+    }
+
+    /**
+     * Lays a web page's screen out and checks it as a user sees it: the toolbar shown at the top, the page filling
+     * the rest (Robolectric's WebView measures itself 0x0, so its frame is measured, and the page fills its frame).
+     */
+    protected static void assertPageUnderToolbar(Activity web) {
+        layOut(web);
+        View toolbar = web.findViewById(R.id.toolbar);
+        View page = web.findViewById(R.id.webview);
+        View frame = (View) page.getParent();
+        int[] bar = new int[2];
+        int[] at = new int[2];
+        toolbar.getLocationInWindow(bar);
+        frame.getLocationInWindow(at);
+        assertTrue("toolbar not shown: " + toolbar.getHeight() + " high at " + bar[1], toolbar.isShown() && toolbar.getHeight() > 0 && bar[1] == 0);
+        assertEquals("page's frame " + frame.getWidth() + "x" + frame.getHeight() + " at " + at[0] + "," + at[1],
+                Arrays.asList(0, bar[1] + toolbar.getHeight(), page.getRootView().getWidth(), page.getRootView().getHeight()),
+                Arrays.asList(at[0], at[1], frame.getWidth(), at[1] + frame.getHeight()));
+        assertTrue("page not shown or not filling its frame", page.isShown()
+                && page.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT
+                && page.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** The view whose text is this (shown or not, as in a closed drawer), or null. */

@@ -266,6 +266,7 @@ public class NotificationsActivity extends AdvertsBaseActivity implements Notifi
     @Override
     public void showEditMode(boolean show) {
         mAdapter.setEditMode(show);
+        mPresenter.setInEditMode(show);
         if (!show) {
             setToolbarTitle(R.string.menu_notifications);
         }

@@ -338,7 +338,9 @@ public class AccountJobsTest extends AppTestBase {
         for (int row : new int[] {R.id.row_about, R.id.row_terms, R.id.row_privacy}) {
             tap(about.findViewById(row));
             settle();
-            String url = shadowOf(about).getNextStartedActivity().getStringExtra("Url");
+            Intent page = shadowOf(about).getNextStartedActivity();
+            assertPageUnderToolbar(start(com.zenrerio.adverts.activities.web.WebViewActivity.class, page));
+            String url = page.getStringExtra("Url");
             assertTrue(url, url.startsWith(backend.baseUrl() + "/touch/"));
             assertFalse(url, get(about, url.substring(backend.baseUrl().length() + 1)).contains("Page not found"));
         }

@@ -269,7 +269,7 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 26: the seller's other ads open from a parts ad. */
+    /** Jobs 26 and 11: the seller's other ads open from a parts ad, and from a dealer's car seen by the dealer. */
     @Test
     public void theSellersOtherAdsOpenFromAnAd() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -279,19 +279,38 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(UserAdsActivity.class.getName(), started.getComponent().getClassName());
         UserAdsActivity userAds = start(UserAdsActivity.class, started);
         assertTrue(waitUntil(() -> allTexts(layOut(userAds)).contains("2015 Toyota Corolla 1.6")));
+
+        // a dealer's car, seen by the dealer: every button shown has its word, and the view-ads button lists its ads
+        AdDetailsActivity own = open(logIn("sales@corkcars.example", "password2"), "2019 BMW 3 Series 2.0");
+        assertFalse(buttonWords(own).toString(), buttonWords(own).contains(""));
+        press(own, own.getString(R.string.button_view_dealer_ads));
+        UserAdsActivity dealerAds = start(UserAdsActivity.class, shadowOf(own).getNextStartedActivity());
+        assertTrue(waitUntil(() -> allTexts(layOut(dealerAds)).contains("2020 Toyota RAV4 2.5")));
     }
 
-    /** Job 12: a tap on a car's photo opens the full-screen gallery at that photo. */
+    /** Job 12: a finger's tap on the photo of a car and of a part (the toolbar lies over the photo's top) opens the
+     *  full-screen gallery at that photo, under its toolbar; a swipe shows the next photo. */
     @Test
     public void tappingAPhotoOpensTheGallery() throws Exception {
         MainActivity main = start(MainActivity.class, null);
-        AdDetailsActivity ad = open(main, "2016 Ford Focus 1.6");
-        android.widget.AdapterView<?> gallery = ad.findViewById(R.id.ad_detail_gallery);
-        gallery.performItemClick(gallery.getChildAt(0), 0, 0);
-        Intent started = shadowOf(ad).getNextStartedActivity();
-        assertEquals(GalleryPage.class.getName(), started.getComponent().getClassName());
-        GalleryPage page = start(GalleryPage.class, started);
-        assertTrue(texts(decor(page)).toString(), texts(decor(page)).contains("Photo 1 of 2"));
+        String[][] ads = {{"2016 Ford Focus 1.6", "Photo 1 of 2", "Photo 2 of 2"}, {"Set of 4 alloy wheels 16 inch", "Photo 1 of 1"}};
+        for (String[] photos : ads) {
+            AdDetailsActivity ad = open(main, photos[0]);
+            View photo = findAll(decor(ad), com.zenrerio.adverts.customview.DistilledGallery.class).get(0);
+            tap(photo);
+            touch(photo, 0);
+            Intent started = shadowOf(ad).getNextStartedActivity();
+            assertNotNull(photos[0] + ": the tap opened nothing", started);
+            assertEquals(GalleryPage.class.getName(), started.getComponent().getClassName());
+            GalleryPage page = start(GalleryPage.class, started);
+            View toolbar = page.findViewById(R.id.toolbar);
+            assertTrue(toolbar.getHeight() + " high toolbar", toolbar.isShown() && toolbar.getHeight() > 0);
+            assertTrue(texts(toolbar).toString(), texts(toolbar).contains(photos[1]));
+            if (photos.length > 2) {
+                touch(page.findViewById(R.id.gallery), -800);
+                assertTrue(texts(toolbar).toString(), texts(layOut(page).findViewById(R.id.toolbar)).contains(photos[2]));
+            }
+        }
     }
 
     /** Job 17: the seller replies to a buyer's question from its cell; an empty reply is refused, a real one stored and listed. */
@@ -462,6 +481,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(PostDataWebView.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getStringExtra("Url").endsWith("/touch/apply-for-job/118"));
         assertTrue(String.valueOf(started.getExtras().get("post_params")).contains("access_token="));
+        assertPageUnderToolbar(start(PostDataWebView.class, started));
     }
 
     /** Job 15: e-mailing a dealer opens the e-mail chooser; calling with the permission starts the call and the stand-in counts the lead. */
@@ -496,6 +516,22 @@ public class AdJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
+
+    /** A finger on the window at the middle of this view, moved dx across, then lifted: whatever lies on top there takes it. */
+    private static void touch(View view, int dx) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; dx != 0 && step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * step, android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 120, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 
     /** What the screen shows, its lists scrolled through to their ends. */
     private static List<String> allTexts(Activity activity) {

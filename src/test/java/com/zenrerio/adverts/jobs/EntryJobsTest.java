@@ -87,6 +87,7 @@ public class EntryJobsTest extends AppTestBase {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("Url", page);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertPageUnderToolbar(web);
         WebView view = web.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(view);
         assertEquals(page + "?headless=1", shadow.getLastLoadedUrl());

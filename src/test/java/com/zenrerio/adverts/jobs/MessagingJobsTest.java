@@ -155,7 +155,7 @@ public class MessagingJobsTest extends AppTestBase {
                 && shows(conversation, R.id.list_messages, "It is, come see it on Saturday.")));
     }
 
-    /** Job 56: the bell opens the inbox; an item opens its ad; a long click selects it for deletion. */
+    /** Job 56: the bell opens the inbox; an item opens its ad; a long click selects it for deletion, and Delete goes with the deleted item until the next long click. */
     @Test
     public void opensAndDeletesFromTheNotificationsInbox() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -186,13 +186,17 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals(inbox.getString(R.string.error_no_items_selected_for_removal), ShadowToast.getTextOfLatestToast());
 
         tap(row(list, "New comment on 2016 Ford Focus 1.6"));
-        assertTrue(shadowOf(inbox).clickMenuItem(3));
+        tap(findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)));
         assertFalse(shows(inbox, R.id.list_notifications, "New comment on 2016 Ford Focus 1.6"));
+        assertNull("Delete still offered", findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)));
         for (int i = 0; i < 8; i++) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             layOut(inbox);
         }
         assertTrue("not deleted on the stand-in", waitUntil(() -> !get(main, "new/notifications").contains("\"n801\"")));
+        row(list, "New offer on 2016 Ford Focus 1.6").performLongClick();
+        assertTrue("Delete not back", findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)).isShown());
+        assertEquals("1 selected", inbox.getSupportActionBar().getTitle() + "");
     }
 
     /** Job 57: each kind of push shows a notification whose tap opens its screen. */

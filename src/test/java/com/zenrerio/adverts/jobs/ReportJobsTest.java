@@ -54,7 +54,8 @@ public class ReportJobsTest extends AppTestBase {
 
     /**
      * Job 22: a user from their public profile, feedback from its row on one's own feedback list, and a conversation
-     * from its screen: each report dialog stores its report and shows the stand-in's thanks.
+     * from its screen: each report dialog stores its report and shows the stand-in's thanks; a dealer, reached from its
+     * car, is reported from its profile after an empty reason is refused.
      */
     @Test
     public void reportingAUserFeedbackAndAConversationFromTheirScreens() throws Exception {
@@ -68,6 +69,18 @@ public class ReportJobsTest extends AppTestBase {
         tap(blacklist);
         report(aoife, "Asks for deposits before viewings.", "user 3 Asks for deposits before viewings.");
         assertTrue("not blacklisted", get(main, "new/blacklist").contains("aoife_g"));
+
+        // a dealer, from its car's View profile: an empty reason is refused, then the report is stored
+        AdDetailsActivity car = open(main, "2019 BMW 3 Series 2.0");
+        tap(car.findViewById(R.id.button_profile));
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class, next(car, AdvertsPublicProfileActivity.class));
+        assertTrue("dealer not shown", waitUntil(() -> texts(decor(layOut(dealer))).contains("corkcars")));
+        tap(dealer.findViewById(R.id.text_report));
+        int before = reports().size();
+        tap(reportDialog(dealer).findViewById(R.id.button_action_two));
+        assertTrue("no error shown", findText(decor(layOut(dealer)), "Please say why you are reporting this.").isShown());
+        assertEquals(before, reports().size());
+        report(dealer, "Sells cars with clocked mileage.", "user 2 Sells cars with clocked mileage.");
 
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, AdvertsPrivateProfileActivity.getIntent(main, 1L));
         assertTrue("no positive row", waitUntil(() -> layOut(profile).findViewById(R.id.profile_positive_feedback) != null));

@@ -19,6 +19,7 @@ public final class AdDetailDealerOwnerPresenterImp extends AdDetailDealerBasePre
         super.setUpScreen();
         this.mScreen.showWatchButton(false);
         this.mScreen.getDescriptionView().showReport(false);
+        this.mScreen.showFooterButtons(false);
         this.setUpActionBox();
     }
 
