@@ -19,7 +19,6 @@ public final class AdDetailDealerOwnerPresenterImp extends AdDetailDealerBasePre
         super.setUpScreen();
         this.mScreen.showWatchButton(false);
         this.mScreen.getDescriptionView().showReport(false);
-        this.mScreen.showFooterButtons(false);
         this.setUpActionBox();
     }
 
