@@ -6,6 +6,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -378,6 +379,8 @@ final class AdRoutes {
                         option.addProperty("value", (int) number(value, 0));
                     } else if (type.equals("checkbox")) {
                         option.addProperty("value", value.equals("1") || value.equalsIgnoreCase("true"));
+                    } else if (type.equals("date") && !value.isEmpty()) {
+                        option.addProperty("value", Store.isoDate(value));
                     } else {
                         option.addProperty("value", value);
                     }
@@ -478,7 +481,9 @@ final class AdRoutes {
         }
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {
             if (!NOT_FIELDS.contains(e.getKey()) && e.getValue().isJsonPrimitive()) {
-                ad.fields.put(e.getKey(), e.getValue().getAsString());
+                // A ticked checkbox comes as true and a date as UTC ISO-8601; they are kept as "1" and as the day.
+                JsonPrimitive v = e.getValue().getAsJsonPrimitive();
+                ad.fields.put(e.getKey(), v.isBoolean() ? (v.getAsBoolean() ? "1" : "0") : Store.day(v.getAsString()));
             }
         }
         if (ad.title.length() < 3) {
@@ -828,7 +833,9 @@ final class AdRoutes {
             User u = r.auth();
             Ad ad = st.ownAd(r.pLong("id"), u);
             JsonObject body = r.body();
+            // The relist screen sends its basic type as "basic": the free one.
             String type = Http.str(body, "priority_type", "free");
+            type = type.equals("basic") ? "free" : type;
             if (ad.status.equals("unpaid") || ad.status.equals("pending")) {
                 throw error(400, "This ad cannot be relisted yet.");
             }
@@ -957,7 +964,8 @@ final class AdRoutes {
                 if (address == null || address.userId != u.id) {
                     throw error(400, "Please choose one of your delivery addresses.");
                 }
-                delivery = cost;
+                // Delivery is charged per item, as the buy-now screen totals it.
+                delivery = cost * quantity;
             }
             // The app sends a payment_method for every way to pay but PayPal, which sends the access token instead.
             throw AccountRoutes.unpaid(st, u, "Buy now: " + ad.title + " x" + quantity, ad.price * quantity + delivery,
@@ -973,7 +981,7 @@ final class AdRoutes {
 
     private static JsonObject relistOption(Store st, String label, String value, double price, String description) {
         double cost = st.cost(value, price);
-        return obj("label", label, "cost", (int) Math.ceil(cost), "cost_label", cost <= 0 ? "Free" : String.format(Locale.ENGLISH, "€%.2f", cost),
+        return obj("label", label, "cost", (int) Math.ceil(cost), "cost_label", String.format(Locale.ENGLISH, "€%.2f", cost),
                 "value", value, "description", description);
     }
 

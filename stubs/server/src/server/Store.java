@@ -410,6 +410,43 @@ final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
     }
 
+    /** How long ago, as the app's ad screens read it before they add " ago": "3 days", "1 hour". */
+    static String since(long millis) {
+        long minutes = Math.max(0, (System.currentTimeMillis() - millis) / 60_000L);
+        long hours = minutes / 60;
+        long days = hours / 24;
+        if (minutes < 1) {
+            return "less than a minute";
+        }
+        String[] units = {"minute", "hour", "day", "week", "month", "year"};
+        long[] counts = {minutes, hours, days, days / 7, days / 30, days / 365};
+        int unit = minutes < 60 ? 0 : hours < 24 ? 1 : days < 7 ? 2 : days < 30 ? 3 : days < 365 ? 4 : 5;
+        return counts[unit] + " " + units[unit] + (counts[unit] == 1 ? "" : "s");
+    }
+
+    /** A date field as the app's DatePickerAutoForm reads and sends it: the day at 10:00 here, in UTC ISO-8601. */
+    static String isoDate(String day) {
+        try {
+            Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(day.substring(0, Math.min(10, day.length())) + " 10:00:00");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return f.format(d);
+        } catch (java.text.ParseException e) {
+            return day;
+        }
+    }
+
+    /** The day (yyyy-MM-dd, here) of a date the app sent in UTC ISO-8601; any other value as it is. */
+    static String day(String value) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return value.matches("\\d{4}-\\d{2}-\\d{2}T.*") ? new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(f.parse(value)) : value;
+        } catch (java.text.ParseException e) {
+            return value;
+        }
+    }
+
     static String ago(long millis) {
         long minutes = Math.max(0, (System.currentTimeMillis() - millis) / 60_000L);
         if (minutes < 60) {
@@ -701,7 +738,7 @@ final class Store {
                 "comment_count", comments.values().stream().filter(c -> c.userId == u.id).count(),
                 "sms_verified", u.smsVerified, "address_verified", u.addressVerified,
                 "is_following", viewer != null && viewer.following.contains(u.id), "is_top_seller", u.topSeller,
-                "user_type", u.userType, "status", u.status, "additional_data", additional);
+                "user_type", u.userType, "status", status(u), "additional_data", additional);
     }
 
     JsonObject basicUser(User u) {
@@ -832,7 +869,7 @@ final class Store {
                 "is_simi", seller != null && seller.simi, "is_top_seller", seller != null && seller.topSeller,
                 "location", locationText(ad.countyId, ad.areaId), "num_views", ad.views,
                 "priority_label", ad.priority.equals("free") ? "" : ad.priority, "quantity", ad.quantity,
-                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", ago(ad.renewedAt).replace(" ago", ""),
+                "quick_sale", ad.quickSale, "start_date", utc(ad.createdAt), "renewed_ago", since(ad.renewedAt),
                 "watch", viewer != null && viewer.watchlist.contains(ad.id), "watcher_count", watchers(ad),
                 "region_id", ad.countyId, "county_id", ad.countyId, "county_name", county == null ? "" : county.name,
                 "area_name", area == null ? "" : area.name,
@@ -845,7 +882,12 @@ final class Store {
                     "mileage_kms", "tax_display", "nct_display"}) {
                 o.addProperty(key, ad.fields.getOrDefault(key, ""));
             }
-            o.addProperty("nct", !ad.fields.getOrDefault("nct_display", "").isEmpty());
+            // The NCT row shows the expiry's month, from the date the form keeps.
+            String expiry = ad.fields.getOrDefault("nct_expiry", "");
+            if (expiry.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                o.addProperty("nct_display", expiry.substring(5, 7) + "/" + expiry.substring(0, 4));
+            }
+            o.addProperty("nct", !o.get("nct_display").getAsString().isEmpty());
             o.addProperty("tax", !ad.fields.getOrDefault("tax_display", "").isEmpty());
             o.addProperty("warranty", "1".equals(ad.fields.get("warranty")));
             o.addProperty("has_full_service_history", "1".equals(ad.fields.get("has_full_service_history")));

@@ -69,7 +69,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("still logged in", waitUntil(() -> !component().profileManager().isLoggedIn()));
     }
 
-    // Job 41: a private user's public profile shows their name, fetched from the stand-in.
+    // Job 41: a private user's public profile shows their name, fetched from the stand-in; an unverified one is not "E-mail verified".
     @Test
     public void publicProfileShowsTheUser() throws Exception {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
@@ -78,6 +78,11 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> texts(layOut(profile).getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "aoife_g", "Active ads", "Report user", "Leave feedback")))); // the location may have been edited
         assertNoBlankButton(profile.getWindow().getDecorView());
+        AdvertsPublicProfileActivity unverified = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(RuntimeEnvironment.getApplication(), 4L)).setup().get();
+        assertTrue("limerick_lad not shown", waitUntil(() -> texts(layOut(unverified).getWindow().getDecorView()).contains("Active ads")
+                && shown(unverified, "limerick_lad's profile")));
+        assertFalse(texts(unverified.getWindow().getDecorView()).contains("E-mail verified"));
     }
 
     // Job 36: a wrong password is refused with the server's message and nobody is logged in; a new

@@ -208,7 +208,7 @@ public class AdJobsTest extends AppTestBase {
         tap(dialog.findViewById(R.id.button_action_two));
         assertTrue(waitUntil(() -> get(main, "old/advert.json?id=115").contains("Do they fit a 2012 Focus?")));
         AdDetailsActivity settled = layOut(ad);
-        assertTrue(waitUntil(() -> allTexts(settled).contains("Do they fit a 2012 Focus?")));
+        assertTrue(waitUntil(() -> allTexts(settled).containsAll(java.util.Arrays.asList("Do they fit a 2012 Focus?", "just now"))));
     }
 
     /** Job 22: reporting a car ad from its description; an empty report is refused, a real one is stored. */
@@ -375,7 +375,7 @@ public class AdJobsTest extends AppTestBase {
     }
 
     /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
-     *  stored and continues to the payment screen, where paying with nothing chosen is refused and PayPal's refusal
+     *  stored and continues to the payment screen, where three are chosen, paying with nothing chosen is refused and PayPal's refusal
      *  shows, the ad still for sale. */
     @Test
     public void buyingNowAddsAnAddressAndContinuesToPayment() throws Exception {
@@ -417,6 +417,14 @@ public class AdJobsTest extends AppTestBase {
         android.app.Activity payment = start(com.zenrerio.adverts.activities.buy.now.AdvertsBuyNowActivity.class, buy);
         assertTrue("no payment options", waitUntil(() -> allTexts(layOut(payment)).containsAll(
                 java.util.Arrays.asList("Pay with PayPal", "\u20ac94.50", "Pay"))));
+        // Three tyres: delivery is charged per item, 3 x (85.00 + 9.50).
+        press(payment, "Quantity 1");
+        android.app.Dialog[] picker = {null};
+        assertTrue("no quantity picker", waitUntil(() -> (picker[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != none
+                && findText(picker[0].getWindow().getDecorView(), "3") != null));
+        tap(findText(picker[0].getWindow().getDecorView(), "3"));
+        assertTrue("total not updated", waitUntil(() -> allTexts(layOut(payment)).containsAll(java.util.Arrays.asList("Quantity 3", "\u20ac283.50"))));
+        picker[0].dismiss();
 
         // Paying with no way to pay chosen is refused on the screen; PayPal's stand-in refuses, and the ad stays for sale.
         press(payment, "Pay");
@@ -432,8 +440,8 @@ public class AdJobsTest extends AppTestBase {
             return refusal != unchosen && refusal.isShowing() && texts(refusal.getWindow().getDecorView())
                     .contains("Payment not taken: this is an offline stand-in, nothing was charged.");
         }));
-        assertTrue(get(main, "new/payments").contains("\"description\":\"Buy now: New winter tyres 205/55 R16 x1\","
-                + "\"amount\":94.5,\"method\":\"paypal\",\"payment_method\":\"paypal\",\"status\":\"unpaid\""));
+        assertTrue(get(main, "new/payments").contains("\"description\":\"Buy now: New winter tyres 205/55 R16 x3\","
+                + "\"amount\":283.5,\"method\":\"paypal\",\"payment_method\":\"paypal\",\"status\":\"unpaid\""));
         assertTrue(get(main, "new/buy/116").contains("\"stock\":"));
         assertTrue(get(main, "old/advert.json?id=116").contains("\"ad_status\":\"active\""));
     }

@@ -279,7 +279,7 @@ public class SearchJobsTest extends AppTestBase {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscoverActivity.class.getName(), started.getComponent().getClassName());
         DiscoverActivity discover = start(DiscoverActivity.class, started);
-        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars") != null));
+        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars & Motorbikes") != null));
         View decor = discover.getWindow().getDecorView();
         assertNotNull(findText(decor, "Latest ads"));
         assertNotNull(findText(decor, "Popular in Car Parts & Accessories"));

@@ -48,6 +48,7 @@ import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
 import com.zenrerio.adverts.ads.place.PhotoSelectActivity;
 import com.zenrerio.adverts.app.App;
+import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.fragments.ad.PrivateAdsFragment;
@@ -95,7 +96,7 @@ public class SellingJobsTest extends AppTestBase {
      * Jobs 33, 30 and 35: the owner's "Relist" on his sold car ad relists it at once from the relist dialog; a dealer's
      * withdrawn ad with comments off goes to the relist screen, whose paid type the balance does not cover goes to the
      * payment screen: no method chosen, a bad card and a card the Stripe stand-in refuses are each refused, and the
-     * ad stays withdrawn. My Ads shows each ad in its new tab.
+     * ad stays withdrawn; its free basic type then relists it. My Ads shows each ad in its new tab.
      */
     @Test
     public void relistsAFreeAdAtOnceAndAPaidOneThroughPayment() throws Exception {
@@ -106,7 +107,8 @@ public class SellingJobsTest extends AppTestBase {
         tap(lastShown(sold, R.id.button_action_two));
         assertTrue("sold ad 103 not relisted", waitUntil(() -> get(sean, "new/advert/103").contains("\"ad_status\":\"active\"")));
         assertTrue(waitUntil(() -> "Ad relisted".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue("the ad screen still offers a relist", waitUntil(() -> texts(layOut(sold).getWindow().getDecorView()).contains("Bump this ad")));
+        assertTrue("the ad screen still offers a relist", waitUntil(() -> texts(layOut(sold).getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("Bump this ad", "less than a minute ago"))));
         myAds(sean, "active", "2010 Toyota Yaris 1.0");
 
         MainActivity dealer = logIn("shop@kerrymotors.example", "password5");
@@ -117,7 +119,7 @@ public class SellingJobsTest extends AppTestBase {
         tap(lastShown(withdrawn, R.id.action_button_two));
         AdvertsRelistAdActivity relist = follow(withdrawn, AdvertsRelistAdActivity.class);
         assertTrue("no paid types offered", waitUntil(() -> findText(relist.getWindow().getDecorView(), "Priority ad") != null));
-        layOut(relist);
+        assertTrue("the basic type's price", texts(layOut(relist).getWindow().getDecorView()).contains("\u20ac0.00"));
         tap(relist.findViewById(R.id.priority));
         AdTypePaymentActivity pay = follow(relist, AdTypePaymentActivity.class);
         settle(pay);
@@ -140,6 +142,21 @@ public class SellingJobsTest extends AppTestBase {
         assertFalse(card.isFinishing());
         assertTrue(get(dealer, "new/advert/112").contains("\"ad_status\":\"withdrawn\""));
         myAds(dealer, "withdrawn", "2021 Toyota Yaris 1.5");
+
+        // The basic type costs €0.00 and relists it with no credit taken.
+        int balance = creditBalance(dealer);
+        AdDetailsActivity again = openOwnAd(dealer, "withdrawn", "2021 Toyota Yaris 1.5");
+        tap(lastShown(again, R.id.action_button_two));
+        AdvertsRelistAdActivity basic = follow(again, AdvertsRelistAdActivity.class);
+        assertTrue("no types offered", waitUntil(() -> findText(basic.getWindow().getDecorView(), "\u20ac0.00") != null));
+        tap(layOut(basic).findViewById(R.id.basic));
+        settle(basic);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView())
+                .contains("\u20ac0.00 will be deducted from your Adverts.ie credit"));
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue("112 not relisted", waitUntil(() -> get(dealer, "new/advert/112").contains("\"ad_status\":\"active\"")));
+        assertEquals(balance, creditBalance(dealer));
     }
 
     /** Job 30: a priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
@@ -191,7 +208,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("the bumped ad does not head My Ads (after its header)", 1, ((RecyclerView) bumped.getParent()).getChildAdapterPosition(bumped));
     }
 
-    /** Job 31: the owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
+    /** Job 31: the owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price, keeping its ticks and NCT date; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
     @Test
     public void editsALiveAdsTitleAndPrice() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -202,6 +219,12 @@ public class SellingJobsTest extends AppTestBase {
         layOut(edit);
         tap(edit.findViewById(R.id.details_row));
         settle(edit);
+        assertTrue("the NCT date is not on the form", texts(edit.getWindow().getDecorView()).contains("30 Nov 2025"));
+        View history = findText(edit.getWindow().getDecorView(), "Full service history");
+        while (!(history instanceof CheckableListItem)) {
+            history = (View) history.getParent();
+        }
+        assertTrue("Full service history is not ticked", ((CheckableListItem) history).isChecked());
         List<EditText> edits = findAll(edit.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText("");
         fieldIn(edit, "€").requestFocus();
@@ -216,7 +239,9 @@ public class SellingJobsTest extends AppTestBase {
         tap(edit.findViewById(R.id.button_done));
         assertTrue("not saved", waitUntil(() -> get(main, "old/advert.json?id=102&comments=0")
                 .contains("\"title\":\"2012 Volkswagen Golf 1.4 Match\",")));
-        assertTrue(get(main, "old/advert.json?id=102&comments=0").contains("\"price\":4950.0"));
+        String saved = get(main, "old/advert.json?id=102&comments=0");
+        assertTrue(saved, saved.contains("\"price\":4950.0") && saved.contains("\"nct_display\":\"11/2025\"")
+                && saved.contains("\"has_full_service_history\":true"));
         assertTrue("the ad screen shows the old title", waitUntil(() -> texts(layOut(ad).getWindow().getDecorView()).contains("2012 Volkswagen Golf 1.4 Match")));
         assertTrue(shownIn(myAds(main, "active", "2012 Volkswagen Golf 1.4 Match"), "active", "2012 Volkswagen Golf 1.4 Match").contains("€4,950"));
 
@@ -541,13 +566,14 @@ public class SellingJobsTest extends AppTestBase {
 
     /**
      * Job 27: "Sell" from the drawer places a car ad (category down to the model, details, location, basic type) and a
-     * parts ad; a required field left empty keeps the details form open with that field focused.
+     * parts ad; a required field left empty keeps the details form open with that field focused. A dealer places a car
+     * ad and a service provider a service ad, each from the section the app starts them in.
      */
     @Test
     public void placesACarAdAndAPartsAdThatSearchFinds() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
-        pickCategory(place, "Cars", "Ford", "Focus");
+        pickCategory(place, "Cars & Motorbikes", "Cars", "Ford", "Focus");
         tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
@@ -581,6 +607,43 @@ public class SellingJobsTest extends AppTestBase {
         String partsAd = get(parts, "new/advert/" + placed.getLongExtra("AdId", -1));
         assertTrue(partsAd, partsAd.contains("\"ad_status\":\"active\"") && partsAd.contains("\"name\":\"Car Audio\""));
         assertTrue(search("Pioneer DAB").contains("Pioneer DAB head unit"));
+
+        // A dealer's list starts at the cars section, a service provider's at the services.
+        MainActivity dealer = logIn("sales@corkcars.example", "password2");
+        AdPlacementScreen car = openSell(dealer);
+        pickCategory(car, "Cars", "BMW", "X3");
+        tap(car.findViewById(R.id.details_row));
+        settle(car);
+        List<EditText> carEdits = findAll(car.findViewById(R.id.scrollview), EditText.class);
+        carEdits.get(0).setText("2022 BMW X3 xDrive20d M Sport");
+        carEdits.get(1).setText("Dealer warranty, one owner.");
+        fieldIn(car, "€").setText("41950");
+        choose(car, "Make", "BMW");
+        fieldIn(car, "Model").setText("X3");
+        fieldIn(car, "Year").setText("2022");
+        choose(car, "Fuel type", "Diesel");
+        choose(car, "Body type", "SUV");
+        tap(lastShown(car, R.id.button_done));
+        settle(car);
+        pickLocation(car, "Cork", "Mallow");
+        String dealerAd = get(dealer, "new/advert/" + placeBasic(car).getLongExtra("AdId", -1));
+        assertTrue(dealerAd, dealerAd.contains("\"ad_status\":\"active\"") && dealerAd.contains("\"id\":243,\"name\":\"X3\""));
+        assertTrue(search("xDrive20d").contains("2022 BMW X3 xDrive20d M Sport"));
+
+        MainActivity provider = logIn("info@dublinvaleting.example", "password6");
+        AdPlacementScreen service = openSell(provider);
+        pickCategory(service, "Car Services");
+        tap(service.findViewById(R.id.details_row));
+        settle(service);
+        List<EditText> serviceEdits = findAll(service.findViewById(R.id.scrollview), EditText.class);
+        serviceEdits.get(0).setText("Mobile ceramic coating");
+        serviceEdits.get(1).setText("Paint correction and a ceramic coat at your door.");
+        tap(lastShown(service, R.id.button_done));
+        settle(service);
+        pickLocation(service, "Dublin", "Dun Laoghaire");
+        String serviceAd = get(provider, "new/advert/" + placeBasic(service).getLongExtra("AdId", -1));
+        assertTrue(serviceAd, serviceAd.contains("\"ad_status\":\"active\"") && serviceAd.contains("\"name\":\"Car Services\""));
+        assertTrue(search("ceramic coating").contains("Mobile ceramic coating"));
     }
 
     /** The device's back camera: its shutter hands the app a real small JPEG, as a phone's camera does. */
