@@ -294,12 +294,12 @@ public class SearchJobsTest extends AppTestBase {
     public void discoverShowsTheFeedSections() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         DiscoverActivity discover = start(DiscoverActivity.class, tapDrawerItem(main, "Discover"));
-        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars") != null));
+        assertTrue("no sections", waitUntil(() -> findText(layOut(discover).getWindow().getDecorView(), "Popular in Cars & Motorbikes") != null));
         View decor = discover.getWindow().getDecorView();
         assertNotNull(findText(decor, "Popular in Car Parts & Accessories"));
         assertNotNull(findText(decor, "Discover"));
         assertEquals(null, findText(decor, "Default toolbar title"));
-        for (String[] section : new String[][] {{"Latest ads", "18 results"}, {"Popular in Cars", "13 results"}}) {
+        for (String[] section : new String[][] {{"Latest ads", "18 results"}, {"Popular in Cars & Motorbikes", "13 results"}}) {
             tap(((View) findText(decor, section[0]).getParent()).findViewById(R.id.button_more));
             AdvertsSearchResultActivity more = start(AdvertsSearchResultActivity.class, shadowOf(discover).getNextStartedActivity());
             assertTrue(section[0], waitUntil(() -> findText(layOut(more).getWindow().getDecorView(), section[1]) != null));
@@ -311,14 +311,16 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
 
-    /** Job 2: the drawer's "Categories": Cars lists its makes, Toyota its models, and Corolla its ads; Wanted lists the wanted ads. */
+    /** Job 2: the drawer's "Categories": Cars & Motorbikes, then Cars lists its makes, Toyota its models, and Corolla its ads; Wanted lists the wanted ads. */
     @Test
     public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         tapDrawerItem(main, "Categories");
         assertTrue("categories not listed", waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "Wanted") != null));
-        tapText(main, "Cars");
+        tapText(main, "Cars & Motorbikes");
         AdvertsCategoryActivity cars = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue("cars not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Cars") != null));
+        tapText(cars, "Cars");
         assertTrue("makes not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Toyota") != null));
         tapText(cars, "Toyota");
         assertTrue("models not listed", waitUntil(() -> findText(layOut(cars).getWindow().getDecorView(), "Corolla") != null));
