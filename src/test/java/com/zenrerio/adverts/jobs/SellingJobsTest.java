@@ -425,6 +425,26 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /** Picks a parts subcategory and fills the ad's details (title, description, price), as a seller does. */
+    /** Fills a car's details form, opened from its row, and presses Done; a null model is left empty. */
+    private static void describeCar(AdPlacementScreen place, String title, String description, String price, String make,
+                                    String model, String year, String fuel, String body) throws Exception {
+        tap(place.findViewById(R.id.details_row));
+        settle(place);
+        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
+        edits.get(0).setText(title);
+        edits.get(1).setText(description);
+        fieldIn(place, "€").setText(price);
+        choose(place, "Make", make);
+        if (model != null) {
+            fieldIn(place, "Model").setText(model);
+        }
+        fieldIn(place, "Year").setText(year);
+        choose(place, "Fuel type", fuel);
+        choose(place, "Body type", body);
+        tap(lastShown(place, R.id.button_done));
+        settle(place);
+    }
+
     private static void describePart(AdPlacementScreen place, String subcategory, String title, String description,
                                      String price) throws Exception {
         pickCategory(place, "Car Parts & Accessories", subcategory);
@@ -574,18 +594,8 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity main = logIn("sean@example.com", "password1");
         AdPlacementScreen place = openSell(main);
         pickCategory(place, "Cars & Motorbikes", "Cars", "Ford", "Focus");
-        tap(place.findViewById(R.id.details_row));
-        settle(place);
-        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText("2015 Ford Focus 1.0 EcoBoost");
-        edits.get(1).setText("One owner, full service history.");
-        fieldIn(place, "€").setText("7450");
-        choose(place, "Make", "Ford");
-        fieldIn(place, "Year").setText("2015");
-        choose(place, "Fuel type", "Petrol");
-        choose(place, "Body type", "Hatchback");
-        tap(lastShown(place, R.id.button_done));
-        settle(place);
+        describeCar(place, "2015 Ford Focus 1.0 EcoBoost", "One owner, full service history.", "7450", "Ford", null, "2015",
+                "Petrol", "Hatchback");
         assertTrue("the empty model is not focused", fieldIn(place, "Model").isFocused());
 
         fieldIn(place, "Model").setText("Focus");
@@ -612,19 +622,7 @@ public class SellingJobsTest extends AppTestBase {
         MainActivity dealer = logIn("sales@corkcars.example", "password2");
         AdPlacementScreen car = openSell(dealer);
         pickCategory(car, "Cars", "BMW", "X3");
-        tap(car.findViewById(R.id.details_row));
-        settle(car);
-        List<EditText> carEdits = findAll(car.findViewById(R.id.scrollview), EditText.class);
-        carEdits.get(0).setText("2022 BMW X3 xDrive20d M Sport");
-        carEdits.get(1).setText("Dealer warranty, one owner.");
-        fieldIn(car, "€").setText("41950");
-        choose(car, "Make", "BMW");
-        fieldIn(car, "Model").setText("X3");
-        fieldIn(car, "Year").setText("2022");
-        choose(car, "Fuel type", "Diesel");
-        choose(car, "Body type", "SUV");
-        tap(lastShown(car, R.id.button_done));
-        settle(car);
+        describeCar(car, "2022 BMW X3 xDrive20d M Sport", "Dealer warranty, one owner.", "41950", "BMW", "X3", "2022", "Diesel", "SUV");
         pickLocation(car, "Cork", "Mallow");
         String dealerAd = get(dealer, "new/advert/" + placeBasic(car).getLongExtra("AdId", -1));
         assertTrue(dealerAd, dealerAd.contains("\"ad_status\":\"active\"") && dealerAd.contains("\"id\":243,\"name\":\"X3\""));
