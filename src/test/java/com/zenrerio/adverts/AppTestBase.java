@@ -239,11 +239,18 @@ public abstract class AppTestBase {
      * shown there with a size (a view that a user can't see or reach can't be tapped).
      */
     protected static void tap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
         View window = view.getRootView();
         int[] at = new int[2];
-        view.getLocationInWindow(at);
+        // A screen that late content scrolls back to its top (the ad screen does) is scrolled again, as a finger would.
+        for (int i = 0; i < 20; i++) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            view.getLocationInWindow(at);
+            if (at[1] + view.getHeight() > 0 && at[1] < window.getHeight()) {
+                break;
+            }
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
+        }
         assertTrue(view + " can't be tapped: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
                 view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] + view.getWidth() > 0
                         && at[1] + view.getHeight() > 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
