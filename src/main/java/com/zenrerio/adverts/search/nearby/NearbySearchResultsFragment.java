@@ -42,6 +42,17 @@ public class NearbySearchResultsFragment extends SearchResultsFragment {
     }
 
     /**
+     * Without a centre there is nothing near to search for: the first search is searchAround's (an earlier
+     * search of every ad could land after it and replace the nearby results).
+     */
+    @Override
+    protected void startSearchRequest(boolean showProgressAtTop) {
+        if (locationApiClient.getLastLocation() != null) {
+            super.startSearchRequest(showProgressAtTop);
+        }
+    }
+
+    /**
      * Re-runs the search centred on the location, with the stored nearby radius.
      */
     void searchAround(Location location) {
