@@ -257,6 +257,7 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
         })
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mBuyOptionsSuccessAction, mBuyOptionsFailureAction));
     }
 
