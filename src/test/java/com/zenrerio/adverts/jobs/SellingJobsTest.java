@@ -424,16 +424,10 @@ public class SellingJobsTest extends AppTestBase {
         return next[0];
     }
 
-    /** Picks a parts subcategory and fills the ad's details (title, description, price), as a seller does. */
     /** Fills a car's details form, opened from its row, and presses Done; a null model is left empty. */
     private static void describeCar(AdPlacementScreen place, String title, String description, String price, String make,
                                     String model, String year, String fuel, String body) throws Exception {
-        tap(place.findViewById(R.id.details_row));
-        settle(place);
-        List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
-        edits.get(0).setText(title);
-        edits.get(1).setText(description);
-        fieldIn(place, "€").setText(price);
+        fillDetails(place, title, description, price);
         choose(place, "Make", make);
         if (model != null) {
             fieldIn(place, "Model").setText(model);
@@ -445,17 +439,23 @@ public class SellingJobsTest extends AppTestBase {
         settle(place);
     }
 
+    /** Picks a parts subcategory and fills the ad's details (title, description, price), as a seller does. */
     private static void describePart(AdPlacementScreen place, String subcategory, String title, String description,
                                      String price) throws Exception {
         pickCategory(place, "Car Parts & Accessories", subcategory);
+        fillDetails(place, title, description, price);
+        tap(lastShown(place, R.id.button_done));
+        settle(place);
+    }
+
+    /** Opens the details form from its row and types the title, description and price. */
+    private static void fillDetails(AdPlacementScreen place, String title, String description, String price) throws Exception {
         tap(place.findViewById(R.id.details_row));
         settle(place);
         List<EditText> edits = findAll(place.findViewById(R.id.scrollview), EditText.class);
         edits.get(0).setText(title);
         edits.get(1).setText(description);
         fieldIn(place, "€").setText(price);
-        tap(lastShown(place, R.id.button_done));
-        settle(place);
     }
 
     /**
