@@ -20,6 +20,8 @@ import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.images.GalleryPage;
+import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
+import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.activities.web.PostDataWebView;
 import com.zenrerio.adverts.ads.UserAdsActivity;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
@@ -180,6 +182,7 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "Place offer");
         BaseActionableDialog dialog = dialog(ad);
+        assertFalse(buttonWords(ad).toString(), buttonWords(ad).contains(""));
         tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please enter the amount you offer."));
@@ -204,6 +207,7 @@ public class AdJobsTest extends AppTestBase {
         AdDetailsActivity ad = open(main, "Set of 4 alloy wheels 16 inch");
         press(ad, "Ask question");
         BaseActionableDialog dialog = dialog(ad);
+        assertFalse(buttonWords(ad).toString(), buttonWords(ad).contains(""));
         tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please write your comment."));
@@ -243,6 +247,7 @@ public class AdJobsTest extends AppTestBase {
         assertNotNull(findText(ad.findViewById(R.id.toolbar_footer), "Message"));
         tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two));
         BaseActionableDialog dialog = dialog(ad);
+        assertFalse(buttonWords(ad).toString(), buttonWords(ad).contains(""));
         tap(dialog.findViewById(R.id.button_action_two));
         layOut(ad);
         assertNotNull(findText(dialog, "Please write your message."));
@@ -274,7 +279,8 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
-    /** Jobs 26 and 11: the seller's other ads open from a parts ad, and from a dealer's car seen by the dealer. */
+    /** Jobs 26 and 11: the seller's other ads open from a parts ad, and from a dealer's car seen by the dealer; on a
+     *  part and a free ad, "More in ..." lists the category's ads and the seller's name opens his profile. */
     @Test
     public void theSellersOtherAdsOpenFromAnAd() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -284,6 +290,21 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(UserAdsActivity.class.getName(), started.getComponent().getClassName());
         UserAdsActivity userAds = start(UserAdsActivity.class, started);
         assertTrue(waitUntil(() -> allTexts(layOut(userAds)).contains("2015 Toyota Corolla 1.6")));
+        String[][] links = {{"New winter tyres 205/55 R16", "Wheels & Tyres", "Set of 4 alloy wheels 16 inch", "limerick_lad", "4"},
+                {"Car radio with Bluetooth", "Car Audio", "Car radio with Bluetooth", "sean_dublin", "1"}};
+        for (String[] link : links) {
+            AdDetailsActivity part = open(main, link[0]);
+            press(part, "More in " + link[1]);
+            Intent search = shadowOf(part).getNextStartedActivity();
+            assertNotNull(link[0] + ": the category link opened nothing", search);
+            Activity results = start(AdvertsSearchResultActivity.class, search);
+            assertTrue(waitUntil(() -> allTexts(layOut(results)).contains(link[2]) && !allTexts(results).contains("2016 Ford Focus 1.6")));
+            press(part, link[3]);
+            Intent profile = shadowOf(part).getNextStartedActivity();
+            assertNotNull(link[0] + ": the seller's name opened nothing", profile);
+            assertEquals(AdvertsPublicProfileActivity.class.getName(), profile.getComponent().getClassName());
+            assertEquals(Long.parseLong(link[4]), profile.getLongExtra("UserId", 0));
+        }
 
         // a dealer's car, seen by the dealer: every button shown has its word, and the view-ads button lists its ads
         AdDetailsActivity own = open(logIn("sales@corkcars.example", "password2"), "2019 BMW 3 Series 2.0");
@@ -330,6 +351,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals("Reply", ((TextView) cell.findViewById(R.id.button_comment_action_one)).getText().toString());
         tap(cell.findViewById(R.id.button_comment_action_one));
         BaseActionableDialog dialog = dialog(ad);
+        assertFalse(buttonWords(ad).toString(), buttonWords(ad).contains(""));
         EditText reply = findAll(dialog.findViewById(R.id.input_comment), EditText.class).get(0);
         String handle = reply.getText().toString();
         assertEquals("@aoife_g ", handle);
@@ -483,6 +505,17 @@ public class AdJobsTest extends AppTestBase {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("http://www.classifieds.example/104", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Job 11: a dealer's car without extras shows no Extras strip; one with extras shows it with its word, and it lists them. */
+    @Test
+    public void aDealersCarShowsItsExtrasOnlyWhenItHasSome() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        assertFalse(open(main, "2017 Ford Kuga 2.0").findViewById(R.id.holder_extras_button).isShown());
+        AdDetailsActivity ad = open(main, "2020 Toyota RAV4 2.5");
+        assertEquals("Extras", ((TextView) ad.findViewById(R.id.text_extras_button)).getText().toString());
+        tap(ad.findViewById(R.id.holder_extras_button));
+        assertEquals(java.util.Arrays.asList("Sat nav", "Parking sensors"), texts(layOut(ad).findViewById(R.id.list_extras)));
     }
 
     /** Job 25: applying for a job opens the touch site's application form, posted with the user's token. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
+import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.ads.AdResponse;
 import com.zenrerio.adverts.api.responses.ads.Advert;
@@ -69,6 +70,8 @@ public abstract class AdDetailDealerBasePresenterImp extends BaseFragmentPresent
         mScreen.showServiceHistoryBadge(carAdvert.hasFullServiceHistory());
         mScreen.showWarrantyBadge(carAdvert.hasWarranty());
         mScreen.showFeatureBadges(carAdvert.hasFullServiceHistory() || carAdvert.hasWarranty());
+        mScreen.showExtras(!carAdvert.getExtras().isEmpty());
+        mScreen.displayExtrasButton(context.getString(R.string.title_extras));
         startFetchSimilarAdsRequest();
     }
 
