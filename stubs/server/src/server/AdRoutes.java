@@ -1168,19 +1168,12 @@ final class AdRoutes {
             sections.add(obj("type", "carousel", "title", "Near you", "view_more", near.size() > 10, "search_path", root(q),
                     "ads", near.stream().limit(10).map(a -> st.advertSR(a, r.user)).collect(Collectors.toList())));
         }
-        for (Category top : st.children(0)) {
-            List<Ad> inCategory = search(st, Map.of("search_cat", List.of(String.valueOf(top.id)), "sortby", List.of("views")), r.user);
-            if (!inCategory.isEmpty()) {
-                sections.add(obj("type", "carousel", "title", "Popular in " + top.name, "view_more", inCategory.size() > 10,
-                        "search_path", "search_cat=" + top.id, "ads", inCategory.stream().limit(10)
-                                .map(a -> st.advertSR(a, r.user)).collect(Collectors.toList())));
-            }
-        }
         Map<String, List<Ad>> byBody = active.stream().filter(a -> a.fields.containsKey("body_type_name") && !a.mediaIds.isEmpty())
                 .collect(Collectors.groupingBy(a -> a.fields.get("body_type_name"), LinkedHashMap::new, Collectors.toList()));
         List<Map.Entry<String, List<Ad>>> top3 = byBody.entrySet().stream()
                 .sorted(Comparator.comparingInt((Map.Entry<String, List<Ad>> e) -> e.getValue().size()).reversed())
                 .limit(3).collect(Collectors.toList());
+        // The theme section stands between the ad sections, after the latest (and nearby) ads.
         if (top3.size() == 3) {
             JsonArray themeSections = new JsonArray();
             for (int i = 0; i < 3; i++) {
@@ -1197,6 +1190,14 @@ final class AdRoutes {
             }
             sections.add(obj("type", "theme", "title", "Browse by body type", "tag_line", "Find the shape that suits you",
                     "sections", themeSections));
+        }
+        for (Category top : st.children(0)) {
+            List<Ad> inCategory = search(st, Map.of("search_cat", List.of(String.valueOf(top.id)), "sortby", List.of("views")), r.user);
+            if (!inCategory.isEmpty()) {
+                sections.add(obj("type", "carousel", "title", "Popular in " + top.name, "view_more", inCategory.size() > 10,
+                        "search_path", "search_cat=" + top.id, "ads", inCategory.stream().limit(10)
+                                .map(a -> st.advertSR(a, r.user)).collect(Collectors.toList())));
+            }
         }
         return sections;
     }

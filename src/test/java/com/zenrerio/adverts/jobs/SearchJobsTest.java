@@ -237,14 +237,18 @@ public class SearchJobsTest extends AppTestBase {
             Intent refineIntent = shadowOf(main).getNextStartedActivityForResult().intent;
             RefineActivity refine = start(RefineActivity.class, refineIntent);
             assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "2km") != null));
-            tapText(refine, "Location");
-            Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
-            NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
-            assertNotNull(findText(radius.getWindow().getDecorView(), "Search radius"));
-            ((ComboSeekBar) radius.findViewById(R.id.radius_seek_bar)).setSelection(2);
-            tap(radius.findViewById(7)); // the toolbar's done item
-            shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
-            assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "25km") != null));
+            for (String inUse : new String[] {"2 km", "50 km"}) { // the screen opens at the radius in use: at first, then as chosen
+                tapText(refine, "Location");
+                Intent radiusIntent = shadowOf(refine).getNextStartedActivityForResult().intent;
+                NearbyRefineActivity radius = start(NearbyRefineActivity.class, radiusIntent);
+                assertNotNull(findText(radius.getWindow().getDecorView(), "Search radius"));
+                ComboSeekBar bar = radius.findViewById(R.id.radius_seek_bar);
+                assertEquals(inUse, bar.getPrevSelected().getKey());
+                bar.setSelection(4);
+                tap(radius.findViewById(7)); // the toolbar's done item
+                shadowOf(refine).receiveResult(radiusIntent, android.app.Activity.RESULT_OK, shadowOf(radius).getResultIntent());
+                assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "50km") != null));
+            }
             clickShown(refine, R.id.button_refine);
             shadowOf(main).receiveResult(refineIntent, android.app.Activity.RESULT_OK, shadowOf(refine).getResultIntent());
             assertTrue(waitUntil(() -> {
@@ -289,7 +293,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
     }
 
-    /** Job 10: the drawer's "Discover" opens the feed: "More" on a section lists its ads, and an ad in a section opens. */
+    /** Job 10: the drawer's "Discover" opens the feed: "More" on a section lists its ads, a theme block its theme's, and an ad in a section opens. */
     @Test
     public void discoverShowsTheFeedSections() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -304,6 +308,20 @@ public class SearchJobsTest extends AppTestBase {
             AdvertsSearchResultActivity more = start(AdvertsSearchResultActivity.class, shadowOf(discover).getNextStartedActivity());
             assertTrue(section[0], waitUntil(() -> findText(layOut(more).getWindow().getDecorView(), section[1]) != null));
         }
+        View theme = (View) findText(decor, "Browse by body type").getParent();
+        int at = ((android.view.ViewGroup) theme.getParent()).indexOfChild(theme);
+        assertTrue("the theme section is not between the ad sections", at > 0 && at < ((android.view.ViewGroup) theme.getParent()).getChildCount() - 1);
+        List<com.zenrerio.adverts.customview.discover.ThemeView> blocks = findAll(theme, com.zenrerio.adverts.customview.discover.ThemeView.class);
+        assertEquals(3, blocks.size());
+        String[][] themes = {{"2016 Ford Focus 1.6", "2012 Volkswagen Golf 1.4", "2014 Ford Fiesta 1.25", "2021 Toyota Yaris 1.5"},
+                {"2019 BMW 3 Series 2.0", "2015 Toyota Corolla 1.6", "2013 BMW 5 Series 2.0"}};
+        for (int i = 0; i < 2; i++) {
+            tap(blocks.get(2 * i));
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            AdvertsSearchResultActivity listed = start(AdvertsSearchResultActivity.class, shadowOf(discover).getNextStartedActivity());
+            java.util.Set<String> expected = new java.util.HashSet<>(java.util.Arrays.asList(themes[i]));
+            assertTrue("theme " + i, waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(listed))).equals(expected)));
+        }
         TextView ad = findText(decor, "2019 BMW 3 Series 2.0");
         assertNotNull("no ad in the sections", ad);
         tap(((View) ad.getParent()).findViewById(R.id.holder_discover_ad));
@@ -311,7 +329,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
 
-    /** Job 2: the drawer's "Categories": Cars & Motorbikes, then Cars lists its makes, Toyota its models, and Corolla its ads; Wanted lists the wanted ads. */
+    /** Job 2: the drawer's "Categories": Cars & Motorbikes, then Cars lists its makes, Toyota its models, and Corolla its ads; Wanted and Free list the wanted and the free ads. */
     @Test
     public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -329,12 +347,15 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> titles(resultsOf(corollas)).equals(java.util.Arrays.asList("2015 Toyota Corolla 1.6"))));
         assertNotNull(findText(layOut(corollas).getWindow().getDecorView(), "Corolla"));
 
-        tapText(main, "Wanted");
-        AdvertsCategoryActivity wanted = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
-        assertTrue("wanted not listed", waitUntil(() -> findText(layOut(wanted).getWindow().getDecorView(), "Show all") != null));
-        tapText(wanted, "Show all");
-        AdvertsSearchResultActivity ads = start(AdvertsSearchResultActivity.class, shadowOf(wanted).getNextStartedActivity());
-        assertTrue(waitUntil(() -> titles(resultsOf(ads)).equals(java.util.Arrays.asList("2009 Ford Focus 1.6"))));
+        for (String[] special : new String[][] {{"Wanted", "2009 Ford Focus 1.6"}, {"Free", "Car radio with Bluetooth"}}) {
+            tapText(main, special[0]);
+            AdvertsCategoryActivity category = start(AdvertsCategoryActivity.class, shadowOf(main).getNextStartedActivity());
+            assertTrue(special[0] + " not listed", waitUntil(() -> findText(layOut(category).getWindow().getDecorView(), "Show all") != null));
+            assertTrue(texts((View) findText(category.getWindow().getDecorView(), "Show all").getParent()).contains("(1)"));
+            tapText(category, "Show all");
+            AdvertsSearchResultActivity ads = start(AdvertsSearchResultActivity.class, shadowOf(category).getNextStartedActivity());
+            assertTrue(special[0], waitUntil(() -> titles(resultsOf(ads)).equals(java.util.Arrays.asList(special[1]))));
+        }
     }
 
     /** Job 3: the categories' search item opens the free-text search; a search lists its ads and its history reruns it. */

@@ -9,10 +9,14 @@ import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
 import com.zenrerio.adverts.api.responses.discover.DiscoverAdResponse;
 import com.zenrerio.adverts.api.responses.discover.DiscoverResponse;
+import com.zenrerio.adverts.api.responses.discover.DiscoverThemeResponse;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.customview.discover.DiscoverAdSection;
+import com.zenrerio.adverts.customview.discover.DiscoverThemeSection;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.event.bus.ad.DiscoverAdClickedEvent;
+import com.zenrerio.adverts.helpers.discover.DiscoverThemeSectionHelper;
+import com.zenrerio.adverts.models.AdvertsScreenDimensions;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.permissions.PermissionHelper;
@@ -32,12 +36,12 @@ import javax.inject.Inject;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * The discover feed of the drawer: carousels of ads. From the 50th visit of this screen on, the
- * user is asked for the location permission so the feed can be local; without it (or before)
- * the feed is loaded without a location.
+ * The discover feed of the drawer: carousels of ads and theme blocks. From the 50th visit of this
+ * screen on, the user is asked for the location permission so the feed can be local; without it
+ * (or before) the feed is loaded without a location.
  */
 public class DiscoverActivity extends AdvertsBaseDrawerActivity implements DiscoverScreen,
-        DiscoverAdSection.DiscoverAdSectionListener {
+        DiscoverAdSection.DiscoverAdSectionListener, DiscoverThemeSection.DiscoverThemeSectionListener {
 
     static final String SCREEN_VIEWS_PREFERENCE = "discover_screen_views";
     static final int SCREEN_VIEWS_BEFORE_LOCATION_PROMPT = 50;
@@ -105,24 +109,35 @@ public class DiscoverActivity extends AdvertsBaseDrawerActivity implements Disco
     public void displaySections(List<DiscoverResponse> sections, HashSet<Long> viewedAdIds) {
         ViewGroup holder = (ViewGroup) findViewById(R.id.holder_discover_sections);
         holder.removeAllViews();
+        DiscoverThemeSectionHelper themeHelper = new DiscoverThemeSectionHelper(new AdvertsScreenDimensions(this, true), getResources());
         for (DiscoverResponse section : sections) {
             if (section instanceof DiscoverAdResponse) {
                 DiscoverAdSection adSection = new DiscoverAdSection(this, getActivityComponent(),
                         (DiscoverAdResponse) section, viewedAdIds);
                 adSection.setDiscoverSectionListener(this);
                 holder.addView(adSection);
+            } else if (section instanceof DiscoverThemeResponse) {
+                DiscoverThemeSection themeSection = new DiscoverThemeSection(this, getActivityComponent(),
+                        (DiscoverThemeResponse) section, themeHelper);
+                themeSection.setDiscoverThemeSectionListener(this);
+                holder.addView(themeSection);
             }
         }
         setContentLoaded();
     }
 
-    /**
-     * "More" lists the section's ads: its search path is run as the saved searches run theirs.
-     */
     @Override
     public void onViewMoreClicked(DiscoverAdResponse discoverAdResponse) {
+        onThemeClicked(discoverAdResponse.getSearchPath());
+    }
+
+    /**
+     * "More" and a theme list their ads: the search path is run as the saved searches run theirs.
+     */
+    @Override
+    public void onThemeClicked(String searchPath) {
         SearchResponse searchResponse = new SearchResponse();
-        searchResponse.getPagination().setRoot(discoverAdResponse.getSearchPath());
+        searchResponse.getPagination().setRoot(searchPath);
         startActivity(AdvertsSearchResultActivity.getStartIntent(this, 0, searchResponse));
     }
 

@@ -122,9 +122,9 @@ public class SpecialCategoryFragment extends CategoryFragment {
             case 8:
                 searchParameters.put("type", "swap");
                 break;
-            // Free adds no type value and is expressed as a minimum price of 0 instead.
+            // Free adds no type value and is expressed as a maximum price of 0 instead.
             case 6:
-                searchParameters.put("rs_min_price", "0");
+                searchParameters.put("rs_max_price", "0");
                 break;
         }
         return searchParameters;

@@ -123,14 +123,14 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         // The adapter must be in place before any selection below, because selections refer to its
         // entries.
         setupView();
-        // The restored position comes first, then the caller's "NearbyRadius" value (-1 means it
-        // is absent), then bar position 1.
+        // The restored position comes first, then the caller's "NearbyRadius" value in whole
+        // kilometres (-1 means it is absent), then bar position 1.
         if (savedInstanceState != null) {
             mSeekBar.setSelection(savedInstanceState.getInt("RadiusSelection"));
         } else {
             int radius = getIntent().getIntExtra("NearbyRadius", -1);
             if (radius != -1) {
-                mSeekBar.setByValue(radius);
+                mSeekBar.setByValue(radius * 1000);
             } else {
                 mSeekBar.setProgress(1);
             }
