@@ -104,13 +104,14 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                         getWidgetUtils().rebuildAllPmWidgets();
                     }
                 }));
-        // Only the destroy event passes the filter; it unsubscribes everything added to
-        // subscriptions, including the sent-message listener above.
+        // Only the activity's destroy event (extra ActivityLifecycleEvent 6) passes the filter; it
+        // unsubscribes everything added to subscriptions, including the sent-message listener
+        // above. A fragment destroyed before its activity does the same in onDestroy.
         activityLifecycle
                 .filter(new Func1<Intent, Boolean>() {
                     // lets only the activity's destroy event through
                     @Override public Boolean call(Intent intent) {
-                        return intent != null && "onDestroy".equals(intent.getAction());
+                        return intent != null && intent.getIntExtra("ActivityLifecycleEvent", -1) == 6;
                     }
                 })
                 .subscribe(new Action1<Intent>() {
@@ -246,10 +247,12 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
 
     @Override public void onDestroy() {
         // Only a call that has been enqueued is cancelled, so callbacks do not run on a torn-down
-        // screen.
+        // screen; the sent-message listener stops too, so the next conversation's replies do not
+        // reach this screen's gone view.
         if (fetchMessagesCall != null && fetchMessagesCall.isExecuted()) {
             fetchMessagesCall.cancel();
         }
+        subscriptions.unsubscribe();
     }
 
     @Override public void init() {

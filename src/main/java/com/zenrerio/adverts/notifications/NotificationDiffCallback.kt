@@ -7,7 +7,9 @@ import com.zenrerio.adverts.models.RecyclerViewCheckboxModel
 /**
  * Compares two inbox snapshots (notification models and the load-more marker): notification rows
  * are the same when their notifications have the same name, markers when they are equal; contents
- * are unchanged when the whole entry (including read and checkbox state) is equal.
+ * are unchanged when the whole entry (including read and checkbox state) is equal and the row kept
+ * its position. The adapter keeps its row models by position, so a row that moved is rebound to the
+ * model of its new position (its holder's old model now carries another notification).
  */
 class NotificationDiffCallback(private val data: List<Any>, private val newData: List<Any>) : DiffUtil.Callback() {
 
@@ -28,5 +30,5 @@ class NotificationDiffCallback(private val data: List<Any>, private val newData:
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            data[oldItemPosition] == newData[newItemPosition]
+            oldItemPosition == newItemPosition && data[oldItemPosition] == newData[newItemPosition]
 }

@@ -56,15 +56,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MessagingJobsTest extends AppTestBase {
 
-    /** Job 53: the profile's messages row opens the conversations; open one, reply twice, delete it. */
+    /** Job 53: the profile's messages row opens the conversations; reply in one, Back, reply twice in another, delete it. */
     @Test
     public void readsRepliesToAndDeletesAConversation() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
         // a second conversation, so that the list is not empty after the delete
-        List<Object> sent = new ArrayList<>();
-        App.Companion.getApp().getAppComponent().conversationApi().sendMessage(4, "", "Is the Focus still for sale?", 101)
-                .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(sent::add, sent::add);
-        assertTrue(waitUntil(() -> !sent.isEmpty()));
+        send(4, "Is the Focus still for sale?", 101);
         AdvertsPrivateProfileActivity profile = start(AdvertsPrivateProfileActivity.class, null);
         assertTrue(waitUntil(() -> profile.findViewById(R.id.profile_private_messages) != null));
         tap(profile.findViewById(R.id.profile_private_messages));
@@ -72,8 +69,15 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals(ConversationsActivity.class.getName(), opened.getComponent().getClassName());
 
         ConversationsActivity activity = start(ConversationsActivity.class, opened);
-        RecyclerView conversations = activity.findViewById(R.id.conversationsList);
         assertTrue("no conversation listed", waitUntil(() -> shows(activity, R.id.conversationsList, "2010 Toyota Yaris 1.0")));
+        tap(row(activity.findViewById(R.id.conversationsList), "2016 Ford Focus 1.6").findViewById(R.id.holder_conversation));
+        assertTrue(waitUntil(() -> shows(activity, R.id.list_messages, "Is the Focus still for sale?")));
+        ((EditText) activity.findViewById(R.id.input_reply_message)).setText("Still for sale, yes.");
+        tap(activity.findViewById(R.id.button_send_message));
+        assertTrue(waitUntil(() -> shows(activity, R.id.list_messages, "Still for sale, yes.")));
+        activity.onBackPressed();
+        assertTrue(waitUntil(() -> shows(activity, R.id.conversationsList, "2010 Toyota Yaris 1.0")));
+        RecyclerView conversations = activity.findViewById(R.id.conversationsList);
         View first = row(conversations, "2010 Toyota Yaris 1.0");
         assertTrue("a row is a whole screen high", first.getHeight() < 1920 / 3);
 
@@ -88,7 +92,7 @@ public class MessagingJobsTest extends AppTestBase {
             reply.setText(text);
             assertTrue(send.isEnabled());
             tap(send);
-            assertTrue("reply not shown", waitUntil(() -> shows(activity, R.id.list_messages, text)));
+            assertTrue("reply not shown", waitUntil(() -> shows(activity, R.id.list_messages, text) && reply.length() == 0));
             Thread.sleep(1000); // the send button takes one tap a second
         }
         assertTrue("replies not stored", get(main, "new/conversation/501/messages").contains("Bring the logbook please."));
@@ -124,6 +128,27 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals(4, new com.google.gson.JsonParser().parse(get(main, "new/conversation/501/messages")).getAsJsonArray().size());
     }
 
+    /** Job 54: a reply to a sender with an avatar reads as sent, under the avatar. */
+    @Test
+    public void repliesFromThePmNotificationOfASenderWithAnAvatar() throws Exception {
+        logIn("shop@kerrymotors.example", "password5");
+        send(3, "Would you take 5,000 for the Corolla?", 108);
+        MainActivity main = logIn("aoife@example.com", "password3");
+        com.google.gson.JsonObject pm = notification(main, "title", "New message from kerry_motors");
+        Map<String, String> data = new java.util.HashMap<>();
+        pm.entrySet().stream().filter(e -> !e.getValue().isJsonNull())
+                .forEach(e -> data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        data.put("notification_tag", data.get("name"));
+        Intent replyIntent = shadowOf(push(data).actions[0].actionIntent).getSavedIntent();
+
+        replyFromNotification(replyIntent, "I could do 5,200 for cash.");
+        assertTrue("reply not sent", waitUntil(() -> get(main, "new/conversation/" + data.get("conversation_id") + "/messages").contains("5,200")));
+        assertTrue(shownText(), waitUntil(() -> shownText().contains("5,200") && !shownText().contains("could not be sent")));
+        assertNotNull("no avatar", shadowOf(notifications()).getAllNotifications().get(0).getLargeIcon());
+        replyFromNotification(replyIntent, "");
+        assertTrue(shownText(), waitUntil(() -> shownText().contains("Your reply was empty, so it was not sent.")));
+    }
+
     /** Job 55: logged out the widget offers log-in; logged in its rows are the messages, and a tap opens the conversation. */
     @Test
     public void pmWidgetShowsMessagesAndOpensTheConversation() throws Exception {
@@ -157,7 +182,7 @@ public class MessagingJobsTest extends AppTestBase {
                 && shows(conversation, R.id.list_messages, "It is, come see it on Saturday.")));
     }
 
-    /** Job 56: the bell opens the inbox; an item opens its ad; a long click selects it for deletion, and Delete goes with the deleted item until the next long click. */
+    /** Job 56: the bell opens the inbox; an item opens its ad; a long click selects it for deletion, and Delete goes with the deleted item until the next long click; after an Undo, Delete removes the row then selected. */
     @Test
     public void opensAndDeletesFromTheNotificationsInbox() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -199,6 +224,18 @@ public class MessagingJobsTest extends AppTestBase {
         row(list, "New offer on 2016 Ford Focus 1.6").performLongClick();
         assertTrue("Delete not back", findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)).isShown());
         assertEquals("1 selected", inbox.getSupportActionBar().getTitle() + "");
+
+        tap(findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)));
+        tap(findText(layOut(inbox).getWindow().getDecorView(), inbox.getString(R.string.label_undo)));
+        assertTrue("not undone", waitUntil(() -> shows(inbox, R.id.list_notifications, "New offer on 2016 Ford Focus 1.6")));
+        row(list, "New message from aoife_g").performLongClick();
+        tap(findText(layOut(inbox).findViewById(R.id.toolbar), inbox.getString(R.string.menu_delete)));
+        assertTrue("another row deleted", shows(inbox, R.id.list_notifications, "New offer on 2016 Ford Focus 1.6") && !shows(inbox, R.id.list_notifications, "New message from aoife_g"));
+        assertTrue("not deleted on the stand-in", waitUntil(() -> {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !get(main, "new/notifications").contains("\"n803\"");
+        }));
+        assertTrue("another deleted on the stand-in", get(main, "new/notifications").contains("\"n802\""));
     }
 
     /** Job 57: each kind of push shows a notification whose tap opens its screen. */
@@ -255,6 +292,13 @@ public class MessagingJobsTest extends AppTestBase {
 
     // ---- helpers
 
+    private static void send(long to, String text, long ad) throws Exception {
+        List<Object> sent = new ArrayList<>();
+        App.Companion.getApp().getAppComponent().conversationApi().sendMessage(to, "", text, ad)
+                .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(sent::add, sent::add);
+        assertTrue(waitUntil(() -> !sent.isEmpty()));
+    }
+
     private static Map<String, String> pm() {
         Map<String, String> pm = data("n901", "message-private_message", "");
         pm.put("conversation_id", "501");
@@ -275,12 +319,13 @@ public class MessagingJobsTest extends AppTestBase {
         return data;
     }
 
-    private static Notification push(Map<String, String> data) {
+    /** A PM's notification is built off the main thread, so it may show once the main thread has idled. */
+    private static Notification push(Map<String, String> data) throws Exception {
         AdvertsMessagingService service = Robolectric.buildService(AdvertsMessagingService.class).create().get();
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm");
         data.forEach(message::addData);
         service.onMessageReceived(message.build());
-        ShadowLooper.idleMainLooper();
+        waitUntil(() -> shadowOf(notifications()).getNotification(data.get("notification_tag"), 0) != null);
         return shadowOf(notifications()).getNotification(data.get("notification_tag"), 0);
     }
 
@@ -354,13 +399,18 @@ public class MessagingJobsTest extends AppTestBase {
     }
 
     static boolean unread(Context context, String name) throws Exception {
+        return notification(context, "name", name).get("is_unread").getAsBoolean();
+    }
+
+    /** The stand-in's notification of the logged-in user whose key holds this value. */
+    static com.google.gson.JsonObject notification(Context context, String key, String value) throws Exception {
         for (com.google.gson.JsonElement n : new com.google.gson.JsonParser().parse(get(context, "new/notifications"))
                 .getAsJsonObject().getAsJsonArray("notifications")) {
-            if (name.equals(n.getAsJsonObject().get("name").getAsString())) {
-                return n.getAsJsonObject().get("is_unread").getAsBoolean();
+            if (value.equals(n.getAsJsonObject().get(key).getAsString())) {
+                return n.getAsJsonObject();
             }
         }
-        throw new AssertionError("no notification " + name);
+        throw new AssertionError("no notification " + value);
     }
 
     static View row(RecyclerView list, String text) {

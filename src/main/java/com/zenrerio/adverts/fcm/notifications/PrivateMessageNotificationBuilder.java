@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.RemoteInput;
@@ -25,6 +26,8 @@ import com.zenrerio.adverts.utils.TimeUtils;
 import java.io.IOException;
 import java.util.List;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
@@ -56,6 +59,12 @@ public final class PrivateMessageNotificationBuilder extends BaseNotificationBui
 
     @Override
     public final void showNotification(AdvertsNotification notification) {
+        // Picasso refuses the avatar's blocking load on the main thread, where an inline reply's
+        // answer arrives; from there the notification is built on an io thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Observable.just(notification).observeOn(Schedulers.io()).subscribe(this::showNotification);
+            return;
+        }
         final Intent intent = getNotificationUtils().getIntent(notification, true);
         final PendingIntent contentIntent = getNotificationUtils().buildBackStack(intent, notification, 100000);
 
@@ -111,8 +120,8 @@ public final class PrivateMessageNotificationBuilder extends BaseNotificationBui
     }
 
     /**
-     * Loads the avatar on the calling (background) thread, cut to a circle. No avatar, or one that
-     * cannot be loaded, leaves the notification without a large icon.
+     * Loads the avatar on the calling thread (never the main one, see showNotification), cut to a
+     * circle. No avatar, or one that cannot be loaded, leaves the notification without a large icon.
      */
     private Bitmap loadAvatar(String avatarUrl) {
         if (!StringUtils.isNotNull(avatarUrl) || avatarUrl.trim().isEmpty()) {
