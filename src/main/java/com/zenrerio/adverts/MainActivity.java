@@ -54,8 +54,14 @@ public class MainActivity extends AdvertsBaseDrawerActivity
         }
 
         // The launch intent goes through the same path as later intents, so shortcuts, drawer
-        // extras and deep links behave the same on cold start.
-        onNewIntent(getIntent());
+        // extras and deep links behave the same on cold start. A recreated screen has handled it
+        // already, so it only checks for an update and the review prompt again.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        } else {
+            new AppUpdateHelper(MainActivity.this, this);
+            showReviewDialogIfRequired();
+        }
     }
 
     @Override
