@@ -1186,7 +1186,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         topHolderAnimator.start();
 
         // Make sure the correct color is set to the status bar
-        if (mDialogManager.getActionableDialog() != null && !mDialogManager.getActionableDialog().isShowing()) {
+        if (mDialogManager.getActionableDialog() == null || !mDialogManager.getActionableDialog().isShowing()) {
             mToolbarView.restoreStatusBarColor();
         }
 
