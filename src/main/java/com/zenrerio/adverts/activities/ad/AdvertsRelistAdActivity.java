@@ -414,7 +414,8 @@ public class AdvertsRelistAdActivity extends AdvertsBaseActivity implements AdTy
                 @Override
                 protected void onInvalidData()
                 {
-                    // Nothing to do
+                    dismissProgress();
+                    displayError(getString(R.string.error_relist_ad_failed), REQUEST_CODE_RELIST_AD);
                 }
             }, mRelistAdFailureAction));
     }
