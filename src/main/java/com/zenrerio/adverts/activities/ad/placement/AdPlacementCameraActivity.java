@@ -419,7 +419,8 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
             } else {
                 mFlashIcon.setImageDrawable(resources.getDrawable(R.drawable.icon_flash_off));
             }
-            rotateView(mFlashIcon, mCameraOrientationHelper.getOrientation(), 0);
+            final int orientation = mCameraOrientationHelper.getOrientation();
+            rotateView(mFlashIcon, orientation == 3 ? -90 : orientation * 90, 0);
         }
     }
 
@@ -546,6 +547,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                 public void call(Throwable o) {
                                     Throwable throwable = (Throwable) o;
                                     mTimber.i(throwable.getMessage());
+                                    mTaking = false;
 
                                     // On save failure the preview is restarted and the SD card
                                     // message shown. If restarting throws, for example because the
