@@ -39,13 +39,15 @@ public class AdPlacementPayments extends AdvertsBaseActivity
 
     mAdvertsCache.getPlaceAdvertForm();
 
-    AdvertsStripeFragment mStripeFragment = new AdvertsStripeFragment();
+    if (savedInstanceState == null) {
+      AdvertsStripeFragment mStripeFragment = new AdvertsStripeFragment();
 
-    // commit() only schedules the add. The fragment attaches to R.id.content later, so that view
-    // must exist in the layout set by inflateLayout.
-    FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-    mFragmentTransaction.add(R.id.content, mStripeFragment);
-    mFragmentTransaction.commit();
+      // commit() only schedules the add. The fragment attaches to R.id.content later, so that view
+      // must exist in the layout set by inflateLayout.
+      FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+      mFragmentTransaction.add(R.id.content, mStripeFragment);
+      mFragmentTransaction.commit();
+    }
 
     mAnalyticsManager.trackScreen(R.string.page_view_pay_for_ad);
   }
