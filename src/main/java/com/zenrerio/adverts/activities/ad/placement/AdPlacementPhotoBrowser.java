@@ -124,7 +124,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         mSubscriptions.add(mPagerAdapter.getLoadImageObservable()
                 .filter(new Func1<Integer, Boolean>() {
                     @Override public Boolean call(Integer index) {
-                        return index == mViewPager.getCurrentItem();
+                        return index == mViewPager.getCurrentItem() && !mPlaceAdvertForm.isLiveAd();
                     }
                 })
                 .subscribe(new Action1<Integer>() {
@@ -379,7 +379,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         // Keeps two pages on each side of the current one loaded.
         mViewPager.setOffscreenPageLimit(2);
 
-        setUpNewPage(0);
+        setUpNewPage(startingItem);
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -453,7 +453,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         checkIsMain();
         // INVISIBLE rather than GONE, so the layout does not shift when the image finishes loading
         // and the icons reappear.
-        if (mPagerAdapter.isImageLoaded(position)) {
+        if (!mPlaceAdvertForm.isLiveAd() && mPagerAdapter.isImageLoaded(position)) {
             mRotateLeftIcon.setVisibility(View.VISIBLE);
             mRotateRightIcon.setVisibility(View.VISIBLE);
         } else {
