@@ -1124,7 +1124,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         for (int i = mFormFragmentTags.size() - 1; i >= 0; i--) {
             // Uses contains rather than equals because subcategory and area tags append an id to
             // the class name, such as the class name plus "-1" or plus an area id.
-            if (mFormFragmentTags.peek().contains(tag)) {
+            if (mFormFragmentTags.get(i).contains(tag)) {
                 count++;
             } else {
                 break;
