@@ -140,6 +140,10 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         mActivityComponent = ActivityComponent.Initializer.init(this, MockUtil.isMockMode());
         inject(mActivityComponent);
 
+        if (savedInstanceState != null) {
+            mHasTrackedNotificationEvent = savedInstanceState.getBoolean("amplitude_event_notification_tracked");
+        }
+
         if (getIntent().hasExtra("NotificationOpened")) {
             //Track Notification Opened
             AdvertsNotification notification = (AdvertsNotification)
