@@ -7,18 +7,18 @@ import java.util.Set;
 /** Stand-in for the Facebook SDK's LoginResult. The stand-in login never produces one. */
 public class LoginResult {
     private final AccessToken mAccessToken;
-    private final Set<String> mRecentlyDeniedPermissions;
+    private final Set<String> mRecentlyGrantedPermissions;
 
-    public LoginResult(AccessToken accessToken, Set<String> recentlyDeniedPermissions) {
+    public LoginResult(AccessToken accessToken, Set<String> recentlyGrantedPermissions) {
         mAccessToken = accessToken;
-        mRecentlyDeniedPermissions = recentlyDeniedPermissions;
+        mRecentlyGrantedPermissions = recentlyGrantedPermissions;
     }
 
     public AccessToken getAccessToken() {
         return mAccessToken;
     }
 
-    public Set<String> getRecentlyDeniedPermissions() {
-        return mRecentlyDeniedPermissions;
+    public Set<String> getRecentlyGrantedPermissions() {
+        return mRecentlyGrantedPermissions;
     }
 }

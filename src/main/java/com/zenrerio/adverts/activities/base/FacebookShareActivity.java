@@ -66,7 +66,7 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 		@Override
 		public void onSuccess(LoginResult loginResult) {
 			mTimber.i("FB login success");
-			if (loginResult.getRecentlyDeniedPermissions().contains("publish_actions")) {
+			if (loginResult.getRecentlyGrantedPermissions().contains("publish_actions")) {
 				connectFbToAdverts();
 			}
 			shareToFacebook();
@@ -122,7 +122,9 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 		switch (action) {
 		// 9 is the same value the failure handler passes to onNetworkError and displayError.
 		case 9:
-			connectFbToAdverts();
+			if (AccessToken.getCurrentAccessToken() != null) {
+				connectFbToAdverts();
+			}
 			break;
 		}
 	}
