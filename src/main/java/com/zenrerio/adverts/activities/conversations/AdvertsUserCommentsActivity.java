@@ -219,6 +219,9 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
         // The page reset must run before the fetch, or a pull-to-refresh would request the page
         // after the last one loaded.
         this.presenter.resetPage();
+        this.adapter = new UserCommentsAdapter(this.getActivityComponent(), (CommentCellCallback)this, Collections.<Comment>emptyList());
+        this.adapter.setOnLoadMoreClickedListener(this);
+        ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter((RecyclerView.Adapter)this.adapter);
         this.presenter.startFetchCommentsRequest();
     }
 
