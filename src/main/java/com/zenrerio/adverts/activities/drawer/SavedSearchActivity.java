@@ -24,16 +24,18 @@ public class SavedSearchActivity extends AdvertsBaseDrawerActivity implements
         mDrawerToggle.setDrawerIndicatorEnabled(true);
 
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        // savedInstanceState is not checked, so a recreated activity replaces any restored
-        // fragment with a new one.
-        fragmentTransaction.replace(R.id.content_frame, new SavedSearchFragment(),
-                SavedSearchFragment.class.getName());
+            // Only a fresh activity adds the fragment; a recreated activity keeps the restored
+            // fragment.
+            fragmentTransaction.replace(R.id.content_frame, new SavedSearchFragment(),
+                    SavedSearchFragment.class.getName());
 
-        fragmentTransaction.commit();
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
