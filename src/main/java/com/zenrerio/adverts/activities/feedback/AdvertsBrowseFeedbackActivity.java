@@ -69,8 +69,12 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
             // Extras are only rewritten when both values are present. Otherwise TabToShow falls
             // back to "positive" and UserId reads as 0 in handleNewIntent.
             if (StringUtils.isNotNull(userId) && StringUtils.isNotNull(feedbackType)) {
-                // A user_id that is not a decimal long throws NumberFormatException here.
-                intent.putExtra("UserId", Long.parseLong(userId));
+                // A user_id that is not a decimal long leaves UserId unset, so it reads as 0.
+                try {
+                    intent.putExtra("UserId", Long.parseLong(userId));
+                } catch (NumberFormatException e) {
+                    // UserId stays unset.
+                }
                 intent.putExtra("TabToShow", feedbackType);
             }
         }
