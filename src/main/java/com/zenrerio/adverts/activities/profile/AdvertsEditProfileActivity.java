@@ -45,12 +45,14 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 		setUpToolbar();
 		setToolbarTitle(R.string.title_edit_profile);
 
-		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.beginTransaction();
-		// Other methods find this fragment by its class-name tag, so the tag must stay the same.
-		// It is not added to the back stack, so it stays as the base screen.
-		ft.replace(R.id.content, new EditProfileFragment(), EditProfileFragment.class.getName());
-		ft.commit();
+		if (savedInstanceState == null) {
+			FragmentManager fm = getSupportFragmentManager();
+			FragmentTransaction ft = fm.beginTransaction();
+			// Other methods find this fragment by its class-name tag, so the tag must stay the same.
+			// It is not added to the back stack, so it stays as the base screen.
+			ft.replace(R.id.content, new EditProfileFragment(), EditProfileFragment.class.getName());
+			ft.commit();
+		}
 	}
 
 	@Override
@@ -163,7 +165,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 		mSubscriptions.add(mPermissionHelper.askForPermissions(true)
 				.subscribe(allowed -> {
 					if (allowed) {
-						Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+						Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 						// 20 must match the gallery code tested in onActivityResult.
 						startActivityForResult(intent, 20);
 					}
