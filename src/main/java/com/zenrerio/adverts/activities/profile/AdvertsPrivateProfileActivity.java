@@ -134,41 +134,41 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                         com.zenrerio.adverts.R.string.event_label_my_ads, 0L);
             mLoadingScreen.showLoading(false);
             // For shortcut launches, mUser comes from the profile already stored in
-            // mProfileManager rather than from a fresh request. This chain is not added to
+            // mProfileManager rather than from a fresh request. This chain is added to
             // mSubscriptions.
-            logInIfNeeded(false, false)
+            mSubscriptions.add(logInIfNeeded(false, false)
                     .filter(success -> success)
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         showPrivateAdsScreen("active");
-                    });
+                    }));
         } else if ("com.zenrerio.adverts.VIEW_MESSAGES".equals(action)) {
             if (!fromApp)
                 mAnalyticsManager.trackEvent(com.zenrerio.adverts.R.string.event_category_shortcuts,
                         com.zenrerio.adverts.R.string.event_action_click,
                         com.zenrerio.adverts.R.string.event_label_messages, 0L);
             mLoadingScreen.showLoading(false);
-            logInIfNeeded(false, false)
+            mSubscriptions.add(logInIfNeeded(false, false)
                     .filter(success -> success)
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         showPrivateMessagesScreen();
-                    });
+                    }));
         } else if ("com.zenrerio.adverts.VIEW_WATCHLIST".equals(action)) {
             if (!fromApp)
                 mAnalyticsManager.trackEvent(com.zenrerio.adverts.R.string.event_category_shortcuts,
                         com.zenrerio.adverts.R.string.event_action_click,
                         com.zenrerio.adverts.R.string.event_label_watchlist, 0L);
             mLoadingScreen.showLoading(false);
-            logInIfNeeded(false, false)
+            mSubscriptions.add(logInIfNeeded(false, false)
                     .filter(success -> success)
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
                         startActivity(new Intent(this, AdvertsWatchListActivity.class));
-                    });
+                    }));
         } else {
             // Any action other than the three shortcuts loads the dashboard through the same path
             // as onNewIntent.
