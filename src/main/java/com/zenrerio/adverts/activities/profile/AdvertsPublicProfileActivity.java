@@ -524,7 +524,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     @Override
     public void showSearching(boolean showSearching)
     {
-        mLoadingScreen.showLoading(false);
+        mLoadingScreen.showLoading(showSearching);
     }
 
     @Override
@@ -591,6 +591,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     private void sendEmail()
     {
         Intent emailIntent = mEmailUtils.generateEmailSellerIntent(null, mUser.getUserName());
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mEmailAddress});
         try
         {
             startActivity(Intent.createChooser(emailIntent, "Contact advertiser"));
