@@ -1441,7 +1441,7 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
             streetViewHolderTopMarginAnimator = ValueAnimator.ofInt(-mStatusBarHeight, 0);
             streetViewParralaxAnimator = mAnimationUtils.generateViewHeightAnimator(mTopHolder, 0, mTopHolderHeight);
             topHolderAnimator = ValueAnimator.ofInt(mScreenDimensions.getScreenHeight(), 0);
-            scrollContentAnimator = ValueAnimator.ofInt(mContentScroll.getScrollY(), 0);
+            scrollContentAnimator = ValueAnimator.ofInt(mContentScroll.getScrollY(), mScreenScrollPos);
         }
 
         statusBarAlphaAnimator.addUpdateListener(animation ->
