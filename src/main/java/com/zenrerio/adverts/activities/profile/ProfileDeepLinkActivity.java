@@ -59,8 +59,14 @@ public class ProfileDeepLinkActivity extends AppCompatActivity {
         // The incoming intent is reused so its extras and data reach the profile screen.
         Intent intent = getIntent();
         if (StringUtils.isNotNull(userId)) {
-            intent.putExtra("UserId", Long.parseLong(userId));
-            if (mProfileManager.isLoggedInUser(Long.parseLong(userId))) {
+            long id;
+            try {
+                id = Long.parseLong(userId);
+            } catch (NumberFormatException e) {
+                return;
+            }
+            intent.putExtra("UserId", id);
+            if (mProfileManager.isLoggedInUser(id)) {
                 intent.setClass(this, AdvertsPrivateProfileActivity.class);
             } else {
                 intent.setClass(this, AdvertsPublicProfileActivity.class);
