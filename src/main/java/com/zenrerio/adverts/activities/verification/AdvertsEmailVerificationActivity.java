@@ -50,13 +50,15 @@ public class AdvertsEmailVerificationActivity extends AdvertsBaseActivity
 
         final boolean isFromAdPlacement = getIntent().getBooleanExtra("FromAdPlacement", false);
 
-        final SendEmailVerificationCodeFragment fragment =
-                SendEmailVerificationCodeFragment.getInstance(isFromAdPlacement);
-        // Plain commit throws if state was already saved. After recreation, this replaces any
-        // restored fragment with a new one.
-        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.content, fragment, SendEmailVerificationCodeFragment.class.getName());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            final SendEmailVerificationCodeFragment fragment =
+                    SendEmailVerificationCodeFragment.getInstance(isFromAdPlacement);
+            // Plain commit throws if state was already saved. After recreation, the restored
+            // fragment is kept.
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content, fragment, SendEmailVerificationCodeFragment.class.getName());
+            transaction.commit();
+        }
     }
 
     @Override
