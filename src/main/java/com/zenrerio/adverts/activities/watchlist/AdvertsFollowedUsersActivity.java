@@ -20,12 +20,14 @@ public class AdvertsFollowedUsersActivity extends AdvertsBaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setUpToolbar();
-    FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    fragmentTransaction.replace(R.id.content,
-        FollowedUsersFragment.getInstance(),
-        FollowedUsersFragment.class.getName());
-    fragmentTransaction.commit();
+    if (savedInstanceState == null) {
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.replace(R.id.content,
+          FollowedUsersFragment.getInstance(),
+          FollowedUsersFragment.class.getName());
+      fragmentTransaction.commit();
+    }
   }
 
   @Override protected void inflateLayout() {
