@@ -24,6 +24,7 @@ import rx.subjects.BehaviorSubject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -61,15 +62,14 @@ public class CameraPagerAdapter extends PagerAdapter {
         component.inject(this);
         mContext = context;
         mData = data;
-        // Sized once from the initial list, so positions must stay below this starting size for
-        // the lifetime of the adapter.
+        // Sized from the initial list and grown in instantiateItem when the list gets longer.
         mImageViews = new ImageView[mData.size()];
 
         // Three images pass 3 here. An empty list passes DEFAULT_SUBJECT_SIZE, which is 8.
         if (data.size() > 0) {
-            mLoadImageSubject = rx.subjects.ReplaySubject.createWithSize(data.size());
+            mLoadImageSubject = rx.subjects.ReplaySubject.create(data.size());
         } else {
-            mLoadImageSubject = rx.subjects.ReplaySubject.createWithSize(DEFAULT_SUBJECT_SIZE);
+            mLoadImageSubject = rx.subjects.ReplaySubject.create(DEFAULT_SUBJECT_SIZE);
         }
 
         // Complete the image load subject once the lifecycle event 6 arrives
@@ -96,6 +96,9 @@ public class CameraPagerAdapter extends PagerAdapter {
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Stored before loading so rotation and ordering can find the view by position.
+        if (position >= mImageViews.length) {
+            mImageViews = Arrays.copyOf(mImageViews, Math.max(mData.size(), position + 1));
+        }
         mImageViews[position] = image;
 
         Callback mLoadImageCallback = new Callback() {
@@ -178,13 +181,12 @@ public class CameraPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Checks whether pos is among the positions reported so far. The array holds at most one entry
-     * per data item.
+     * Checks whether pos is among the positions reported so far. A position may be reported more
+     * than once.
      */
     public boolean isImageLoaded(int pos) {
         boolean loaded = false;
-        Integer[] imageLoads = new Integer[mData.size()];
-        mLoadImageSubject.getValues(imageLoads);
+        Integer[] imageLoads = mLoadImageSubject.getValues(new Integer[mData.size()]);
 
         for (Integer imagePos : imageLoads) {
             if (imagePos != null && imagePos == pos) {
