@@ -97,6 +97,16 @@ public class PaymentAndShippingAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == mSeparatorIndex ? 1 : 0;
+    }
+
+    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Divider row, built only when convertView is null. It is 10dp tall and has no item.
         if (position == mSeparatorIndex) {
@@ -109,6 +119,7 @@ public class PaymentAndShippingAdapter extends BaseAdapter {
                 convertView.setBackgroundColor(mContext.getResources().getColor(R.color.app_background_color));
             }
         } else {
+            final boolean isNewView = convertView == null;
             if (convertView == null) {
                 LayoutInflater layoutInflater = (LayoutInflater)
                         mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -119,16 +130,19 @@ public class PaymentAndShippingAdapter extends BaseAdapter {
                 CheckableListItem listItem = (CheckableListItem) convertView;
                 final Option option = getItem(position);
                 listItem.showCheck(true);
-                // getItem is read again when the event fires, so the map key is taken from the
-                // option at this position at that time.
-                listItem.addOnCheckedChangeListener((listitem, checked) -> {
-                    Option updatedOption = getItem(position);
-                    if (checked) {
-                        mSelectedItems.put(updatedOption.mKey, updatedOption);
-                    } else {
-                        mSelectedItems.remove(updatedOption.mKey);
-                    }
-                });
+                // The listener is added once per view and reads the position bound last, so the
+                // map key is taken from the option this row currently shows.
+                listItem.setTag(position);
+                if (isNewView) {
+                    listItem.addOnCheckedChangeListener((listitem, checked) -> {
+                        Option updatedOption = getItem((Integer) listItem.getTag());
+                        if (checked) {
+                            mSelectedItems.put(updatedOption.mKey, updatedOption);
+                        } else {
+                            mSelectedItems.remove(updatedOption.mKey);
+                        }
+                    });
+                }
                 // For free ads, collection is forced on and locked. It is added back to the
                 // selection on every bind, even after a removeSelectedOption call.
                 if (mPlaceAdvertForm.isFreeAd() && ("collection".equalsIgnoreCase(option.mKey))) {
