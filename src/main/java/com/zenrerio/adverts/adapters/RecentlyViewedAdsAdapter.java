@@ -184,7 +184,7 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
 
             for (int index = mData.size() - 1 - loadMoreCount; index < mAdsList.size(); index++) {
                 mData.add(mAdsList.get(index));
-                notifyItemInserted(index);
+                notifyItemInserted(mData.size() - 1);
             }
 
             // New ads were appended after an existing load-more item, so that item is either moved
@@ -205,6 +205,7 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
             } else {
                 if (mShowLoadMore) {
                     mData.add(2);
+                    notifyItemInserted(mData.size() - 1);
                 }
             }
         }
