@@ -50,6 +50,11 @@ public class ShippingRegionAdapter extends ArrayAdapter<ShippingRegion> {
     }
 
     @Override
+    public ShippingRegion getItem(int position) {
+        return mShippingRegions.get(position);
+    }
+
+    @Override
     public View getDropDownView(int position, View view, ViewGroup parent) {
         DropDownViewHolder holder;
 
