@@ -167,13 +167,16 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
             if (getItemViewType(position) == 42) {
                 mTopToHeaderHeightMeasured = true;
             } else {
-                // An unseen holder, or a position past the end of the list, appends. A holder
-                // already recorded at a position inside the list replaces that slot.
-                if (mViewsBeforeHeader.indexOf(holder) == -1 || position >= mViewsBeforeHeader.size()) {
-                    mViewsBeforeHeader.add(holder);
-                } else {
-                    mViewsBeforeHeader.set(position, holder);
+                // Each holder is kept in the slot of its position, and a holder rebound elsewhere
+                // leaves its old slot empty.
+                int oldIndex = mViewsBeforeHeader.indexOf(holder);
+                if (oldIndex != -1) {
+                    mViewsBeforeHeader.set(oldIndex, null);
                 }
+                while (mViewsBeforeHeader.size() <= position) {
+                    mViewsBeforeHeader.add(null);
+                }
+                mViewsBeforeHeader.set(position, holder);
             }
         }
 
@@ -283,7 +286,9 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
         // call adds to the current total instead of resetting it.
         for (int i = 0; i < mViewsBeforeHeader.size(); i++) {
             RecyclerView.ViewHolder holder = mViewsBeforeHeader.get(i);
-            mTopToHeaderHeight += holder.itemView.getHeight();
+            if (holder != null) {
+                mTopToHeaderHeight += holder.itemView.getHeight();
+            }
         }
     }
 }
