@@ -69,7 +69,7 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
         // below.
         val index = data.size - 1
         // Remove the trailing load-more item before appending
-        if (index > 0 && data[index] is Int && data[index] == 2) {
+        if (index >= 0 && data[index] is Int && data[index] == 2) {
             data.removeAt(index)
             notifyItemRemoved(index)
         }
