@@ -145,7 +145,7 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
 
             for (int i = firstUninsertedIndex; i < mAdsList.size(); i++) {
                 mData.add(mAdsList.get(i));
-                notifyItemInserted(i);
+                notifyItemInserted(mData.size() - 1);
             }
 
             // New ads were appended after an existing 2, so it is moved back to the end, or
@@ -162,6 +162,7 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
                 }
             } else if (mShowLoadMore) {
                 mData.add(2);
+                notifyItemInserted(mData.size() - 1);
             }
         }
     }
