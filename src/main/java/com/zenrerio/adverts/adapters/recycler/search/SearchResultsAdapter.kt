@@ -90,13 +90,13 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
       dfpNativeAdTargetingHelper = DfpNativeAdTargetingHelper(fragmentViewHolderComponent, dfpTargetInfo)
     }
 
-    // Resume and pause reach only banners in the current pool; native ads are not paused.
+    // Resume and pause reach the banners in the new pool, which holds the displayed models; native ads are not paused.
     activityLifecycle.listenToResume().subscribe {
-      currentPublisherAdModelsPool.forEach { it.publisherAd?.resume() }
+      newPublisherAdModelsPool.forEach { it.publisherAd?.resume() }
     }
 
     activityLifecycle.listenToPause().subscribe {
-      currentPublisherAdModelsPool.forEach { it.publisherAd?.pause() }
+      newPublisherAdModelsPool.forEach { it.publisherAd?.pause() }
     }
 
     activityLifecycle.listenToDestroy().subscribe {
@@ -502,8 +502,10 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
     loadedDfpAdUnits.clear()
     loadedNativeAdUnits.clear()
 
-    if (showDfpAd)
+    if (showDfpAd) {
       dfpTargetInfo = DfpTargetInfo()
+      dfpNativeAdTargetingHelper = DfpNativeAdTargetingHelper(component.fragmentAdapterComponent().fragmentViewHolderComponent(), dfpTargetInfo)
+    }
   }
 
   fun setOnAdClickListener(onAdClickedListener: OnAdClickedListener?) {
@@ -537,7 +539,7 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
   }
 
   private fun destroyAdUnits() {
-    currentPublisherAdModelsPool.forEach {
+    newPublisherAdModelsPool.forEach {
       // An NPE from one ad is swallowed so that the rest are still destroyed.
       try {
         it.publisherAd?.destroy()
@@ -545,7 +547,7 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
       }
     }
 
-    currentDfpNativeAdModelsPool.forEach {
+    newDfpNativeAdModelsPool.forEach {
       try {
         it.nativeAd?.destroy()
       } catch (e: NullPointerException) {
