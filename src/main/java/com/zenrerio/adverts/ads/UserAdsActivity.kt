@@ -147,7 +147,7 @@ class UserAdsActivity : AdvertsBaseDrawerActivity(), SlidingTabLayout.TabColoriz
             intent.putExtra("UserId", userId)
             intent.putExtra("TabToShow", tabToShow)
             if (tabTypes != null) {
-                intent.putStringArrayListExtra("Tabs", tabTypes as ArrayList<String>)
+                intent.putStringArrayListExtra("Tabs", ArrayList<String>(tabTypes))
             }
             return intent
         }
