@@ -47,9 +47,11 @@ abstract class AdDetailMotorBasePresenterImp(screen: AdDetailMotorScreen) : Base
 
     override fun supplyData(adId: Long) {
         adResponse = advertsCache.getAdFromCache(adId)
-        // Throws when the cached advert is missing
-        carAdvert = adResponse?.advert as CarAdvert
+        // Null when the cached advert is missing or is not a car advert
+        carAdvert = adResponse?.advert as? CarAdvert
         advert = carAdvert
+        // Without a car advert there is nothing to target the ad with
+        if (carAdvert == null) return
         mScreen.displayAd(object : AdListener() {
             override fun onAdLoaded() {
                 timber.i("Load Ad - Ad Loaded")
