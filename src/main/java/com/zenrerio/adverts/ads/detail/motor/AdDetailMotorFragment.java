@@ -319,7 +319,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
         mAdView.onDestroy();
         mEventBus.unregister(this);
 
-        if(mGetAdCommentsCall != null && !mGetAdCommentsCall.isExecuted()) {
+        if(mGetAdCommentsCall != null) {
             mGetAdCommentsCall.cancel();
         }
 
@@ -939,7 +939,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
                 mCommentsAdapter.setLoadingMore(true);
                 if(scrollEvent) { mCommentScrollLoadMoreAttempted = true; }
 
-                if(mGetAdCommentsCall != null && !mGetAdCommentsCall.isExecuted()) {
+                if(mGetAdCommentsCall != null) {
                     mGetAdCommentsCall.cancel();
                 }
 
@@ -1006,6 +1006,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
                     // Check if should redirect to single comment
                     final long commentId = getArguments().getLong("CommentId", -1L);
                     if(commentId != -1L) {
+                        getArguments().remove("CommentId");
                         Comment comment = mCommentsAdapter.getComment(commentId);
                         mActivityCallback.attemptPostComment(7, comment.getHandle(), false);
                     }
@@ -1018,7 +1019,7 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
 
         @Override
         public void onFailure(Call<AdResponse> call, Throwable t) {
-            if(isAttached() && getView() != null) {
+            if(!call.isCanceled() && isAttached() && getView() != null) {
                 // Only an IOException counts as a network error and triggers onNetworkError. Any
                 // other failure just resets the loading and refresh indicators.
                 handleAdResponseError(t instanceof IOException);
