@@ -16,13 +16,15 @@ class AdvertsDraftAdsActivity : AdvertsBaseActivity() {
         setUpToolbar()
 
         // -1 is handed to the fragment when the intent carries no draft ad id.
-        val draftAdId = intent.getLongExtra(MY_EXTRA_DRAFT_AD_ID, -1L)
-        val draftAdsFragment = DraftAdsFragment.getInstance(draftAdId)
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // The tag is the class name because onBackPressed finds the fragment by this same tag; the
-        // cast there fails if the fragment is absent.
-        fragmentTransaction.add(R.id.content, draftAdsFragment, DraftAdsFragment::class.java.name)
-        fragmentTransaction.commit()
+        if (savedInstanceState == null) {
+            val draftAdId = intent.getLongExtra(MY_EXTRA_DRAFT_AD_ID, -1L)
+            val draftAdsFragment = DraftAdsFragment.getInstance(draftAdId)
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            // The tag is the class name because onBackPressed finds the fragment by this same tag; the
+            // cast there fails if the fragment is absent.
+            fragmentTransaction.add(R.id.content, draftAdsFragment, DraftAdsFragment::class.java.name)
+            fragmentTransaction.commit()
+        }
 
         setToolbarTitle(R.string.title_draft_ads)
     }
