@@ -100,7 +100,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
         mDeleteQueue = new HashMap<>();
         mDeletingList = new HashMap<>();
 
-        if (getArguments() != null && getArguments().containsKey("DraftAdId")) {
+        if (savedInstanceState == null && getArguments() != null && getArguments().containsKey("DraftAdId")) {
             Intent intent = new Intent(getBaseActivity(), AdPlacementScreen.class);
             intent.putExtra("DraftAdId", getArguments().getLong("DraftAdId"));
             startActivityForResult(intent, 11);
@@ -180,8 +180,10 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
         if (!mDeleteQueue.isEmpty()) {
             final List<Long> idList = new ArrayList<>();
 
+            mDeletingList.clear();
             for (Map.Entry<Integer, DraftAd> entry : mDeleteQueue.entrySet()) {
                 idList.add(entry.getValue().getId());
+                mDeletingList.put(entry.getValue().getId(), new AbstractMap.SimpleEntry<>(entry.getKey(), entry.getValue()));
             }
             mDeleteQueue.clear();
 
@@ -228,6 +230,9 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
             // Get checked item list
             SparseBooleanArray checkedItemPositions = mListView.getCheckedItemPositions();
 
+            // Commit the previous batch whose undo bar is being replaced
+            deleteDraftAds();
+
             // Add checked items into delete queue
             int listViewHeaderOffset = mListView.getHeaderViewsCount();
             for (int i = 0; i < checkedItemPositions.size(); i++) {
@@ -259,7 +264,9 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
                         .setActionTextColor(ContextCompat.getColor(getContext(), R.color.text_undo_action))
                         .setCallback(new Snackbar.Callback() {
                             @Override public void onDismissed(Snackbar snackbar, int event) {
-                                deleteDraftAds();
+                                if (event != Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE) {
+                                    deleteDraftAds();
+                                }
                             }
                         });
 
@@ -303,6 +310,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
                 .subscribe(
                         mOnDraftsLoadedAction,
                         throwable -> {
+                            mSwipeRefreshLayout.setRefreshing(false);
                             inflateEmptyView();
                             mEmptyView.displayEmptyView(0);
                         }
