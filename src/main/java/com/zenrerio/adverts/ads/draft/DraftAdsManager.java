@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.modules.AdvertsCache;
@@ -69,16 +70,17 @@ public class DraftAdsManager {
                     .flatMap(id -> mDraftAdsReminderHelper.addDraftAdReminder(id).map(reminder -> id))
                     .doOnNext(this::scheduleReminder);
         }
-        save.subscribeOn(Schedulers.io())
-                .subscribe(id -> form.setDraftAdId(id), error -> { });
-
         JSONObject properties = new JSONObject();
         try {
             properties.put(AmplitudePropertyKey.DRAFT_AD_SAVE_LOCATION, formFilledLocation);
         } catch (JSONException exception) {
             // Logged without the location.
         }
-        mAmplitudeManager.logEvent(AmplitudeEventName.DRAFT_AD_SAVE, properties);
+        save.subscribeOn(Schedulers.io())
+                .subscribe(id -> {
+                    form.setDraftAdId(id);
+                    mAmplitudeManager.logEvent(AmplitudeEventName.DRAFT_AD_SAVE, properties);
+                }, error -> Log.e("DraftAdsManager", "Draft ad could not be saved", error));
     }
 
     private void scheduleReminder(long draftAdId) {
