@@ -416,6 +416,15 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
         }
 
         ArrayList imageHolders = form.getImages();
+        Iterator removedIterator = this.imagesRemoved.iterator();
+
+        while(removedIterator.hasNext()) {
+            ImageHolder removed = (ImageHolder)removedIterator.next();
+            if (imageHolders.contains(removed)) {
+                imageHolders.remove(removed);
+            }
+        }
+
         if (photoSelectionFragment != null) {
             Iterator selectedIterator = photoSelectionFragment.getSelectedImages().iterator();
 
