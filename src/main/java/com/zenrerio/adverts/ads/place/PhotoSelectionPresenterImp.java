@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.util.Log;
 
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
@@ -41,7 +42,8 @@ public class PhotoSelectionPresenterImp extends BaseFragmentPresenter<PhotoSelec
                 .compose(mScreen.<List<ImageHolder>>bindUntilDestroy())
                 .subscribeOn(ioThread)
                 .observeOn(mainThread)
-                .subscribe(images -> mScreen.displayImages(images), error -> { }));
+                .subscribe(images -> mScreen.displayImages(images),
+                        error -> Log.e("PhotoSelectionPresenter", "Failed to load images", error)));
     }
 
     /**
