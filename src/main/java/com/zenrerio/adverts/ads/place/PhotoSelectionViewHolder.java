@@ -81,7 +81,7 @@ public final class PhotoSelectionViewHolder extends RecyclerView.ViewHolder {
         if (picasso == null) {
             Intrinsics.throwUninitializedPropertyAccessException("picasso");
         }
-        picasso.load(new File((((model.getImage() != null) ? model.getImage().getPath() : null))))
+        picasso.load(((model.getImage() != null) ? new File(model.getImage().getPath()) : (File)null))
                 .resize(width, width).centerCrop().placeholder(R.drawable.icon_photo_select_empty)
                 .into((ImageView)this.itemView.findViewById(R.id.image_photo_selection));
         this.updateSelectedState();
