@@ -60,6 +60,7 @@ public class UploadImageThumbnailViewHolder extends RecyclerView.ViewHolder {
         mProgressBar.setVisibility(View.GONE);
         mFailedIcon.setVisibility(View.GONE);
         mMainBadge.setVisibility(View.GONE);
+        picasso.cancelRequest(mThumbnail);
         mThumbnail.setImageResource(R.drawable.icon_empty_ad_circular);
         mThumbnailHolder.setRotation(0);
     }
