@@ -35,8 +35,8 @@ public class CircleTransform implements Transformation {
 
 	@Override
 	public String key() {
-		// Picasso caches by this key. It ignores the border settings, so differently bordered
-		// instances share one key.
-		return CircleTransform.class.getSimpleName();
+		// Picasso caches by this key. It includes the border settings, so differently bordered
+		// instances get distinct keys.
+		return CircleTransform.class.getSimpleName() + "(border=" + mDrawBorder + ",width=" + mBorderWidth + ")";
 	}
 }
