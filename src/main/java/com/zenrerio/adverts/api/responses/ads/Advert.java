@@ -797,7 +797,7 @@ public class Advert implements Parcelable {
         dest.writeByte((byte) (mIsSimi ? 1 : 0));
         dest.writeString(mPriceString);
         dest.writeString(mPriorityLabel);
-        dest.writeList(mCategoryBranch);
+        dest.writeStringList(mCategoryBranch);
         dest.writeByte((byte) (mIsMerchant ? 1 : 0));
         dest.writeByte((byte) (mIsDealer ? 1 : 0));
         dest.writeByte((byte) (mAcceptCash ? 1 : 0));
