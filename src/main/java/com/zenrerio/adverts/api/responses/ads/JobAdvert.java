@@ -46,13 +46,14 @@ public class JobAdvert extends Advert implements Parcelable {
     }
 
     /**
-     * Superclass fields come first, then the employment type. A null value is written as "" and
+     * Superclass fields come first, then the employment type and the employer name. A null value is written as "" and
      * restored that way.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.getEmploymentTypeName());
+        dest.writeString(this.getEmployerName());
     }
 
     /**
@@ -61,6 +62,7 @@ public class JobAdvert extends Advert implements Parcelable {
     public JobAdvert(Parcel in) {
         super(in);
         this.mEmploymentTypeName = in.readString();
+        this.mEmployerName = in.readString();
     }
 
     public static final Creator<JobAdvert> CREATOR = new Creator<JobAdvert>() {
