@@ -75,10 +75,12 @@ public class AdvertsGraph {
      */
     public ArrayList<String> getUpperXAxisWithPercentage() {
         ArrayList<String> xAxis = new ArrayList<String>();
+        ArrayList<String> keys = new ArrayList<String>();
 
         List<DataEntry> dataEntries = mDataSet.getEntries();
         for (DataEntry dataEntry : dataEntries) {
-            if (!xAxis.contains(dataEntry.getKey())) {
+            if (!keys.contains(dataEntry.getKey())) {
+                keys.add(dataEntry.getKey());
                 xAxis.add(dataEntry.getKey().toUpperCase() + " " + dataEntry.getValue().intValue() + "%");
             }
         }
@@ -96,7 +98,7 @@ public class AdvertsGraph {
         List<DataEntry> dataEntryList = mDataSet.getEntries();
         for (DataEntry dataEntry : dataEntryList) {
             int xAxisIndex = getIndexOfEntry(mDataSet, dataEntry.getKey());
-            yValues.add(new Entry(dataEntry.getValue(), xAxisIndex));
+            yValues.add(new Entry(xAxisIndex, dataEntry.getValue()));
         }
         Collections.sort(yValues, new EntryXComparator());
         return yValues;
