@@ -33,12 +33,13 @@ public class AdvertDeserializer implements JsonDeserializer<Advert> {
 
     @Override
     public Advert deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        // Both "ad_subtype" and "pet_type" must be present and non-null, or getAsString fails
-        // before any advert is built.
+        // "ad_subtype" must be present and non-null, or getAsString fails before any advert is
+        // built. "pet_type" may be missing or null.
         JsonObject obj = (JsonObject) json;
         JsonObject shippingOptionsJson = obj.getAsJsonObject(SHOP_SHIPPING_OPTIONS);
         String subtype = obj.get("ad_subtype").getAsString();
-        String petType = obj.get(PET_TYPE).getAsString();
+        JsonElement petTypeJson = obj.get(PET_TYPE);
+        String petType = (petTypeJson == null || petTypeJson.isJsonNull()) ? null : petTypeJson.getAsString();
 
         Advert advert;
         // Subtype is checked before pet type, so a car, job or ticket advert that also carries a
