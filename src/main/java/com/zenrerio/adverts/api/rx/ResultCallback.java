@@ -45,6 +45,8 @@ public abstract class ResultCallback<Body, T1 extends Result<Body>, E extends Ad
         if (t.isError()) {
             Throwable error = t.error();
             handleError(error);
+        } else if (t.response() != null && !t.response().isSuccessful()) {
+            handleError(new HttpException(t.response()));
         } else {
             SuccessResponse<Body> response = successResponseFromResult(t);
             if (response == null) {
