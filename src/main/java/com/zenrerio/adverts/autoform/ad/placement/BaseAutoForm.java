@@ -207,7 +207,7 @@ public abstract class BaseAutoForm {
     View separatorView = new View(context);
     LinearLayout.LayoutParams separatorLayoutParams = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
-        (int) mScreenUtils.convertPixelsToDp(1.0F));
+        (int) mScreenUtils.dip2pixel(1.0F));
     separatorView.setLayoutParams(separatorLayoutParams);
     separatorView.setBackgroundColor(context.getResources().getColor(R.color.app_background_color));
     // The separator is appended after whatever mParent already holds, so its position depends on
