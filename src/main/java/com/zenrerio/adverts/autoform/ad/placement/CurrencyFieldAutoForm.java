@@ -83,7 +83,7 @@ public class CurrencyFieldAutoForm extends BaseAutoForm {
                     if (currencyInput != null) {
                         currencyInput.showLabel(false);
                     }
-                    if (input.length() == 1 && event.count() == 1) {
+                    if ("\u20ac".equals(input)) {
                         currencyInput.getEditText().setText("");
                         if (currencyInput != null) {
                             currencyInput.showLabel(true);
