@@ -81,9 +81,9 @@ public class MultiSelectionAutoform extends BaseAutoForm implements MultiSelectF
     @NonNull
     private String getSelectedSummaryText() {
         String summary = "";
-        // mOptions must be non-empty, since PriorityQueue rejects a capacity below 1. Options are
+        // The capacity is kept at 1 or more, since PriorityQueue rejects a capacity below 1. Options are
         // scanned in list order, and keys are matched while labels are shown.
-        PriorityQueue<String> queue = new PriorityQueue<>(mOptions.size(), new StringLengthComparator());
+        PriorityQueue<String> queue = new PriorityQueue<>(Math.max(1, mOptions.size()), new StringLengthComparator());
         for (Option option : mOptions) {
             if (mSelectedItems.contains(option.mKey)) queue.add(option.mLabel);
         }
