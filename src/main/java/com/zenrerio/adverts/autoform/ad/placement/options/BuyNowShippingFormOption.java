@@ -35,13 +35,14 @@ public class BuyNowShippingFormOption extends AdPlacementFormOption  {
 	}
 
 	/**
-	 * After the base fields, reads the options and then the default flag as a byte. This must
+	 * After the base fields, reads the options, the default flag as a byte and then the value map. This must
 	 * match the order writeToParcel uses.
 	 */
 	public BuyNowShippingFormOption(Parcel in) {
 		super(in);
 		mOptions = in.createTypedArrayList(Option.CREATOR);
 		mDefault = in.readByte() == 1;
+		mValue = in.readHashMap(Double.class.getClassLoader());
 	}
 
 	@Override
@@ -49,6 +50,7 @@ public class BuyNowShippingFormOption extends AdPlacementFormOption  {
 		super.writeToParcel(dest, flags);
 		dest.writeTypedList(mOptions);
 		dest.writeByte((byte) (mDefault ? 1 : 0));
+		dest.writeMap(mValue);
 	}
 
 	@SuppressWarnings("unused")
