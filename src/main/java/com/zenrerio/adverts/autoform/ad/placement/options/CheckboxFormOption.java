@@ -45,8 +45,8 @@ public class CheckboxFormOption extends AdPlacementFormOption {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
-		dest.writeInt(mDefault ? 1 : 0);
-		dest.writeInt(mValue ? 1 : 0);
+		dest.writeInt(Boolean.TRUE.equals(mDefault) ? 1 : 0);
+		dest.writeInt(Boolean.TRUE.equals(mValue) ? 1 : 0);
 		dest.writeByte((byte) (mDisabled ? 1 : 0));
 	}
 
