@@ -25,22 +25,22 @@ public class CurrencyFormOption extends AdPlacementFormOption {
 	}
 
 	/**
-	 * Reads the value as a double and then the cents flag as an int, where 1 means true, matching
+	 * Reads the value as a possibly null Double and then the cents flag as an int, where 1 means true, matching
 	 * writeToParcel's order.
 	 */
 	public CurrencyFormOption(Parcel in) {
 		super(in);
-		mValue = in.readDouble();
+		mValue = (Double) in.readValue(Double.class.getClassLoader());
 		mAllowCents = in.readInt() == 1;
 	}
 
 	/**
-	 * writeDouble unboxes mValue, so the value must be set before parceling.
+	 * writeValue keeps mValue boxed, so the value may be unset when parceling.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
-		dest.writeDouble(mValue);
+		dest.writeValue(mValue);
 		dest.writeInt(mAllowCents ? 1 : 0);
 	}
 
