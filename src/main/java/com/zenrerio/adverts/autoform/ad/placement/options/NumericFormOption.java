@@ -16,20 +16,20 @@ public class NumericFormOption extends AdPlacementFormOption{
 	}
 
 	/**
-	 * Reads the value as a plain int after the base fields, so after unparceling it is never null.
+	 * Reads the value as a boxed Integer after the base fields, so a null value is kept as null.
 	 */
 	public NumericFormOption(Parcel in) {
 		super(in);
-		mValue = in.readInt();
+		mValue = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 
 	/**
-	 * writeInt unboxes mValue, so a null value throws NullPointerException here.
+	 * writeValue writes mValue as a boxed Integer, so a null value is written as null.
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		super.writeToParcel(dest, flags);
-		dest.writeInt(mValue);
+		dest.writeValue(mValue);
 	}
 
 	@SuppressWarnings("unused")
