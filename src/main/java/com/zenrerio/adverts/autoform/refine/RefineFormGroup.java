@@ -27,7 +27,9 @@ public class RefineFormGroup extends ArrayList<FormItem> {
         for (RefineOption refineOption : refineGroup.getItems()) {
 
             FormItem formItem = FormItem.getInstance(refineOption, parent, refineInterface, formItemSelectedListener);
-            mItemsList.add(formItem);
+            if (formItem != null) {
+                mItemsList.add(formItem);
+            }
 
             // Adds one spacer after the last option only. An empty group gets no spacer.
             if (refineGroup.getItems().indexOf(refineOption) == refineGroup.getItems().size() - 1) {
