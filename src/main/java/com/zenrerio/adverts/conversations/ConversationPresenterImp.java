@@ -90,6 +90,9 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BatchDeleteEvent event) {
         if (event.getAction() == BatchDeleteAction.PMS && getConversationsCallback != null) {
+            if (getConversationsCall != null) {
+                getConversationsCall.cancel();
+            }
             getConversationsCall = conversationApi.getConversations(0);
             getConversationsCall.enqueue(getConversationsCallback);
         }
@@ -193,6 +196,10 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
             getConversationsCallback = new Callback<List<Conversation>>() {
                 @Override
                 public void onResponse(Call<List<Conversation>> call, Response<List<Conversation>> response) {
+                    // Responses from a call that has since been replaced are ignored.
+                    if (call != getConversationsCall) {
+                        return;
+                    }
                     // Responses for a screen that is no longer alive are dropped, but the call
                     // field below is still cleared.
                     if (getScreen().isAlive()) {
@@ -233,12 +240,15 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
                             handleGetConversationsError(false);
                         }
                     }
-                    // Cleared in every case so the next-page branch can start another request.
+                    // Cleared for the current call so the next-page branch can start another request.
                     getConversationsCall = null;
                 }
 
                 @Override
                 public void onFailure(Call<List<Conversation>> call, Throwable t) {
+                    if (call != getConversationsCall) {
+                        return;
+                    }
                     if (getScreen().isAlive()) {
                         // Only an IOException counts as a network error; any other throwable shows
                         // the generic message.
@@ -249,11 +259,14 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
             };
         }
 
-        // Does not check for a request already in flight. A refresh overwrites the field with the
-        // new call.
+        // A refresh cancels any request already in flight and replaces the field with the new
+        // call.
         if (firstPage || items.isEmpty()) {
             // Load the first page
             mScreen.showLoading(true);
+            if (getConversationsCall != null) {
+                getConversationsCall.cancel();
+            }
             // Page 0 is requested for the first page.
             getConversationsCall = conversationApi.getConversations(0);
             if (getConversationsCall != null) {
