@@ -100,10 +100,10 @@ class ConversationsActivity : AdvertsBaseDrawerActivity(), ConversationsFragment
         val isReplyAction = intent.getBooleanExtra("ActionReplyPm", false)
         val messageBody = intent.getStringExtra("PmReplyMessage")
         val fragment = MessageFragment.getInstance(messageId, isReplyAction, messageBody)
-        // This replaces the list without adding a back stack entry, so Back leaves the activity
-        // instead of returning to the conversations list.
+        // This replaces the list and adds a back stack entry, so Back returns to the
+        // conversations list.
         supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment,
-                MessageFragment::class.java.name).commit()
+                MessageFragment::class.java.name).addToBackStack(MessageFragment::class.java.name).commit()
 
         // Only reply actions from the notification are tracked.
         if (isReplyAction) {
