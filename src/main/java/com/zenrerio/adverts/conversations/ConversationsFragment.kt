@@ -99,7 +99,9 @@ class ConversationsFragment : AdvertsBaseFragment(), SwipeRefreshLayout.OnRefres
     }
 
     override fun onDestroy() {
-        presenter.onDestroy()
+        if (created) {
+            presenter.onDestroy()
+        }
         super.onDestroy()
     }
 
