@@ -34,7 +34,7 @@ public class AdvertsEditText extends EditText {
         boolean ourResult = super.dispatchKeyEvent(event);
 
         // Back while the keyboard is shown dismisses it
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             if (mKeyboardDismissedListener != null)
                 mKeyboardDismissedListener.onKeyboardDismissed();
         }
