@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.DrawableRes;
@@ -131,10 +132,11 @@ public class BottomMessageBar extends RelativeLayout {
         // below uses mActionButton.
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.bottom_message_bar, this, true));
 
-        // Field injection only happens for an AdvertsBaseActivity context. With any other context,
-        // mButtonHelper is still unset when it is used below.
-        if (context instanceof AdvertsBaseActivity) {
-            ((AdvertsBaseActivity) context).getActivityComponent().inject(this);
+        // Field injection only happens for a context that is or wraps an AdvertsBaseActivity. With
+        // any other context, mButtonHelper is still unset when it is used below.
+        AdvertsBaseActivity baseActivity = findBaseActivity(context);
+        if (baseActivity != null) {
+            baseActivity.getActivityComponent().inject(this);
         }
 
         // Bars can be swiped away unless setSwipeDismissable(false) is called.
@@ -164,9 +166,9 @@ public class BottomMessageBar extends RelativeLayout {
 
         // Keep the view below its laid-out position on the first layout or while it's not showing.
         if (!viewLaidOutBefore || !mIsShowing) {
-            // Shifts the bar down by its own height (b - t) so it sits just below its laid-out
-            // slot. showView(true) later moves it back up by getHeight().
-            setY(getY() + (b - t));
+            // Places the bar its own height (b - t) below its laid-out top so it sits just below its
+            // slot. showView(true) later moves it back up to its laid-out top.
+            setY(getTop() + (b - t));
         }
 
         // Animate the view in if it hasn't been laid out before and it was flagged to be shown when laid out.
@@ -272,7 +274,7 @@ public class BottomMessageBar extends RelativeLayout {
             } else {
                 if (show) {
                     // Creates the animation that will draw the view in from the bottom of the screen.
-                    mShowHideViewAnimator = ValueAnimator.ofFloat(getY(), getY() - getHeight());
+                    mShowHideViewAnimator = ValueAnimator.ofFloat(getY(), getTop());
                 } else {
                     // Creates the animation that will push away the view to the bottom of the screen.
                     mShowHideViewAnimator = ValueAnimator.ofFloat(getY(), getY() + getHeight());
@@ -384,6 +386,20 @@ public class BottomMessageBar extends RelativeLayout {
         animatorSet.setDuration(DEFAULT_ANIMATION_DURATION);
         animatorSet.playTogether(xAnimator, alphaAnimator);
         animatorSet.start();
+    }
+
+    /**
+     * Returns the AdvertsBaseActivity that the context is or wraps, or null if there is none.
+     */
+    @Nullable
+    private static AdvertsBaseActivity findBaseActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AdvertsBaseActivity) {
+                return (AdvertsBaseActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**
