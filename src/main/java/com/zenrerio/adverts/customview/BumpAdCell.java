@@ -158,7 +158,7 @@ public class BumpAdCell extends LinearLayout
         {
             if (i >= mBumpCellRows.length)
             {
-                return;
+                break;
             }
             BumpAdCellRow cellRow = mBumpCellRows[i];
             String message = messages[i];
