@@ -83,9 +83,9 @@ public class BuyCreditCell extends RelativeLayout implements View.OnTouchListene
                 view.getBackground().setHotspot(motionEvent.getX(), motionEvent.getY());
             }
         }
-        // Returning false leaves the event unconsumed, so normal touch handling and the click
-        // listener still run.
-        return false;
+        // The event was already handled by onTouchEvent above, including press state and the
+        // click listener, so it is reported as consumed.
+        return true;
     }
 
     /**
