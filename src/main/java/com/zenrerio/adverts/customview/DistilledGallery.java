@@ -35,14 +35,15 @@ public class DistilledGallery extends Gallery {
             kEvent = KeyEvent.KEYCODE_DPAD_LEFT;
             // Reports only if onScroll has not already reported a move away from the tracked
             // position, which avoids a double report for one gesture.
-            if (mCallback != null && this.mPreviousImagePos == currentSelectedIndex) {
+            if (mCallback != null && this.mPreviousImagePos == currentSelectedIndex && mPreviousImagePos > 0) {
                 nextPos = mPreviousImagePos - 1;
                 mPreviousImagePos = nextPos;
                 mCallback.onGalleryScrolled(nextPos);
             }
         } else {
             kEvent = KeyEvent.KEYCODE_DPAD_RIGHT;
-            if (mCallback != null && mPreviousImagePos == currentSelectedIndex) {
+            if (mCallback != null && mPreviousImagePos == currentSelectedIndex
+                    && mPreviousImagePos < getCount() - 1) {
                 nextPos = mPreviousImagePos + 1;
                 mPreviousImagePos = nextPos;
                 mCallback.onGalleryScrolled(nextPos);
