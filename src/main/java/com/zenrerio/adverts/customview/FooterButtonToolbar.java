@@ -181,6 +181,7 @@ public class FooterButtonToolbar extends LinearLayout implements AdvertsNestedSc
         // -1 hides the icon view instead of loading a drawable.
         if (icon != -1) {
             mButtonOneIcon.setImageResource(icon);
+            mButtonOneIcon.setVisibility(VISIBLE);
         } else {
             mButtonOneIcon.setVisibility(GONE);
         }
@@ -190,6 +191,7 @@ public class FooterButtonToolbar extends LinearLayout implements AdvertsNestedSc
     public void setUpButtonTwo(@DrawableRes int icon, String text) {
         if (icon != -1) {
             mButtonTwoIcon.setImageResource(icon);
+            mButtonTwoIcon.setVisibility(VISIBLE);
         } else {
             mButtonTwoIcon.setVisibility(GONE);
         }
