@@ -151,8 +151,8 @@ public class RoundedBar extends View {
   }
 
   @Override
-  public void setBackgroundColor(@ColorRes int background_color) {
-    mBackgroundColor = getContext().getResources().getColor(background_color);
+  public void setBackgroundColor(int background_color) {
+    mBackgroundColor = background_color;
   }
 
   public void setBorderColor(@ColorRes int border_color) {
