@@ -62,9 +62,9 @@ public class SavedSearchView extends LinearLayout implements Checkable {
     mEditMode = shouldEdit;
     if (mEditMode) {
       mSavedSearchNotification.setVisibility(View.GONE);
-      // Shows the check even when unchecked; the next setChecked call applies the
-      // checked-and-editing rule again.
-      mCheckView.setVisibility(View.VISIBLE);
+      // Shows the check only when the row is checked, applying the
+      // checked-and-editing rule.
+      mCheckView.setVisibility(mIsChecked ? View.VISIBLE : View.GONE);
     } else {
       mSavedSearchNotification.setVisibility(View.VISIBLE);
       mCheckView.setVisibility(View.GONE);
