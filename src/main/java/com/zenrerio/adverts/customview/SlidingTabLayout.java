@@ -38,6 +38,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener mViewPagerPageChangeListener;
+    private final InternalViewPagerListener mInternalPageChangeListener = new InternalViewPagerListener();
 
     private final SlidingTabStrip mTabStrip;
 
@@ -82,9 +83,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager) {
         mTabStrip.removeAllViews();
 
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mInternalPageChangeListener);
+        }
         mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            viewPager.addOnPageChangeListener(mInternalPageChangeListener);
             populateTabStrip();
         }
     }
