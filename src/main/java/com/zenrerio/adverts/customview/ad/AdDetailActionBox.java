@@ -384,11 +384,11 @@ public class AdDetailActionBox extends LinearLayout{
                 mActionButtonOne.setTextAppearance(getContext(), R.style.disabledButtonTextStyle);
                 break;
             case ButtonNumber.TWO:
-                mActionButtonOneHolder.setBackgroundColor(getContext().getResources().getColor(R.color.disabled_button_new));
+                mActionButtonTwo.setBackgroundColor(getContext().getResources().getColor(R.color.disabled_button_new));
                 mActionButtonTwo.setTextAppearance(getContext(), R.style.disabledButtonTextStyle);
                 break;
             case ButtonNumber.THREE:
-                mActionButtonOneHolder.setBackgroundColor(getContext().getResources().getColor(R.color.disabled_button_new));
+                mActionButtonThree.setBackgroundColor(getContext().getResources().getColor(R.color.disabled_button_new));
                 mActionButtonThree.setTextAppearance(getContext(), R.style.disabledButtonTextStyle);
                 break;
         }
