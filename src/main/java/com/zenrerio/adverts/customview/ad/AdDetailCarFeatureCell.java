@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.customview.ad;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -82,7 +83,7 @@ public class AdDetailCarFeatureCell extends LinearLayout {
      */
     public void makeTextLink(@Nullable OnLinkTextClickListener listener) {
         this.mTextClickListener = listener;
-        int color = ContextCompat.getColor(getContext(), R.color.link_text_statelist);
+        ColorStateList color = ContextCompat.getColorStateList(getContext(), R.color.link_text_statelist);
         mDetailText.setTextColor(color);
         mDetailText.setFocusable(false);
     }
