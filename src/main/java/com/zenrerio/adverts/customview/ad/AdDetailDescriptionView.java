@@ -257,6 +257,7 @@ public class AdDetailDescriptionView {
 
     private void showDescriptionState(boolean show) {
         if (show) {
+            mDescriptionActionsHolder.setVisibility(View.VISIBLE);
             mArrowIcon.setVisibility(View.VISIBLE);
             mDescriptionStateText.setVisibility(View.VISIBLE);
         } else {
