@@ -149,6 +149,8 @@ public class AdDetailGallery implements AdDetailGalleryViewHolder.ImageLoadListe
 
     public void setAdvert(@NonNull Advert advert) {
         mAdvert = advert;
+        mLoadedImageSet.clear();
+        showScrims(false);
         mAdapter.setAdvert(advert);
         mAdapter.notifyDataSetChanged();
         setGalleryNumberText(1);
