@@ -52,9 +52,9 @@ public class CascadingItem {
                          @Nullable ColorFilter colorFilter,
                          float size, float scale, float speedX, float speedY, float movementRadiusX) {
         mStartingPosition = startingPosition;
-        // The caller's PointF becomes both the starting and the current position, and
-        // setCurrentPosition(float, float) later writes into it.
-        mCurrentPosition = mStartingPosition;
+        // The caller's PointF becomes the starting position; the current position starts as a
+        // separate copy of it, which setCurrentPosition(float, float) later writes into.
+        mCurrentPosition = new PointF(startingPosition.x, startingPosition.y);
         mColorFilter = colorFilter;
         mSize = size;
         mScale = scale;
