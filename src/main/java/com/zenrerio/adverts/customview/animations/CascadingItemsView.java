@@ -197,6 +197,13 @@ public class CascadingItemsView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        // The frame loop is started again by the next onDraw after the view is reattached.
+        mFrameRedrawAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         if (mItems != null) {
@@ -262,7 +269,9 @@ public class CascadingItemsView extends View {
                                 // E.g. with a quarter of 250: y 250 gives 150, y 125 gives 75, y 0
                                 // gives 0.
                                 unscaledAlpha = BASE_IMAGE_ALPHA - (int) (BASE_IMAGE_ALPHA * ((quarterViewHeight - currentPosition.y) / quarterViewHeight));
-                                mItemPaint.setAlpha(unscaledAlpha);
+                                // y can be up to one step above 0 before recycling, so alpha is
+                                // floored at 0.
+                                mItemPaint.setAlpha(Math.max(0, unscaledAlpha));
                             } else {
                                 mItemPaint.setAlpha(BASE_IMAGE_ALPHA);
                             }
