@@ -127,7 +127,7 @@ public class FooterStandardButtons extends LinearLayout {
                 mButtonOne.setBackgroundResource(R.drawable.statelist_button_standard);
                 mButtonOneText.setTextColor(ContextCompat.getColor(getContext(), R.color.button_standard));
                 // Passing the current typeface keeps its family and changes only the weight.
-                mButtonOneText.setTypeface(mButtonOneText.getTypeface(), Typeface.NORMAL);
+                mButtonOneText.setTypeface(Typeface.create(mButtonOneText.getTypeface(), Typeface.NORMAL));
                 break;
             case Style.CTA:
                 mButtonOne.setBackgroundResource(R.drawable.statelist_button_cta);
@@ -151,7 +151,7 @@ public class FooterStandardButtons extends LinearLayout {
             case Style.STANDARD:
                 mButtonTwo.setBackgroundResource(R.drawable.statelist_button_standard);
                 mButtonTwo.setTextColor(ContextCompat.getColor(getContext(), R.color.button_standard));
-                mButtonTwo.setTypeface(mButtonOneText.getTypeface(), Typeface.NORMAL);
+                mButtonTwo.setTypeface(Typeface.create(mButtonTwo.getTypeface(), Typeface.NORMAL));
                 break;
             case Style.CTA:
                 mButtonTwo.setBackgroundResource(R.drawable.statelist_button_cta);
