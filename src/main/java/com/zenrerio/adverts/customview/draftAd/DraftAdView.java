@@ -128,6 +128,9 @@ public class DraftAdView extends RelativeLayout implements Checkable {
                     .into(mImageThumbnail);
 
             mImageThumbnail.setScaleType(ImageView.ScaleType.CENTER);
+
+            // Resets any rotation left from a previously shown image.
+            mAnimationUtils.animateViewRotation(mImageThumbnail, 0, 0, 0);
         }
     }
 
