@@ -72,7 +72,7 @@ public class JobSalaryForm extends LinearLayout implements CheckableListItem.OnC
 
     @OnClick(R.id.salary_period) public void onClickSalaryPeriod() {
         // Guards against showing the dialog a second time while it is already open.
-        if (!mDialog.isShowing()) {
+        if (mDialog != null && !mDialog.isShowing()) {
             mDialog.show();
         }
     }
