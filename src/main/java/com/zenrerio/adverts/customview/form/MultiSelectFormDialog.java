@@ -91,9 +91,9 @@ public class MultiSelectFormDialog extends Dialog
             {
                 for (Option item : mFormOption.getOptions())
                 {
-                    // Keys are compared ignoring case. A selected key with no matching option is
+                    // Keys are compared exactly, as in onItemClick. A selected key with no matching option is
                     // skipped, and continue search moves on to the next key after the first match.
-                    if (item.mKey.equalsIgnoreCase(option))
+                    if (item.mKey.equals(option))
                     {
                         int position = mFormOption.getOptions().indexOf(item);
                         mListView.setItemChecked(position, true);
