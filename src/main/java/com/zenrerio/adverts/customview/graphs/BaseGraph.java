@@ -35,6 +35,7 @@ public abstract class BaseGraph extends LinearLayout {
      * Ids match ignoring case; a null or unknown id hides the icon.
      */
     protected void checkForIcon(String graphId) {
+        mIcon.setVisibility(VISIBLE);
         if (MILEAGE.equalsIgnoreCase(graphId)) {
             mIcon.setImageResource(R.drawable.graph_icon_road);
         } else if (FUEL_TYPE.equalsIgnoreCase(graphId)) {
