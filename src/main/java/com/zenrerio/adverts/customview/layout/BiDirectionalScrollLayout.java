@@ -169,8 +169,8 @@ public class BiDirectionalScrollLayout extends FrameLayout {
                             recyclerView.getChildAt(j).setSelected(false);
                             recyclerView.getChildAt(j).setPressed(false);
                             recyclerView.getChildAt(j).clearFocus();
-                            recyclerView.onTouchEvent(ev);
                         }
+                        recyclerView.onTouchEvent(ev);
                     }
             }
         }
@@ -244,10 +244,14 @@ public class BiDirectionalScrollLayout extends FrameLayout {
 
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Requires a ScrollView and at least one RV. The index was reset to 0 by the last
-                // gesture, so get() needs a non-empty list.
-                mScrollView.onTouchEvent(ev);
-                mRecyclerViews.get(mInterceptedRecyclerViewIndex).onTouchEvent(ev);
+                // The ScrollView and RVs may be absent before setup or after reset, so each is
+                // checked before the event is passed on.
+                if (mScrollView != null) {
+                    mScrollView.onTouchEvent(ev);
+                }
+                if (mInterceptedRecyclerViewIndex < mRecyclerViews.size()) {
+                    mRecyclerViews.get(mInterceptedRecyclerViewIndex).onTouchEvent(ev);
+                }
                 // State is cleared for the next gesture. mPreviousTouchWasScroll is reset only on
                 // the next down.
                 mInitialX = 0;
