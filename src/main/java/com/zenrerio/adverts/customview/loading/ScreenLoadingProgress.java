@@ -29,6 +29,7 @@ public class ScreenLoadingProgress extends FrameLayout {
 	private static final int DEFAULT_BACKGROUND_COLOR = Color.WHITE;
 	private int mBackgroundColor = DEFAULT_BACKGROUND_COLOR;
 	boolean mAnimating;
+	private ObjectAnimator mFadeAnimator;
 
 	public ScreenLoadingProgress(Context context) {
 		this(context, null);
@@ -55,6 +56,9 @@ public class ScreenLoadingProgress extends FrameLayout {
 
 	public void showLoading(boolean showLoading) {
 		if (showLoading) {
+			if (mFadeAnimator != null) {
+				mFadeAnimator.cancel();
+			}
 			setVisibility(VISIBLE);
 			// Alpha is reset because a finished fade leaves it at 0. Without this the overlay
 			// would be visible but transparent.
@@ -84,6 +88,7 @@ public class ScreenLoadingProgress extends FrameLayout {
 	private void animateFadeOut() {
 		// Fades from opaque to transparent over 600 ms, then sets the view GONE.
 		ObjectAnimator animator = ObjectAnimator.ofFloat(this, "alpha", 1.0f, 0.0f);
+		mFadeAnimator = animator;
 		animator.setDuration(DEFAULT_FADE_TIME);
 		animator.addListener(new Animator.AnimatorListener() {
 			@Override
