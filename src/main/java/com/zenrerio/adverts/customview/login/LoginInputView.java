@@ -153,6 +153,10 @@ public class LoginInputView extends RelativeLayout {
                                             mErrorMessageText.setText(message);
                                             showErrorMessageText();
                                         }
+                                        else {
+                                            mErrorMessageText.setText(null);
+                                            mErrorMessageText.setVisibility(GONE);
+                                        }
                                         mActivity.dismissProgress();
 
                                         mEventListener.onLoginFailed();
