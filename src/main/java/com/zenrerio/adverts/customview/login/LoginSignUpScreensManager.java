@@ -94,6 +94,7 @@ public class LoginSignUpScreensManager extends FrameLayout implements
     private Stack<View> mViewStack;
     private ActivityComponent mActivityComponent;
     private AdvertsBaseActivity mActivity;
+    private boolean mIsAnimatingForward;
     /**
      * Applied as top padding each time the overlay is shown.
      */
@@ -116,6 +117,7 @@ public class LoginSignUpScreensManager extends FrameLayout implements
         mActivityLifecycle
                 .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 10 && mIsShowing)
                 .subscribe(intent -> {
+                    if (mIsAnimatingForward) return;
                     // Only a NavigateBackView on top steps back one screen. Any other top screen,
                     // or the chooser alone, closes the whole flow.
                     if (mViewStack.size() > 1) {
@@ -238,10 +240,11 @@ public class LoginSignUpScreensManager extends FrameLayout implements
             }
 
             @Override public void onAnimationEnd(Animator animation) {
-                // newView is pushed only when the slide ends. During the 300 ms transition peek()
-                // still returns the outgoing screen, so a back press acts on that one.
+                // newView is pushed only when the slide ends. Back presses are ignored during the
+                // 300 ms transition.
                 mViewStack.add(newView);
                 removeView(currentView);
+                mIsAnimatingForward = false;
             }
 
             @Override public void onAnimationCancel(Animator animation) {
@@ -254,6 +257,7 @@ public class LoginSignUpScreensManager extends FrameLayout implements
         });
 
         animatorSet.playTogether(oldScreenAnimator, newScreeAnimator);
+        mIsAnimatingForward = true;
         animatorSet.start();
 
         // onDisplayView and onHideView fire as the slide starts, not when it ends.
