@@ -268,7 +268,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
     }
 
     private void openGalleryPicker() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         mActivity.startActivityForResult(intent, 20);
     }
 
