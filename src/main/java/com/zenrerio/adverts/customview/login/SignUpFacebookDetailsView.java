@@ -340,8 +340,6 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                         }
                     }
                 });
-
-        logUserIn();
     }
 
     @Override
@@ -431,7 +429,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
         methods.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
-                Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 mActivity.startActivityForResult(galleryIntent, 20);
             } else if (position == 1) {
                 // The temp file is created using mNewThreadScheduler. The camera starts only once
@@ -500,6 +498,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                     mImageUploadHelper.resizeCompressRotateFile(Uri.fromFile(mSelectedImage), FACEBOOK_AVATAR_FILENAME, 0f)
                             .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                             .subscribeOn(mNewThreadScheduler.get())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(file -> {
                                 // The processed file replaces the selection, so a later upload
                                 // reuses it.
@@ -529,7 +528,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         mSubscriptions.add(
                 setAvatarRequest
                         .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                        .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
     }
 
     /**
