@@ -65,7 +65,7 @@ public class SemiCircularScrim extends View {
             mRadius = w > h ? w / 2 : h / 2;
             // The circle is drawn with this same radius, so the mirrored tiling beyond it never
             // shows.
-            mRadialGradient = new RadialGradient(mCentreWidth, mCentreHeight, mRadius, Color.BLACK, Color.TRANSPARENT, Shader.TileMode.MIRROR);
+            mRadialGradient = new RadialGradient(mCentreWidth, mCentreHeight, mRadius, mGradientStartColor, Color.TRANSPARENT, Shader.TileMode.MIRROR);
         }
     }
 
