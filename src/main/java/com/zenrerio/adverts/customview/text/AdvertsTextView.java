@@ -52,7 +52,7 @@ public class AdvertsTextView extends TextView {
                 setMovementMethod(mDetachedMovementMethod);
             }
 
-            if (mDetachedText != null) {
+            if (mDetachedText != null && getText().length() == 0) {
                 setText(mDetachedText);
             }
         }
