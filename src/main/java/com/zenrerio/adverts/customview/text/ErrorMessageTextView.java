@@ -14,6 +14,8 @@ public class ErrorMessageTextView extends TextView {
 
     private static final long HIDE_ANIMATION_DURATION = 100;
 
+    private ValueAnimator hideAnimator;
+
     public ErrorMessageTextView(final Context context) {
         this(context, null);
     }
@@ -37,6 +39,11 @@ public class ErrorMessageTextView extends TextView {
         final ViewGroup.LayoutParams layoutParams = getLayoutParams();
 
         if (showError) {
+            if (hideAnimator != null) {
+                // Cancelling runs onAnimationEnd, which restores WRAP_CONTENT before showing.
+                hideAnimator.cancel();
+                hideAnimator = null;
+            }
             setVisibility(VISIBLE);
         } else {
             // Starts from the current laid-out height, e.g. 48 px down to 0. A view that is
@@ -71,6 +78,7 @@ public class ErrorMessageTextView extends TextView {
             });
 
             valueAnimator.setDuration(HIDE_ANIMATION_DURATION);
+            hideAnimator = valueAnimator;
             valueAnimator.start();
         }
     }
