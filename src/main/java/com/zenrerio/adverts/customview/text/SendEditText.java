@@ -53,6 +53,7 @@ public class SendEditText extends RelativeLayout implements KeyboardHelper.Keybo
 
     private ButtonListener mButtonListener;
     private KeyboardHelper mKeyboardHelper;
+    private ObjectAnimator mFadeOutAnimator;
 
     public SendEditText(final Context context) {
         this(context, null);
@@ -101,6 +102,9 @@ public class SendEditText extends RelativeLayout implements KeyboardHelper.Keybo
     }
 
     @Override public void onKeyboardShown() {
+        if (mFadeOutAnimator != null) {
+            mFadeOutAnimator.cancel();
+        }
         // Animates from the current alpha, so a fade that reverses halfway carries on from where
         // the last one stopped rather than jumping.
         final ObjectAnimator animator = ObjectAnimator.ofFloat(mSendButton, "alpha", mSendButton.getAlpha(), 1);
@@ -129,6 +133,7 @@ public class SendEditText extends RelativeLayout implements KeyboardHelper.Keybo
 
     @Override public void onKeyboardDismissed() {
         final ObjectAnimator animator = ObjectAnimator.ofFloat(mSendButton, "alpha", mSendButton.getAlpha(), 0);
+        mFadeOutAnimator = animator;
         animator.setDuration(ALPHA_ANIMATION_DURATION);
         animator.addListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(final Animator animator) {
