@@ -49,7 +49,12 @@ public class AdvertsToolbar extends Toolbar {
             animator = ValueAnimator.ofInt(0, mToolbarHeight);
         } else {
             // Collapsing measures the current height first. A 0 height means the view is not laid
-            // out yet, so the call is deferred until the next layout.
+            // out yet, so the call is deferred until the next layout. A toolbar already collapsed
+            // to height 0 is left as it is, keeping the recorded height for the next expand.
+            ViewGroup.LayoutParams currentParams = getLayoutParams();
+            if (currentParams != null && currentParams.height == 0) {
+                return;
+            }
             mToolbarHeight = getHeight();
             if (mToolbarHeight == 0) {
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
