@@ -148,7 +148,11 @@ public class AdvertsWebViewClient extends WebViewClient {
         emailIntent.setType("plain/text")
                 .putExtra(Intent.EXTRA_EMAIL, new String[] { email });
 
-        mActivity.startActivity(emailIntent);
+        try {
+            mActivity.startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            mTimber.e(e,null);
+        }
     }
 
     /**
@@ -203,8 +207,13 @@ public class AdvertsWebViewClient extends WebViewClient {
 
             // Launch single ad activity for selected ad id
             intent.setClass(mActivity, AdDetailsActivity.class);
-            // A null or non-numeric last path segment throws NumberFormatException here.
-            intent.putExtra("AdId", Long.valueOf(adId));
+            // A null or non-numeric last path segment is not handled natively.
+            try {
+                intent.putExtra("AdId", Long.valueOf(adId));
+            } catch (NumberFormatException e) {
+                mTimber.e(e,null);
+                return false;
+            }
             // If an AdDetailsActivity already exists in the task, the activities above it are
             // finished and it is reused.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -219,7 +228,14 @@ public class AdvertsWebViewClient extends WebViewClient {
             processed = true;
         } else if (StringUtils.isNotNull(host) && host.startsWith(VIEW_USERS_ADS)) {
             String userId = uri.getLastPathSegment();
-            Intent intent = UserAdsActivity.Companion.getInstance(mActivity, Long.parseLong(userId),
+            long parsedUserId;
+            try {
+                parsedUserId = Long.parseLong(userId);
+            } catch (NumberFormatException e) {
+                mTimber.e(e,null);
+                return false;
+            }
+            Intent intent = UserAdsActivity.Companion.getInstance(mActivity, parsedUserId,
                     null, null);
             mActivity.startActivity(intent);
             processed = true;
@@ -252,11 +268,18 @@ public class AdvertsWebViewClient extends WebViewClient {
             if (!containsHeadlessParam) {
                 // For example, "/x?a=1" becomes "/x?a=1&headless=1", and "/x" becomes
                 // "/x?headless=1".
+                String fragment = "";
+                int hash = url.indexOf('#');
+                if (hash >= 0) {
+                    fragment = url.substring(hash);
+                    url = url.substring(0, hash);
+                }
                 if (!queryParams.isEmpty()) {
                     url += "&" + HEADLESS + "=1";
                 } else {
                     url += "?" + HEADLESS + "=1";
                 }
+                url += fragment;
             }
         } catch (URISyntaxException e) {
             // A malformed URL is returned unchanged.
@@ -289,7 +312,7 @@ public class AdvertsWebViewClient extends WebViewClient {
                     }
                 }
             }
-        } catch (URISyntaxException e) {
+        } catch (URISyntaxException | NumberFormatException e) {
             // On a parse failure, the defaults (0 and null) are returned.
             mTimber.e(e,null);
         }
