@@ -67,8 +67,9 @@ public class ReportDialog extends BaseActionableDialog
     private TextWatcher mCommentTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // once the word limit is reached, the current text is put back in place of the edit
-            if (mCurrentWordCount >= MAX_WORD_COUNT) {
+            // once the word limit is reached, the current text is put back in place of an edit
+            // that inserts text; pure deletions are allowed
+            if (mCurrentWordCount >= MAX_WORD_COUNT && after > 0) {
                 mReportCommentInput.removeTextChangedListener(this);
                 mReportCommentInput.setText(s.toString());
                 mReportCommentInput.setSelection(s.length());
