@@ -196,9 +196,9 @@ public class SendPmDialog extends BaseActionableDialog
     public void displayMessage(final @Nullable String text) {
         if (StringUtils.isNotNull(text)) {
             mMessageInput.setText(text);
-            // Text is replaced and the cursor moved near its end only for text that passes
+            // Text is replaced and the cursor moved to its end only for text that passes
             // isNotNull.
-            mMessageInput.setSelection(mMessageInput.getText().length() - 1);
+            mMessageInput.setSelection(mMessageInput.getText().length());
         }
     }
 
