@@ -124,8 +124,12 @@ public class PostCommentDialog extends BaseActionableDialog implements FooterBut
     {
         super.onResume();
 
-        // Restore previous message, if one exists.
-        restorePreviousMessageIfAny();
+        // Restore previous message, if one exists and the input holds no text.
+        final String currentText = mCommentInput.getText();
+        if (currentText == null || currentText.isEmpty())
+        {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override public void onDestroy()
