@@ -147,7 +147,9 @@ public class PushNotificationRegistrationManager {
                                     mTimber.e(new Throwable("Device NOT registered with Listings API"), null);
                                 }
 
-                                mRegisterPushNotificationSubscription.unsubscribe();
+                                if (mRegisterPushNotificationSubscription != null) {
+                                    mRegisterPushNotificationSubscription.unsubscribe();
+                                }
                             }
 
                             @Override
@@ -210,7 +212,9 @@ public class PushNotificationRegistrationManager {
                 mOldErrorConverter, mContext) {
             @Override
             protected void onNetworkError() {
-                mRegisterPushNotificationSubscription.unsubscribe();
+                if (mRegisterPushNotificationSubscription != null) {
+                    mRegisterPushNotificationSubscription.unsubscribe();
+                }
                 // The null check keeps repeated network errors from registering a second receiver
                 // for the same action.
                 if (mRetryReceiver == null) {
@@ -225,7 +229,9 @@ public class PushNotificationRegistrationManager {
             protected void onErrorMessage(@Nullable String errorMessage) {
                 // Server error messages are logged only and never retried.
                 mTimber.e(new Throwable(errorMessage), null);
-                mRegisterPushNotificationSubscription.unsubscribe();
+                if (mRegisterPushNotificationSubscription != null) {
+                    mRegisterPushNotificationSubscription.unsubscribe();
+                }
             }
         };
     }
