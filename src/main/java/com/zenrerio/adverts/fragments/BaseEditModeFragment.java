@@ -116,7 +116,7 @@ public abstract class BaseEditModeFragment extends AdvertsBaseFragment {
         }
         // A state of 1 is handled as the drawer opening. Any other state is handled as a close.
         if (event.getDrawerState() == 1) {
-            if (mAdapter.isEditMode()) {
+            if (mAdapter != null && mAdapter.isEditMode()) {
                 mEditModeOnDrawerOpen = true;
                 // The checks are stored before finish(), which ends the edit mode window.
                 mCheckedItems = getCheckedItems(); // Store the checked item states
