@@ -151,9 +151,9 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
 
         @Override
         public void onFailure(Call<AdResponse> call, Throwable t) {
-            if (!isAttached() || getView() == null) return;
-            // Only IOException is reported as a network error. Every failure still clears the
-            // loading and refresh spinners.
+            if (call.isCanceled() || !isAttached() || getView() == null) return;
+            // Only IOException is reported as a network error. Every failure but a cancel clears
+            // the loading and refresh spinners.
             handleAdResponseError(t instanceof IOException);
         }
     };
@@ -232,7 +232,7 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     @Override
     public void onDestroy() {
         // Cancel a pending comments request so its callback does not run on a destroyed fragment.
-        if (mGetAdCommentsCall != null && !mGetAdCommentsCall.isExecuted())
+        if (mGetAdCommentsCall != null)
             mGetAdCommentsCall.cancel();
         // Unregister here rather than when the view goes, to pair with the single registration
         // kept by the guard above.
@@ -267,6 +267,7 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
         // comment's handle.
         long commentId = getArguments().getLong("CommentId", -1);
         if (commentId != -1) {
+            getArguments().remove("CommentId");
             Comment comment = mAdapter.getComment(commentId);
             mCallback.attemptPostComment(
                     7,
@@ -541,7 +542,7 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
                 || mAdDetailPresenter.noMoreComments()) return;
         mAdapter.setLoadingMore(true);
         // Cancel any earlier comments call so two page results cannot both be applied.
-        if (mGetAdCommentsCall != null && !mGetAdCommentsCall.isExecuted())
+        if (mGetAdCommentsCall != null)
             mGetAdCommentsCall.cancel();
         mGetAdCommentsCall = mOldApi.getAdComments(
                 mAdDetailPresenter.getAdId(),
