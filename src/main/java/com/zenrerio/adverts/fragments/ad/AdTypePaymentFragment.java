@@ -296,7 +296,9 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
 
     @Override
     public void onDestroy() {
-        mPresenter.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
         // Clears the Stripe token from the shared form, so a token from this screen is not left
         // behind on it.
         mAdvertsCache.getPlaceAdvertForm().setStripeToken(null);
@@ -379,6 +381,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
                         break;
 
                     case Activity.RESULT_CANCELED:
+                        dismissProgress();
                         break;
 
                     default:
