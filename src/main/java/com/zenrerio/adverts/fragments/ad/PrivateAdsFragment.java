@@ -148,7 +148,7 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
 
         @Override
         public void onFailure(Call<MyAdsResponse> call, Throwable t) {
-            if (isAttached() && getView() != null) {
+            if (isAttached() && getView() != null && !call.isCanceled()) {
                 // Only an IOException takes the network-error path. Any other failure is handled
                 // like an unsuccessful HTTP response.
                 handleGetAdResponseError(t instanceof IOException);
@@ -235,7 +235,7 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
 
     @Override
     public void onDestroy() {
-        if (mGetAdResponseCall != null && !mGetAdResponseCall.isExecuted()) {
+        if (mGetAdResponseCall != null) {
             mGetAdResponseCall.cancel();
         }
         super.onDestroy();
@@ -276,7 +276,7 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
     @Override
     public void noConnectionRetryTapped() {
         mLoadingScreen.showLoading(true);
-        init();
+        startGetAdRequest(INITIAL_PAGE);
     }
 
     /**
@@ -328,7 +328,7 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
     }
 
     private void startGetAdRequest(int page) {
-        if (mGetAdResponseCall != null && !mGetAdResponseCall.isExecuted()) {
+        if (mGetAdResponseCall != null) {
             mGetAdResponseCall.cancel();
         }
         mGetAdResponseCall = mAccountApi.getAds(mAdType, page);
