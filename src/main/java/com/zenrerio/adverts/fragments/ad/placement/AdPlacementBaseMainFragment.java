@@ -405,8 +405,8 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
                             }
                         }
                     } else {
-                        // With public comments disabled the details count as filled and the remaining options are skipped
-                        break;
+                        // With public comments disabled the reserve price is not checked and the remaining options are still checked
+                        continue;
                     }
                 }
             }
