@@ -295,10 +295,14 @@ public class AdPlacementDetailsFragment extends AdPlacementBaseFormFragment impl
         for (int i = 0; i < mFormFields.size(); i++) {
             BaseAutoForm form = mFormFields.get(i);
             if (key.equalsIgnoreCase(form.getKey())) {
-                // The key is the current index plus the number of fields already hidden. For
-                // example, hiding the field at index 2 while one field is already hidden stores it
-                // under 3.
-                mRemovedFormFields.append(i + mRemovedFormFields.size(), form);
+                // The key is the field's index counting hidden fields, found by stepping past each
+                // hidden key at or before it. For example, hiding the field at index 2 while the
+                // field under key 1 is hidden stores it under 3.
+                int pos = i;
+                for (int j = 0; j < mRemovedFormFields.size() && mRemovedFormFields.keyAt(j) <= pos; j++) {
+                    pos++;
+                }
+                mRemovedFormFields.append(pos, form);
                 form.hideView();
                 mFormFields.remove(form);
                 break;
@@ -308,13 +312,13 @@ public class AdPlacementDetailsFragment extends AdPlacementBaseFormFragment impl
 
     @Override
     public void restoreAutoForm(String key) {
-        // The field is reinserted at its stored key and that entry is dropped. Only the first key
-        // match, ignoring case, is restored.
+        // The field is reinserted at its stored key less the hidden fields before it, and that
+        // entry is dropped. Only the first key match, ignoring case, is restored.
         for (int i = 0; i < mRemovedFormFields.size(); i++) {
             BaseAutoForm form = mRemovedFormFields.valueAt(i);
             if (key.equalsIgnoreCase(form.getKey())) {
                 int pos = mRemovedFormFields.keyAt(i);
-                mFormFields.add(pos, form);
+                mFormFields.add(pos - i, form);
                 form.showView();
                 mRemovedFormFields.delete(pos);
                 break;
