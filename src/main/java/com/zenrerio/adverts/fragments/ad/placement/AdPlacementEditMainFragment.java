@@ -124,6 +124,7 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
                             return;
                         }
                     }
+                    setUpScreen();
                 } else {
                     setUpScreen();
                 }
@@ -309,7 +310,7 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
                         JsonUtils.put(jsonObj, key, shippingOption.getValue()
                             .get(key));
                     }
-
+                    form.setValue(option.key(), jsonObj);
                 }
             } else if (option.getFormType() == 2) {
                 // The salary option writes its own values into the form
