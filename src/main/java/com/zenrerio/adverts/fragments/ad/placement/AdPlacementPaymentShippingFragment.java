@@ -263,13 +263,6 @@ public class AdPlacementPaymentShippingFragment extends AdPlacementBaseFormFragm
                 }
             }
 
-            if (!mIsValid) {
-                // No valid selection, so clear the chosen area and county.
-                mPlaceAdvertForm.setArea(-1);
-                mPlaceAdvertForm.setAreaLabel(null);
-                mPlaceAdvertForm.setCounty(-1);
-            }
-
             // Set even when the form is invalid, so onDetach no longer rolls the selections back.
             mFormChanged = true;
             mEventBus.post(new EvaluateAdPlacementFormEvent(5, mIsValid));
