@@ -72,6 +72,7 @@ public class BlacklistFragment extends AdvertsBaseFragment
 
     View view = inflater.inflate(R.layout.fragment_blacklist, container, false);
     setUnbinder(ButterKnife.bind(this, view));
+    mEmptyView = null;
 
     // Needed for onCreateOptionsMenu to run and offer the edit item.
     setHasOptionsMenu(true);
