@@ -156,6 +156,12 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 stringList.add("paypal");
                 mPaymentOptionsView.setUpPaymentOptions(stringList);
             } else {
+                if (!mIsShopAd) {
+                    List<String> stringList = new ArrayList<>();
+                    stringList.add("stripe");
+                    stringList.add("paypal");
+                    mPaymentOptionsView.setUpPaymentOptions(stringList);
+                }
                 mPaymentOptionsView.getCreditCard()
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .subscribe(cardObj -> {
@@ -206,7 +212,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
         mBasicCell.setCallback(this);
 
         // If this instance gets a new view, for example coming back from the back stack, the
-        // existing presenter and its selection are kept and not given the arguments again.
+        // existing presenter is kept and given the arguments again with its current selection.
         if (mPresenter == null) {
             if (!mIsShopAd) {
                 mPresenter = new BumpAdPresenterImp(this);
@@ -222,6 +228,12 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiFormat)
                     .levelTwoSite(52)
                     .pageType("18"));
+            }
+        } else {
+            getArguments().putString("SelectedBumpType", mPresenter.getSelectedBumpType());
+            mPresenter.supplyData(getArguments());
+            if (mSelectedPaymentType != null && !mSelectedPaymentType.isEmpty()) {
+                mPaymentOptionsView.setCurrentRow(mSelectedPaymentType);
             }
         }
     }
@@ -259,8 +271,9 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int errorCode = -1;
         if (data != null) {
-            data.getIntExtra("com.google.android.gms.wallet.EXTRA_ERROR_CODE", -1);
+            errorCode = data.getIntExtra("com.google.android.gms.wallet.EXTRA_ERROR_CODE", -1);
         }
         switch (requestCode) {
             // masked wallet result
@@ -280,7 +293,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                     case Activity.RESULT_CANCELED:
                         break;
                     default:
-                        mAndroidPayUtils.handleError(this, -1);
+                        mAndroidPayUtils.handleError(this, errorCode);
                         break;
                 }
                 break;
@@ -300,12 +313,13 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                         }
                         break;
                     case Activity.RESULT_CANCELED:
+                        dismissProgress();
                         break;
                     default:
-                        // Ends the progress started in makeFullWalletRequest, which this method
-                        // closes only on this path.
+                        // Ends the progress started in makeFullWalletRequest, as the cancel path
+                        // also does.
                         dismissProgress();
-                        mAndroidPayUtils.handleError(this, -1);
+                        mAndroidPayUtils.handleError(this, errorCode);
                         break;
                 }
                 break;
