@@ -243,7 +243,8 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
 
     public void fetchCreditOptions() {
         Observable<CreditOptions> creditOptions = mAccountApi.getBuyCreditOptions();
-        Observable<CreditCard> savedCards = mPaymentOptionsView.getCreditCard();
+        Observable<CreditCard> savedCards = mPaymentOptionsView.getCreditCard()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         hideError();
         // The options are passed on unchanged; the card only decides the pay button: hidden with
         // no saved card, otherwise the "stripe" row is preselected.
