@@ -159,10 +159,10 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
         if (mShippingAddress != null) {
             for (ShippingRegion region : shippingOptions) {
                 if (region.getId().equalsIgnoreCase(mShippingAddress.getRegionId())) {
-                    mDeliveryPrice = region.getCost();
+                    mDeliveryPrice = region.getCost() * mQuantity;
                     // Shipping is charged per item. A region cost of 5.00 becomes 15.00 delivery
                     // at quantity 3.
-                    mDeliveryCostPerItem = mDeliveryPrice;
+                    mDeliveryCostPerItem = region.getCost();
                     break;
                 }
             }
@@ -259,8 +259,9 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int errorCode = -1;
         if (data != null) {
-            data.getIntExtra(WalletConstants.EXTRA_ERROR_CODE, -1);
+            errorCode = data.getIntExtra(WalletConstants.EXTRA_ERROR_CODE, -1);
         }
 
         switch (requestCode) {
@@ -284,14 +285,14 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
                     case Activity.RESULT_CANCELED:
                         break;
                     default:
-                        mAndroidPayUtils.handleError(this, -1);
+                        mAndroidPayUtils.handleError(this, errorCode);
                         break;
                 }
                 break;
 
             // result of the full wallet request
             case 30: // ANDROID PAY
-                // Only the error path dismisses the progress shown by makeFullWalletRequest. On
+                // Only the error and cancel paths dismiss the progress shown by makeFullWalletRequest. On
                 // success it stays up while the listener submits the payment.
                 switch (resultCode) {
                     case Activity.RESULT_OK:
@@ -308,10 +309,11 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
                         break;
                     case Activity.RESULT_CANCELED:
                         // Transaction canceled
+                        dismissProgress();
                         break;
                     default:
                         dismissProgress();
-                        mAndroidPayUtils.handleError(this, -1);
+                        mAndroidPayUtils.handleError(this, errorCode);
                         break;
                 }
                 break;
@@ -442,7 +444,7 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
      * activity and a subsequent Full Wallet Request should be made
      */
     public void makeFullWalletRequest(@NonNull MaskedWallet maskedWallet) {
-        // Progress is not cancelable. It is dismissed on a full wallet error in onActivityResult.
+        // Progress is not cancelable. It is dismissed on a full wallet error or cancel in onActivityResult.
         showProgress(getString(R.string.loading_paying_for_items), false);
         mAndroidPayApiClient.requestFullWallet(
                 mAndroidPayUtils.createFullWalletRequest(maskedWallet,
