@@ -119,10 +119,10 @@ public class SearchCategoryFragment extends CategoryFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleAdViewedEvent(AdViewAddedEvent event) {
-        // Only a hidden viewed row triggers a reload. If the row is already showing, a new view
-        // changes nothing here.
+        // Only a hidden viewed row, or one whose first query has not built the adapter yet,
+        // triggers a reload. If the row is already showing, a new view changes nothing here.
         if (mProfileManager.isLoggedIn() &&
-                !mAdapter.isRecentlyViewedAdsShowing()) {
+                (mAdapter == null || !mAdapter.isRecentlyViewedAdsShowing())) {
             createAdapter();
         }
     }
@@ -130,7 +130,7 @@ public class SearchCategoryFragment extends CategoryFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleClearViewingHistoryEvent(ClearViewingHistoryEvent event) {
-        if (mAdapter.isRecentlyViewedAdsShowing()) {
+        if (mAdapter != null && mAdapter.isRecentlyViewedAdsShowing()) {
             setUpScreen(false);
         }
     }
