@@ -431,7 +431,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
     }
 
     private void startGetFeedbackRequest(int page) {
-        if (mGetFeedbackCall != null && !mGetFeedbackCall.isExecuted()) {
+        if (mGetFeedbackCall != null) {
             mGetFeedbackCall.cancel();
         }
 
@@ -443,7 +443,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
         @Override
         public void onResponse(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
             // The response may arrive after the view is gone; bound views would be null then.
-            if (isAttached() && getView() != null) {
+            if (call == mGetFeedbackCall && isAttached() && getView() != null) {
                 if (response.isSuccessful()) {
                     final FeedbackResponse data = response.body();
 
@@ -492,7 +492,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
         @Override
         public void onFailure(Call<FeedbackResponse> call, Throwable t) {
-            if (isAttached() && getView() != null) {
+            if (call == mGetFeedbackCall && isAttached() && getView() != null) {
                 timber.e(t, null);
                 handleGetFeedbackError(t instanceof IOException, null);
             }
