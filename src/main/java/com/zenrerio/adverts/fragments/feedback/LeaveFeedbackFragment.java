@@ -190,7 +190,7 @@ public class LeaveFeedbackFragment extends AdvertsBaseFragment implements Feedba
             }
 
             mInputItils.hideSoftInputKeyboard(mFeedbackMessageInput);
-            // The listener receives the trimmed message, while validateEntry checks the untrimmed
+            // The listener receives the trimmed message, and validateEntry checks the trimmed
             // length.
             mListener.submitFeedback(getFeedbackValue(), adId, mFeedbackMessageInput.getText().toString().trim(), title);
         }
@@ -229,7 +229,7 @@ public class LeaveFeedbackFragment extends AdvertsBaseFragment implements Feedba
     private boolean validateEntry() {
         boolean validEntry = true;
 
-        if (mFeedbackMessageInput.length() == 0) {
+        if (mFeedbackMessageInput.getText().toString().trim().length() == 0) {
             validEntry = false;
             // The watcher is detached while the error style is applied. If applying the style
             // fires a text change, afterTextChanged would otherwise reset the field to the normal
