@@ -157,7 +157,7 @@ public class LocationAreaSelectionFragment extends AdvertsBaseFragment {
 
         mDoneButton.setEnabled(true);
 
-        // Both lists must be non-null here because updateCountyLabel calls isEmpty() on them. This
+        // Either list may be null here; updateCountyLabel treats a null list as empty. This
         // overrides the right text set above with the "all" hint when a list is empty.
         updateCountyLabel(mCountyButton, counties);
         updateCountyLabel(mAreaButton, areas);
@@ -167,7 +167,7 @@ public class LocationAreaSelectionFragment extends AdvertsBaseFragment {
      * Shows the joined location names, or the "all" hint when nothing is selected.
      */
     private void updateCountyLabel(CheckableListItem button, List<Location> location) {
-        if (!location.isEmpty()) {
+        if (location != null && !location.isEmpty()) {
             button.setRightText(SearchParameters.getLocationsString(location));
         } else {
             button.setRightText(getString(R.string.hint_all));
