@@ -142,6 +142,9 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
 
         @Override
         public void onFailure(Call<Media> call, Throwable t) {
+            if (call.isCanceled())
+                return;
+
             dismissProgress();
 
             // Retrofit reports transport failures as IOException, so those go to the shared
@@ -217,6 +220,9 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
         // The helper needs a context, so it is built here rather than at field initialisation.
         mImageUploadHelper = new ImageUploadHelper(getContext(), timber, mFileUtils);
 
+        if (savedInstanceState != null)
+            mLastTakenFile = (File) savedInstanceState.getSerializable("LastTakenFile");
+
         init();
     }
 
@@ -232,10 +238,16 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("LastTakenFile", mLastTakenFile);
+    }
+
+    @Override
     public void onDestroy() {
-        // Retrofit marks a call as executed as soon as enqueue() runs. The Picasso request on
-        // mAvatar is cancelled regardless.
-        if (mUploadAvatarCall != null && !mUploadAvatarCall.isExecuted())
+        // An upload still in flight is cancelled, and its callback then does nothing. The Picasso
+        // request on mAvatar is cancelled too.
+        if (mUploadAvatarCall != null)
             mUploadAvatarCall.cancel();
 
         mPicasso.cancelRequest(mAvatar);
@@ -358,8 +370,11 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
         // Reads the DATA column of the first row as a filesystem path. The caller handles a null
         // result.
         Cursor cursor = getBaseActivity().managedQuery(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (cursor == null)
+            return null;
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index == -1 || !cursor.moveToFirst())
+            return null;
         return cursor.getString(column_index);
     }
 
