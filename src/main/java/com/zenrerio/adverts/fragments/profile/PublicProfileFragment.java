@@ -60,6 +60,7 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
 
     private BasePublicProfilePresenter mPresenter;
     private PublicProfileListener mPublicProfileListener;
+    private Integer mSendMessageLeftMargin;
 
     /**
      * The keys "PublicUser" and "AdId" must match the ones read in onActivityCreated. The
@@ -210,11 +211,19 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
     public void showLeaveFeedbackButton(boolean show) {
         if (show) {
             mLeaveFeedbackButton.setVisibility(View.VISIBLE);
+            if (mSendMessageLeftMargin != null) {
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mSendMessageButton.getLayoutParams();
+                params.leftMargin = mSendMessageLeftMargin;
+                mSendMessageButton.setLayoutParams(params);
+            }
         } else {
             mLeaveFeedbackButton.setVisibility(View.GONE);
             // With the feedback button hidden, the message button's left margin is set to 0 so no
             // gap is left where its neighbour stood.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mSendMessageButton.getLayoutParams();
+            if (mSendMessageLeftMargin == null) {
+                mSendMessageLeftMargin = params.leftMargin;
+            }
             params.leftMargin = 0;
             mSendMessageButton.setLayoutParams(params);
         }
