@@ -272,9 +272,9 @@ public class ServicePublicProfileFragment extends AdvertsBaseFragment implements
 		Resources resources = getResources();
 		int sideSpacing = (int) resources.getDimension(R.dimen.profile_preview_ad_vertical_spacing);
 		int topBottomSpacing = (int) resources.getDimension(R.dimen.profile_preview_ad_horizontal_spacing);
-		// The adapter, layout manager and decoration are set up only on the first call. Later
-		// calls just swap the data, so the spacing decoration is never stacked twice.
-		if(mAdsAdapter == null){
+		// The adapter, layout manager and decoration are set up only on the first call for each
+		// list view. Later calls just swap the data, so the spacing decoration is never stacked twice.
+		if(mAdsAdapter == null || mAdList.getAdapter() == null){
 			mAdsAdapter = new PrivateAdsRecyclerAdapter(getFragmentComponent().fragmentAdapterComponent(),adsResponse.getAds(),this,false);
 			// This is a preview list, so there is no load-more row.
 			mAdsAdapter.setShowLoadMore(false);
