@@ -39,7 +39,10 @@ public final class FreeTextSearchResultsFragment extends SearchResultsFragment {
 
     @Override
     public void inject(FragmentComponent fragmentComponent) {
+        // The component has no overload for this class, so the SearchResultsFragment one runs
+        // and this class's own helper field takes the helper it injected.
         fragmentComponent.inject((SearchResultsFragment) this);
+        mSearchHistoryHelper = super.mSearchHistoryHelper;
     }
 
     @Override
