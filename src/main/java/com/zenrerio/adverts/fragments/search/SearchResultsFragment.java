@@ -1230,8 +1230,8 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
         };
 
-        // Save and remove report through toasts. Only removal dismisses progress on a network
-        // error, since only removal shows a progress dialog.
+        // Save and remove report through toasts. Only removal dismisses progress, since only
+        // removal shows a progress dialog.
         mRemoveSaveSearchFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter,
                 getBaseActivity()) {
 
@@ -1243,6 +1243,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
             @Override
             protected void onErrorMessage(@Nullable String errorMessage) {
+                dismissProgress();
                 if (errorMessage != null) {
                     showToast(errorMessage);
                 } else {
