@@ -138,6 +138,11 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
     @Override
     public void onNetworkError() {
 
+        // Let the next scroll to the bottom request the page again.
+        if (mAdapter != null) {
+            mAdapter.setLoadingMore(false);
+        }
+
         // Hide any loading screens.
         mLoadingScreen.showLoading(false);
 
@@ -156,6 +161,10 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
 
     @Override
     public void displayFetchViewedAdsError(@Nullable final String messageText) {
+        // Let the next scroll to the bottom request the page again.
+        if (mAdapter != null) {
+            mAdapter.setLoadingMore(false);
+        }
         // A null message means nothing is shown to the user.
         if (messageText != null) {
             showToast(messageText);
@@ -191,8 +200,11 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
             mAdapter = new RecentlyViewedAdsAdapter(getFragmentComponent().fragmentAdapterComponent(), adverts, this,
                                                     pagination.hasMorePages(), true);
 
-            // Now set up the list.
-            setUpViewedAdsList();
+            // Now set up the list. Without a view, onActivityCreated sets it up once the view is
+            // back.
+            if (mViewedAdsList != null) {
+                setUpViewedAdsList();
+            }
 
         } else {
 
@@ -208,8 +220,10 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
         if (adverts.size() == 0) {
 
             // Show the empty view.
-            configureEmptyView();
-            mEmptyView.displayEmptyView(0);
+            if (mEmptyView != null) {
+                configureEmptyView();
+                mEmptyView.displayEmptyView(0);
+            }
 
         } else {
 
@@ -224,7 +238,9 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
         mAdapter.setLoadingMore(false);
         // Clearing the loading-more flag here lets the next scroll to the bottom request another
         // page.
-        mLoadingScreen.showLoading(false);
+        if (mLoadingScreen != null) {
+            mLoadingScreen.showLoading(false);
+        }
     }
 
     //
