@@ -251,6 +251,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
             // The array can hold entries with a false value, so each value is checked. Keys are
             // ListView positions that include the header.
             SparseBooleanArray checkedItems = mListView.getCheckedItemPositions();
+            // Deletes still queued from an earlier snackbar are sent first, so the positions
+            // recorded below start a fresh queue.
+            startBatchDelete();
             int size = checkedItems.size();
             for (int i = 0; i < size; i++) {
                 if (checkedItems.valueAt(i)) {
@@ -615,6 +618,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
                 map.put(e.getValue().getKey(), e.getValue().getValue());
             }
             restoreToList(map);
+            mDeletingList.clear();
         }
 
         // This runs even when nothing was restored, so the Edit item comes back once a batch
@@ -623,11 +627,12 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     }
 
     private void restoreToList(HashMap<Integer, SavedSearch> deleteQueue) {
-        // Positions are reinserted in ascending order so each item lands at its original index.
+        // Positions are reinserted in ascending order so each item lands at its original index,
+        // or at the end when the list has since become shorter.
         // From [A,B,C,D] with 1 and 3 removed, the list is [A,C]; inserting B at 1 gives [A,B,C],
         // then D at 3 gives [A,B,C,D].
         for (int fragmentIndex : new TreeSet<>(deleteQueue.keySet())) {
-            mSavedSearches.add(fragmentIndex, deleteQueue.get(fragmentIndex));
+            mSavedSearches.add(Math.min(fragmentIndex, mSavedSearches.size()), deleteQueue.get(fragmentIndex));
         }
         mDeleteQueue.clear();
         mAdapter.notifyDataSetChanged();
