@@ -188,7 +188,8 @@ public class PermissionFragment extends BaseDialogFragment implements Permission
             // returning from settings never runs.
             startActivityForResult(settingsIntent, 18);
         } catch (ActivityNotFoundException e) {
-
+            // No settings screen can be opened, so close the dialog and let onDismiss report it.
+            dismiss();
         }
     }
 
