@@ -70,6 +70,10 @@ public class CameraHelper {
 							s.onError(new Throwable(mActivity.getString(R.string.error_camera_connection)));
 						}
 					} catch (RuntimeException e) {
+						if (mCamera != null) {
+							mCamera.release();
+							mCamera = null;
+						}
 						mIsCameraConnected = false;
 						s.onError(new Throwable(mActivity.getString(R.string.error_camera_connection)));
 					}
@@ -90,6 +94,7 @@ public class CameraHelper {
 			mCamera.release();
 			mCamera = null;
 		}
+		mIsCameraConnected = false;
 	}
 	@SuppressWarnings("JavaDoc")
 	public void setCameraDisplayRotation(int rotation) {
@@ -114,10 +119,10 @@ public class CameraHelper {
 
 
 			// The converted rotation is used as degrees. For example, a back sensor at 90 with
-			// rotation 90 gives (90 - 90 + 360) % 360 = 0, and a front camera with rotation 90
-			// gives 270.
+			// rotation 90 gives (90 - 90 + 360) % 360 = 0, and a front sensor at 270 with rotation 90
+			// gives (270 + 90) % 360 = 0.
 			if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-				mOutputRotation = (360 - rotation) % 360;
+				mOutputRotation = (info.orientation + rotation) % 360;
 			} else {
 				mOutputRotation = (info.orientation - rotation + 360) % 360;
 			}
@@ -147,11 +152,10 @@ public class CameraHelper {
 		if (mCamera != null) {
 			Camera.Parameters params = mCamera.getParameters();
 			List<String> flashModes = params.getSupportedFlashModes();
-			// True when the camera supports either the on or the off mode. Always false without an
+			// True when the camera supports the on mode. Always false without an
 			// open camera.
 			if (flashModes != null && !flashModes.isEmpty()
-					&& (flashModes.contains(Camera.Parameters.FLASH_MODE_ON)
-					|| flashModes.contains(Camera.Parameters.FLASH_MODE_OFF))) {
+					&& flashModes.contains(Camera.Parameters.FLASH_MODE_ON)) {
 				return true;
 			}
 		}
@@ -191,6 +195,7 @@ public class CameraHelper {
 					mCamera = Camera.open(i);
 					setupCameraParams();
 					setCameraDisplayRotation(orientation);
+					break;
 				}
 			}
 		} else if (mCameraUtils.checkFrontCamera()) {
@@ -203,6 +208,7 @@ public class CameraHelper {
 					mCamera = Camera.open(i);
 					setupCameraParams();
 					setCameraDisplayRotation(orientation);
+					break;
 				}
 			}
 		}
@@ -239,7 +245,9 @@ public class CameraHelper {
 		}
 
 		Camera.Size best = determineBestPictureSize(params);
-		params.setPictureSize(best.width, best.height);
+		if (best != null) {
+			params.setPictureSize(best.width, best.height);
+		}
 		mCamera.setParameters(params);
 	}
 	/**
