@@ -124,15 +124,18 @@ public class ImageUploadHelper {
 
             //When orientation is fixed, save to storage
             FileOutputStream fos = new FileOutputStream(photoFile);
-            fos.write(rotatedImageSavedWithCorrectOrientation);
-            fos.close();
+            try {
+              fos.write(rotatedImageSavedWithCorrectOrientation);
+            } finally {
+              fos.close();
+            }
 
             subscriber.onNext(photoFile);
+            subscriber.onCompleted();
           } catch (IOException e) {
             subscriber.onError(e);
           }
         }
-        subscriber.onCompleted();
       }
     });
   }
@@ -185,15 +188,21 @@ public class ImageUploadHelper {
             File tmpFile = File.createTempFile(fileName, ".jpg", mContext.getCacheDir());
             //Copy original file to newly created tmp file
             InputStream in = new FileInputStream(originalFile);
-            OutputStream out = new FileOutputStream(tmpFile);
-            byte[] buf = new byte[1024];
-            int len;
-            // read returns -1 at end of stream, which ends the copy.
-            while ((len = in.read(buf)) > 0) {
-              out.write(buf, 0, len);
+            try {
+              OutputStream out = new FileOutputStream(tmpFile);
+              try {
+                byte[] buf = new byte[1024];
+                int len;
+                // read returns -1 at end of stream, which ends the copy.
+                while ((len = in.read(buf)) > 0) {
+                  out.write(buf, 0, len);
+                }
+              } finally {
+                out.close();
+              }
+            } finally {
+              in.close();
             }
-            in.close();
-            out.close();
 
             try {
               //Resize image file to correct dimensions
@@ -434,9 +443,12 @@ public class ImageUploadHelper {
 
     OutputStream outStream;
     outStream = new FileOutputStream(file);
-    bm.compress(Bitmap.CompressFormat.JPEG, compressionRate, outStream);
-    outStream.flush();
-    outStream.close();
+    try {
+      bm.compress(Bitmap.CompressFormat.JPEG, compressionRate, outStream);
+      outStream.flush();
+    } finally {
+      outStream.close();
+    }
 
     //Reinstate orientation if available
     if (exifOrientation != null) {
