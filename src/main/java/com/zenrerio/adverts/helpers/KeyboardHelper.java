@@ -66,7 +66,7 @@ public class KeyboardHelper {
           mKeyboardListener.onKeyboardShown();
         }
         mKeyboardShowing = true;
-      } else if (heightChanged && mKeyboardShowing) {
+      } else if (currentKeyboardHeight == 0 && heightChanged && mKeyboardShowing) {
         if (mKeyboardListener != null) {
           mKeyboardListener.onKeyboardDismissed();
         }
