@@ -39,6 +39,11 @@ public class CloseAdSuccessTextHelper {
                     mCloseAdTitle = resources.getString(R.string.success_pet_found);
                     mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_pet_found);
                     mCloseAdMessage = resources.getString(R.string.text_your_pet_reunited);
+                } else {
+                    // An unknown pet action falls back to the item sale texts.
+                    mCloseAdTitle = resources.getString(R.string.title_item_sold);
+                    mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_on_sale);
+                    mCloseAdMessage = resources.getString(R.string.text_ad_sold);
                 }
             } else {
                 // Without a pet action the ad is treated as an item sale.
