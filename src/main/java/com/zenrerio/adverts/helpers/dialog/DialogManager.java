@@ -90,9 +90,11 @@ public class DialogManager {
     }
 
     public void createNewDialog(@DialogType int dialogType, ViewGroup viewGroup) {
-        // Removes the current dialog from the given group so it can be added again below, whether
+        // Removes the current dialog from its current parent so it can be added again below, whether
         // it is reused or replaced.
-        viewGroup.removeView(mActionableDialog);
+        if (mActionableDialog != null && mActionableDialog.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mActionableDialog.getParent()).removeView(mActionableDialog);
+        }
         // The current dialog is reused when the same type is requested again
         if (mCurrentDialogType != dialogType) {
             switch (dialogType) {
