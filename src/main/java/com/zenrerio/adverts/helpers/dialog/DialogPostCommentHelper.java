@@ -356,7 +356,11 @@ public class DialogPostCommentHelper {
 
         @Override
         protected void onInvalidData() {
-            // do nothing
+            mPostingComment = false;
+            mActivity.dismissProgress();
+            if(mPostCommentListener != null) {
+                mPostCommentListener.postCommentFailure();
+            }
         }
     };
 
@@ -408,7 +412,11 @@ public class DialogPostCommentHelper {
 
         @Override
         protected void onInvalidData() {
-            // do nothing
+            mPostingComment = false;
+            mActivity.dismissProgress();
+            if(mPostCommentListener != null) {
+                mPostCommentListener.postCommentFailure();
+            }
         }
     };
 
