@@ -68,6 +68,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
     lateinit var adapter: MessageAdapter
     private var created: Boolean = false
     private var listener: Listener? = null
+    private var keyboardListener: KeyboardChangesListener? = null
     /**
      * Stays NO_POSITION until the reply input is first touched.
      */
@@ -185,10 +186,16 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
         // The listener is attached to the fragment's root view, whose layout changes as the
         // keyboard opens and closes.
         activityRootView?.viewTreeObserver?.addOnGlobalLayoutListener(
-                KeyboardChangesListener(activityRootView, this))
+                KeyboardChangesListener(activityRootView, this).also { keyboardListener = it })
 
         // Set last, so the reuse branches above take effect only after one full setup.
         created = true
+    }
+
+    override fun onDestroyView() {
+        keyboardListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        super.onDestroyView()
     }
 
     /**
