@@ -500,7 +500,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                 boolean loggedInUserIdIsBuyerId =
                         conversationAdvert != null && conversationAdvert.getAcceptedOffer() != null
                                 && (conversationAdvert.getAcceptedOffer()
-                                .getBuyerId() == Long.parseLong(conversation.getWithUser().getId()));
+                                .getBuyerId() == Long.parseLong(conversation.getUser().getId()));
 
                 // hide offer if not a price based ad
                 if (loggedInUserIdIsBuyerId
