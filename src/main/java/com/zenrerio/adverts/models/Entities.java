@@ -104,15 +104,16 @@ public class Entities {
         }
         StringBuilder builder = new StringBuilder(text.length() * 2);
         for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            String name = mValueToName.get((int) c);
+            int c = text.codePointAt(i);
+            String name = mValueToName.get(c);
             if (name != null) {
                 builder.append('&').append(name).append(';');
             } else if (c > 0x7F) {
-                builder.append("&#").append((int) c).append(';');
+                builder.append("&#").append(c).append(';');
             } else {
-                builder.append(c);
+                builder.appendCodePoint(c);
             }
+            i += Character.charCount(c) - 1;
         }
         return builder.toString();
     }
@@ -135,7 +136,7 @@ public class Entities {
                 if (semi > i + 1) {
                     String entity = text.substring(i + 1, semi);
                     Integer value = toValue(entity);
-                    if (value != null) {
+                    if (value != null && Character.isValidCodePoint(value)) {
                         builder.appendCodePoint(value);
                         i = semi + 1;
                         continue;
