@@ -39,6 +39,7 @@ public class AdvertsLoginManager {
     private AdvertsStatusFailureAction<Throwable, AdvertsBaseError> mAuthenticateFailureAction;
 
     private BehaviorSubject<Boolean> mLoginSubject;
+    private rx.Subscription mLoginSubscription;
 
     private AppCompatActivity mActivity;
 
@@ -66,7 +67,7 @@ public class AdvertsLoginManager {
         // is sent.
         if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
             mLoginSubject = BehaviorSubject.create();
-            mSubscriptions.add(mAccountApi.authenticateAccount(username, password)
+            mSubscriptions.add(mLoginSubscription = mAccountApi.authenticateAccount(username, password)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .flatMap(new rx.functions.Func1<Account, Observable<PrivateProfile>>() {
                         @Override
@@ -97,7 +98,7 @@ public class AdvertsLoginManager {
             // The token is written before getAccount() is subscribed, so the request only goes out
             // after the new token is stored.
             mSharedPrefsHelper.writePreference("ACCESS_TOKEN", accessToken);
-            mSubscriptions.add(mAccountApi.getAccount()
+            mSubscriptions.add(mLoginSubscription = mAccountApi.getAccount()
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .flatMap(new rx.functions.Func1<Account, Observable<PrivateProfile>>() {
@@ -115,10 +116,13 @@ public class AdvertsLoginManager {
     }
 
     /**
-     * Completes the current subject without a value. The request already sent is not unsubscribed
-     * here, and its later callbacks still reach the subject.
+     * Completes the current subject without a value. The request already sent is unsubscribed
+     * here, so its later callbacks do not reach the subject.
      */
     public void cancelLoginAttempt() {
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+        }
         if (mLoginSubject != null) {
             mLoginSubject.onCompleted();
         }
@@ -140,7 +144,7 @@ public class AdvertsLoginManager {
 
             @Override
             protected void onInvalidData() {
-                //do nothing
+                mLoginSubject.onError(new Throwable());
             }
         };
 
