@@ -53,6 +53,7 @@ public class FacebookLoginManager {
     private AccountApi mAccountApi;
     ProfileManager mProfileManager;
     private CompositeSubscriptionFactory mSubscriptions;
+    private rx.Subscription mActivityResultSubscription;
 
     private LoginEventsManager mLoginEventsManager;
     private SharedPrefsHelper mSharedPrefsHelper;
@@ -129,22 +130,25 @@ public class FacebookLoginManager {
         // subject and no new dialog or request starts.
         if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
             mLoginSubject = BehaviorSubject.create();
+            //pass activity results (lifecycle event 15) on to facebook
+            if (mActivityResultSubscription != null) {
+                mActivityResultSubscription.unsubscribe();
+            }
+            mActivityResultSubscription = mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+                    .subscribe(intent -> {
+                        // The extra keys must match exactly those written by the sender of
+                        // lifecycle events, including "Resultcode". A missing key gives 0.
+                        mCallbackManager.onActivityResult(
+                                intent.getIntExtra("RequestCode", 0),
+                                intent.getIntExtra("Resultcode", 0), intent);
+                    });
+
+            // The callback is registered before the dialog is launched, so the dialog's result
+            // reaches mFacebookLoginCallback.
+            mLoginManager.registerCallback(mCallbackManager, mFacebookLoginCallback);
             // With a current token, the dialog is skipped and the profile is fetched straight
             // away.
             if (AccessToken.getCurrentAccessToken() == null) {
-                //pass activity results (lifecycle event 15) on to facebook
-                mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 15)
-                        .subscribe(intent -> {
-                            // The extra keys must match exactly those written by the sender of
-                            // lifecycle events, including "Resultcode". A missing key gives 0.
-                            mCallbackManager.onActivityResult(
-                                    intent.getIntExtra("RequestCode", 0),
-                                    intent.getIntExtra("Resultcode", 0), intent);
-                        });
-
-                // The callback is registered before the dialog is launched, so the dialog's result
-                // reaches mFacebookLoginCallback.
-                mLoginManager.registerCallback(mCallbackManager, mFacebookLoginCallback);
                 mLoginManager.logInWithReadPermissions(mActivity, null);
             } else {
                 startFetchUserGraphRequest();
@@ -174,7 +178,8 @@ public class FacebookLoginManager {
                             FacebookRequestError.Category category = error.getCategory();
                             switch (category) {
                                 case LOGIN_RECOVERABLE:
-                                    // This branch neither completes nor fails the subject.
+                                    // The result of resolveError reaches mFacebookLoginCallback,
+                                    // which ends the subject.
                                     mLoginManager.resolveError(mActivity, response);
                                     break;
                                 default:
@@ -235,7 +240,7 @@ public class FacebookLoginManager {
 
             @Override
             protected void onInvalidData() {
-                //do nothing
+                mLoginSubject.onError(new Throwable("Unable to fetch Facebook profile"));
             }
         };
 
