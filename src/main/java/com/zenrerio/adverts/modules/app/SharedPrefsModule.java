@@ -7,9 +7,13 @@ import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
 
 import javax.inject.Named;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Supplies the app-wide SharedPrefsHelper over the application context.
  */
+@Module
 public final class SharedPrefsModule {
     private final Context context;
 
@@ -17,6 +21,7 @@ public final class SharedPrefsModule {
         this.context = context;
     }
 
+    @Provides
     @ApplicationScope
     public final SharedPrefsHelper provideSharedPrefsHelper() {
         return new SharedPrefsHelper(context);
