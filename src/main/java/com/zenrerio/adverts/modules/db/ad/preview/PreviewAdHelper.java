@@ -21,8 +21,8 @@ public class PreviewAdHelper {
     }
 
     /**
-     * Emits the stored previous_view_count for the ad. A row for id must already exist, because
-     * the result of moveToFirst is not checked before reading.
+     * Emits the stored previous_view_count for the ad. If no row exists for id, an error is
+     * emitted instead.
      */
     public Observable<Integer> getViewCount(final long id) {
         return Observable.create(subscriber -> {
@@ -31,9 +31,12 @@ public class PreviewAdHelper {
             SQLiteDatabase database = mDatabaseHelperInterface.getWritableDatabase();
             if (database != null) {
                 Cursor cursor = database.query(PreviewAdTable.TABLE_NAME, null, PreviewAdTable.AD_ID_COLUMN + "=" + id, null, null, null, null);
-                cursor.moveToFirst();
-                subscriber.onNext(cursor.getInt(cursor.getColumnIndex(PreviewAdTable.PREVIOUS_VIEW_COUNT_COLUMN)));
-                subscriber.onCompleted();
+                if (cursor.moveToFirst()) {
+                    subscriber.onNext(cursor.getInt(cursor.getColumnIndex(PreviewAdTable.PREVIOUS_VIEW_COUNT_COLUMN)));
+                    subscriber.onCompleted();
+                } else {
+                    subscriber.onError(new Throwable("No preview row for ad"));
+                }
                 cursor.close();
             } else {
                 subscriber.onError(new Throwable("Database is null"));
