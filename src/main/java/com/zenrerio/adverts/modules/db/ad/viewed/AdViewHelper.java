@@ -214,7 +214,7 @@ public class AdViewHelper {
                     viewedAd.setAdOwnerId(advert.getUserId());
                     viewedAd.setLastViewedTime(viewedTime);
                     viewedAd.setAdTitle(advert.getTitle());
-                    viewedAd.setAdPriceString(advert.getPriceString());
+                    viewedAd.setAdPriceString(new SearchResultTextHelper(advert).getPriceLabel());
                     viewedAd.setImageUrl(imageUrl);
 
                     subscriber.onNext(viewedAd);
