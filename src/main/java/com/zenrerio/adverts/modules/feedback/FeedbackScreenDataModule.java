@@ -85,6 +85,7 @@ public class FeedbackScreenDataModule {
                 // added. Next, a 7-month item adds 55 and a 13-month item adds 56. After that the
                 // milestone is Integer.MAX_VALUE, so no marker can be added again.
                 if (months >= firstMilestone) {
+                    firstMilestone = getFirstMilestone(months);
                     if (firstMilestone < THREE_MONTHS) {
                         mMainViews.add(53);
                         mMainViewsData.add(53);
