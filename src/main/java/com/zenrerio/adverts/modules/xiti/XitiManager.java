@@ -194,10 +194,10 @@ public class XitiManager {
    * Returns the level two site for a given advert object.
    */
   public int getLevelTwoSite(Advert advert) {
-    // An unmapped non-zero category falls back to the category branch. Here the branch must not be
-    // null, because it is iterated without a null check.
+    // An unmapped non-zero category falls back to the category branch. A null branch leaves the
+    // result at 2.
     int levelTwoSite = getLevelTwoSite(advert.getCategoryId());
-    if (levelTwoSite == 2 && advert.getCategoryId() != 0) {
+    if (levelTwoSite == 2 && advert.getCategoryId() != 0 && advert.getCategoryBranch() != null) {
       levelTwoSite = getLevelTwoSiteString(advert.getCategoryBranch());
     }
     return levelTwoSite;
