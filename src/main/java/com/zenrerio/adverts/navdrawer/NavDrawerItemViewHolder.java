@@ -31,6 +31,7 @@ public final class NavDrawerItemViewHolder
   @Inject
   public FirebaseConfigManager firebaseConfigManager;
   private NavDrawerItem navigationItem;
+  private final int[] iconPadding;
   
   public NavDrawerItemViewHolder(@NotNull FragmentViewHolderComponent component, @NotNull View rootView, Function1<? super NavDrawerItem, Unit> clickAction)
   {
@@ -39,6 +40,8 @@ public final class NavDrawerItemViewHolder
     Intrinsics.checkParameterIsNotNull(rootView, "rootView");
     Intrinsics.checkParameterIsNotNull(clickAction, "clickAction");
     component.inject(this);
+    ImageView icon = (ImageView)rootView.findViewById(R.id.image_item_icon);
+    iconPadding = new int[] { icon.getPaddingLeft(), icon.getPaddingTop(), icon.getPaddingRight(), icon.getPaddingBottom() };
     ((LinearLayout)itemView.findViewById(R.id.holder_nav_drawer_item)).setOnClickListener(new View.OnClickListener()
     {
       public final void onClick(View it)
@@ -81,6 +84,10 @@ public final class NavDrawerItemViewHolder
       Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");
       int padding = PrimitiveExtensionsKt.toPixels(1.0F, resources);
       ((ImageView)itemView.findViewById(R.id.image_item_icon)).setPadding(padding, padding, padding, padding);
+    }
+    else
+    {
+      ((ImageView)itemView.findViewById(R.id.image_item_icon)).setPadding(iconPadding[0], iconPadding[1], iconPadding[2], iconPadding[3]);
     }
     ((ImageView)itemView.findViewById(R.id.image_item_icon)).setSelected(selected);
     ((TextView)itemView.findViewById(R.id.text_item_name)).setSelected(selected);
