@@ -52,6 +52,8 @@ class NotificationPresenterImp(component: ActivityComponent, screen: Notificatio
 
     private var allSelected = false
 
+    private var deleteAllRequested = false
+
     init {
         // On destroy, commit a pending deletion whose snackbar is still showing
         activityLifecycle
@@ -134,7 +136,7 @@ class NotificationPresenterImp(component: ActivityComponent, screen: Notificatio
     }
 
     override fun handleSnackbarDismissed() {
-        val ids = if (allSelected) "" else screen.convertIdsToJsonString(selectedItems.keySet2())
+        val ids = if (deleteAllRequested) "" else screen.convertIdsToJsonString(selectedItems.keySet2())
         val unreadItems = selectedItems.values().fold(0) { acc, item ->
             if (!item.isRead) acc + 1 else acc
         }
@@ -151,6 +153,7 @@ class NotificationPresenterImp(component: ActivityComponent, screen: Notificatio
         screen.showEmptyView(notifications.isEmpty())
         screen.showEditMode(false)
         screen.updateMenu()
+        deleteAllRequested = allSelected
         allSelected = false
     }
 
