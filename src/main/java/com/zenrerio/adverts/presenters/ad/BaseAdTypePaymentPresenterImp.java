@@ -112,6 +112,7 @@ public abstract class BaseAdTypePaymentPresenterImp extends BaseFragmentPresente
 
         @Override
         protected void onInvalidData() {
+            mScreen.dismissProgress();
         }
     };
 
