@@ -37,7 +37,7 @@ public class AdDetailPricePresenter extends BaseAdDetailPresenter {
         mAdvert = advert;
         mResources = App.Companion.getApp().getResources();
         // -1 means no second price action. Only a service or car ad with a phone (6 or 7) or the
-        // email-advertiser action (8) sets it, and bind never resets it.
+        // email-advertiser action (8) sets it, and bind resets it before each check.
         mPriceActionTwo = -1;
     }
 
@@ -47,6 +47,8 @@ public class AdDetailPricePresenter extends BaseAdDetailPresenter {
         checkAdState();
 
         // price action button
+        mPriceActionTwo = -1;
+        mPriceView.showPriceActionImageButton(false);
         setAdDetailPriceActionButton();
 
         // price text view
