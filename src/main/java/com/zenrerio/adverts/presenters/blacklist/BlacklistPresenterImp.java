@@ -208,22 +208,22 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
                                        int successCount = successfulRemovals.size();
                                        int failedCount = batchDeleteResponse.getFailed().size();
 
+                                       // Dropping succeeded users from the queue leaves
+                                       // only failed ones, so the restore below reinserts
+                                       // just those.
+                                       for (Long successId : successfulRemovals) {
+                                           if (mDeleteItems.containsKey2(successId)) {
+                                               PublicUser user = mDeleteItems.getValueWithKey2(successId);
+                                               mDeleteItems.remove(user);
+                                           }
+                                       }
+
                                        if (!isSilentDelete) {
                                            StringBuilder toastText = new StringBuilder();
-                                           //display success message and remove temp stored items from delete list
+                                           //display success message
                                            if (successCount > 0) {
                                                toastText.append(successCount);
                                                toastText.append(" users removed");
-
-                                               // Dropping succeeded users from the queue leaves
-                                               // only failed ones, so the restore below reinserts
-                                               // just those.
-                                               for (Long successId : successfulRemovals) {
-                                                   if (mDeleteItems.containsKey2(successId)) {
-                                                       PublicUser user = mDeleteItems.getValueWithKey2(successId);
-                                                       mDeleteItems.remove(user);
-                                                   }
-                                               }
                                            }
 
                                            //display fail message and leave in temp stored delete list so they are restored to the list
@@ -295,7 +295,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
             // [A,B,C], then inserting at 3 gives [A,B,C,D].
             Set<Integer> originalPositionsOfKeysInOrder = new TreeSet<>(mDeleteItems.keySet1());
             for (Integer position : originalPositionsOfKeysInOrder) {
-                mUsers.add(position, mDeleteItems.getValueKey1(position));
+                mUsers.add(Math.min(position, mUsers.size()), mDeleteItems.getValueKey1(position));
             }
             if (!mUsers.isEmpty()) {
                 mScreen.hideEmptyView();
@@ -370,6 +370,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
                         } else {
                             // A non-2xx response is never treated as a network error, so it cannot
                             // bring up the network error view.
+                            mScreen.setLoadingMore(false);
                             handleBlacklistRequestFailure(false, isFirstPage());
                         }
                     }
@@ -377,6 +378,8 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
 
                 @Override
                 public void onFailure(Call<List<PublicUser>> call, Throwable t) {
+                    // A call cancelled by cleanUpCall also ends here; it no longer owns the screen.
+                    if (call.isCanceled()) return;
                     mIsLoading = false;
                     if (mScreen.isAlive()) {
                         mScreen.setLoadingMore(false);
@@ -413,7 +416,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
 
     private void cleanUpCall(Call call) {
         if (call != null) {
-            if (!call.isExecuted()) {
+            if (!call.isCanceled()) {
                 call.cancel();
             }
         }
