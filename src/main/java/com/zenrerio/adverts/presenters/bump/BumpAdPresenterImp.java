@@ -214,8 +214,9 @@ public class BumpAdPresenterImp extends BaseFragmentPresenter<BumpAdScreen>
 
         // Runs after the loop because the first selection looks up the cost in the info fields
         // filled above.
-        if (mSelectedBumpType != null) {
+        if (!StringUtils.isEmpty(mSelectedBumpType)) {
             handleFirstBumpSelection(mSelectedBumpType);
+            handleCreditAmount();
         }
     }
 
