@@ -63,6 +63,7 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
           screen.updateComments(data.getComments());
           // The page tag depends on whether the listed user is the signed-in profile.
           boolean isMe = getProfileManager().getPrivateProfile().isMe(userId);
+          boolean firstPage = pagination == null || pagination.getNextPage() == 1;
           // Must be stored before handleCommentsResponse runs, because that reads it to decide
           // whether load-more stays enabled.
           pagination = data.getPagination();
@@ -72,9 +73,9 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
             .levelTwoSite(isMe ? 34 : 35)
             .pageType(isMe ? "8" : "9"));
           analyticsManager.trackScreen(pageTitle);
-          // Emptiness is judged on this response's comments alone, so any empty page also shows
-          // the empty view.
-          if (data.getComments().isEmpty()) {
+          // Only an empty first page shows the empty view; an empty later page keeps the listed
+          // comments.
+          if (data.getComments().isEmpty() && firstPage) {
             screen.displayEmptyView(0);
           } else {
             screen.showEmptyView(false);
