@@ -114,6 +114,18 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
+    // Job 60: a link to a section of a touch page loads that page headless, the section kept after the parameter.
+    @Test
+    public void touchPageLinkToASectionLoadsHeadless() throws Exception {
+        String page = component().touchBaseUrl() + "forgotpassword.php";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra("Url", page);
+        WebViewActivity web = start(WebViewActivity.class, intent);
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, page + "#help");
+        assertEquals(page + "?headless=1#help", shadowOf(view).getLastLoadedUrl());
+    }
+
     // Job 61: the process start fetches the app config from the stand-in; within a day it is not fetched again.
     @Test
     public void appStartFetchesTheRemoteConfigAndKeepsItADay() throws Exception {
