@@ -233,6 +233,18 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(saved.getBooleanExtra("FromNavDrawer", false));
     }
 
+    // Section 7: the place-ad shortcut starts placing an ad once; the home screen made again (turned) does not start it again.
+    @Test
+    public void placeAdShortcutStartsPlacingOnceWhenTheScreenIsMadeAgain() throws Exception {
+        logIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent("com.zenrerio.adverts.PLACE_AD")).setup();
+        assertTrue(waitUntil(() -> startedScreens(main.get()).contains(AdPlacementScreen.class.getName())));
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(startedScreens(main.get()).contains(AdPlacementScreen.class.getName()));
+    }
+
     // ---- helpers
 
     /** Sets the stand-in's store versions (test data), then starts the app again, which asks for them. */
