@@ -32,7 +32,7 @@ public class BarLineGraph extends AdvertsGraph {
         List<DataEntry> dataEntryList = mDataSet.getEntries();
         for (DataEntry dataEntry : dataEntryList) {
             int xAxisIndex = getIndexOfEntry(mDataSet, dataEntry.getKey());
-            activityValues.add(new BarEntry(dataEntry.getValue(), xAxisIndex));
+            activityValues.add(new BarEntry(xAxisIndex, dataEntry.getValue()));
         }
 
         return activityValues;
