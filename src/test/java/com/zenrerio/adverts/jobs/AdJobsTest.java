@@ -92,6 +92,19 @@ public class AdJobsTest extends AppTestBase {
         assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
     }
 
+    /** Job 13: a logged-out buyer taps Watch on a car, and backs out of the login screen that opens: the status bar
+     *  gets back the colour it had before. */
+    @Test
+    public void backingOutOfTheLoginScreenGivesTheStatusBarItsColourBack() throws Exception {
+        AdDetailsActivity ad = open(start(MainActivity.class, null), "2016 Ford Focus 1.6");
+        int colour = ad.getWindow().getStatusBarColor();
+        tap(ad.findViewById(R.id.holder_watch_button));
+        assertFalse("no login asked", findAll(decor(ad), com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class).isEmpty());
+        ad.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(ad.getWindow().getStatusBarColor()));
+    }
+
     /** Job 21: a buyer requests a free item with a note; the screen settles and lists the request. */
     @Test
     public void requestingAFreeItemListsTheRequest() throws Exception {
