@@ -101,6 +101,32 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
+    /** Job 9: the price checker's charts stand each bar at its price band with its count of ads as its value, and
+     *  run the new-listings line through the weeks in order. */
+    @Test
+    public void priceCheckerChartsPlotEachCountAtItsPlace() throws Exception {
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class,
+                tapDrawerItem(start(MainActivity.class, null), "Price checker"));
+        assertTrue(waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Ford") != null));
+        tapText(checker, "Ford");
+        PriceCheckerActivity ford = start(PriceCheckerActivity.class, shadowOf(checker).getNextStartedActivity());
+        assertTrue(waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Focus") != null));
+        tapText(ford, "Focus");
+        assertTrue(waitUntil(() -> !findAll(layOut(ford).getWindow().getDecorView(), com.github.mikephil.charting.charts.LineChart.class).isEmpty()));
+        List<String> bars = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry bar : findAll(decor(ford), com.github.mikephil.charting.charts.BarChart.class)
+                .get(0).getData().getDataSets().get(0).getValues()) {
+            bars.add((int) bar.getX() + ":" + (int) bar.getY());
+        }
+        assertEquals("[0:1, 1:1, 2:0, 3:0, 4:0]", bars.toString());
+        List<Float> weeks = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry week : findAll(decor(ford), com.github.mikephil.charting.charts.LineChart.class)
+                .get(0).getData().getDataSets().get(0).getValues()) {
+            weeks.add(week.getX());
+        }
+        assertEquals("[0.0, 1.0, 2.0, 3.0]", weeks.toString());
+    }
+
     /** Job 7: the user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
     @Test
     public void savedSearchesSwitchAlertsRunAndDelete() throws Exception {
