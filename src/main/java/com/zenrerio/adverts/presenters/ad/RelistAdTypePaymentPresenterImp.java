@@ -63,7 +63,8 @@ public class RelistAdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterI
 
         @Override
         protected void onInvalidData() {
-            // do nothing
+            mScreen.dismissProgress();
+            mScreen.displayToast(mResources.getString(R.string.error_relist_ad_failed));
         }
     };
     /**

@@ -204,7 +204,10 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
     @Override
     protected void onInvalidData()
     {
-
+      RelistAdDialogPresenterImp.this.mRelistingAd = false;
+      mScreen.enableInputs(true);
+      mScreen.getLoadingScreen().dismissProgress();
+      mScreen.getToastScreen().showToast(mResources.getString(R.string.error_relist_ad_failed));
     }
   };
 
