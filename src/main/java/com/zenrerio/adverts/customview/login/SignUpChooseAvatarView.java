@@ -155,7 +155,12 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                     if (resultCode != Activity.RESULT_CANCELED) {
                         if (requestCode == 20) {
                             Uri selectedImage = event.getData();
-                            mSelectedImage = new File(mFileUtils.getRealPathFromURI(mActivity, selectedImage));
+                            String path = mFileUtils.getRealPathFromURI(mActivity, selectedImage);
+                            if (path == null) {
+                                mActivity.showToast(R.string.error_gallery_picker);
+                                return;
+                            }
+                            mSelectedImage = new File(path);
                         } else if (requestCode == 19) {
                             // The camera writes into the file created by openCamera. Without that
                             // file there is nothing to preview.

@@ -311,6 +311,10 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                             // image picked from gallery
                             Uri selectedImgUri = intent.getData();
                             String filePath = mFileUtils.getRealPathFromURI(mActivity, selectedImgUri);
+                            if (filePath == null) {
+                                mActivity.showToast(R.string.error_gallery_picker);
+                                return;
+                            }
                             mSelectedImage = new File(filePath);
                         } else if (requestCode == 19) {
                             // The camera writes into the temp file created before launch. Without
