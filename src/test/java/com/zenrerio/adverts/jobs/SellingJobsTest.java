@@ -762,4 +762,68 @@ public class SellingJobsTest extends AppTestBase {
         }
         assertFalse(ad, media.find());
     }
+
+    /** Job 28: on a phone without a camera the empty photo slot opens the gallery; a photo unpicked there later does not go with the ad. */
+    @Test
+    public void photosUnpickedInTheGalleryDoNotGoWithTheAd() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        ShadowCamera.clearCameraInfo();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        List<String> paths = new ArrayList<>();
+        for (int color : new int[] {Color.RED, Color.GREEN}) {
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "pick" + color + ".jpg");
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), jpeg(color));
+            paths.add(photo.getPath());
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION});
+                for (String path : paths) {
+                    gallery.addRow(new Object[] {path, 0});
+                }
+                return gallery;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        AdPlacementScreen place = openSell(main);
+        RecyclerView strip = place.findViewById(R.id.list_thumbnail);
+        PhotoSelectActivity picker = pickFromGallery(place, strip.getChildAt(0));
+        RecyclerView photos = picker.findViewById(R.id.list_photos);
+        tap(photos.getChildAt(0).findViewById(R.id.image_photo_selection));
+        tap(photos.getChildAt(1).findViewById(R.id.image_photo_selection));
+        galleryDone(place, picker);
+        PhotoSelectActivity again = pickFromGallery(place, strip.getChildAt(2));
+        tap(((RecyclerView) again.findViewById(R.id.list_photos)).getChildAt(1).findViewById(R.id.image_photo_selection));
+        galleryDone(place, again);
+
+        describePart(place, "Wheels & Tyres", "Steel wheels 15 inch", "Set of four, one photo.", "80");
+        pickLocation(place, "Dublin", "Swords");
+        String ad = get(main, "new/advert/" + placeBasic(place).getLongExtra("AdId", -1));
+        java.util.regex.Matcher media = java.util.regex.Pattern.compile("\"image_url_large\"").matcher(ad);
+        assertTrue(ad, media.find());
+        assertFalse("the unpicked photo went with the ad: " + ad, media.find());
+    }
+
+    /** The placement form's empty photo slot, tapped on a phone without a camera: the gallery. */
+    private PhotoSelectActivity pickFromGallery(AdPlacementScreen place, View emptySlot) throws Exception {
+        tap(emptySlot);
+        PhotoSelectActivity picker = start(PhotoSelectActivity.class, next(place));
+        settle(picker);
+        return picker;
+    }
+
+    /** The gallery's Done: back on the placement form. */
+    private static void galleryDone(AdPlacementScreen place, PhotoSelectActivity picker) throws Exception {
+        settle(picker);
+        shadowOf(picker).clickMenuItem(6);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(place, next(picker));
+        settle(place);
+    }
 }
