@@ -435,6 +435,27 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
     }
 
+    // Job 40: a photos app's picture that the media store does not know is refused with the gallery's message.
+    @Test
+    public void avatarFromAPhotosAppWithoutAPathIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = logIn("aoife@example.com", "password3");
+        Activity edit = startFromRow(openMyProfile(main), R.id.button_edit_profile);
+        tap(edit.findViewById(R.id.edit_profile_pic));
+        settle();
+        tap(layOut(edit).findViewById(R.id.avatar));
+        settle();
+        ((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.methods))
+                .performItemClick(null, 0, 0); // "Gallery"
+        settle();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://photos.app/media/42")));
+        settle();
+        assertEquals("The photo gallery could not be opened.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     // Job 41: a web profile link opens the member's public profile; a link without member digits opens nothing.
     @Test
     public void profileLinkOpensThePublicProfileOnlyForAMemberId() throws Exception {
