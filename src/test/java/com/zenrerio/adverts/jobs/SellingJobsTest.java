@@ -279,6 +279,21 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
     }
 
+    /** Job 27: a price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */
+    @Test
+    public void keepsAPriceTypedDigitByDigit() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdPlacementScreen place = openSell(main);
+        pickCategory(place, "Car Parts & Accessories", "Car Audio");
+        tap(place.findViewById(R.id.details_row));
+        settle(place);
+        EditText price = fieldIn(place, "€");
+        for (String digit : new String[] {"9", "5"}) {
+            price.append(digit);
+        }
+        assertEquals("\u20ac95", price.getText().toString());
+    }
+
     /** Job 35: the drawer's "My Ads" shows the logged-in user's own live ads only; tapping one opens its ad screen. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
