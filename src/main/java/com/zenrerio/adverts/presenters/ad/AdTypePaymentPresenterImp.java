@@ -56,7 +56,7 @@ public class AdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
 
         @Override
         protected void onInvalidData() {
-
+            mScreen.dismissProgress();
         }
     };
 
