@@ -208,6 +208,29 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("the bumped ad does not head My Ads (after its header)", 1, ((RecyclerView) bumped.getParent()).getChildAdapterPosition(bumped));
     }
 
+    /** Job 32: a priority bump chosen, then the phone turned: the credit balance still pays for it. */
+    @Test
+    public void bumpsAnAdByCreditAfterThePhoneTurns() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        int balance = creditBalance(main);
+        AdDetailsActivity ad = openOwnAd(main, "active", "2012 Volkswagen Golf 1.4");
+        tap(lastShown(ad, R.id.action_button_two));
+        ActivityController<BumpAdActivity> bump = Robolectric.buildActivity(BumpAdActivity.class, next(ad)).setup();
+        View priority = findText(layOut(bump.get()).getWindow().getDecorView(), "€3 Priority bump");
+        while (priority.getId() != R.id.holder_cell_title) {
+            priority = (View) priority.getParent();
+        }
+        tap(priority);
+        settle(bump.get());
+        BumpAdActivity turned = bump.recreate().get();
+        settle(turned);
+        tap(turned.findViewById(R.id.button_bump_pay));
+        settle(turned);
+        assertTrue(texts(turned.getWindow().getDecorView()).contains("€3 has been deducted from your credit balance"));
+        assertEquals("no credit taken", balance - 3, creditBalance(main));
+        bump.pause().stop().destroy();
+    }
+
     /** Job 31: the owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price, keeping its ticks and NCT date; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
     @Test
     public void editsALiveAdsTitleAndPrice() throws Exception {
