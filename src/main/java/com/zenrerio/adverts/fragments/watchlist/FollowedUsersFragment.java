@@ -155,7 +155,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
         @Override
         public void onFailure(Call<FollowedUsersResponse> call, Throwable t) {
-            if (!isAttached() || getView() == null) {
+            if (!isAttached() || getView() == null || call.isCanceled()) {
                 return;
             }
             // An IOException counts as a connection failure and gets the retry state. Any other
@@ -229,7 +229,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
     @Override
     public void onDestroy() {
-        if (mGetFollowedUsersCall != null && !mGetFollowedUsersCall.isExecuted()) {
+        if (mGetFollowedUsersCall != null && !mGetFollowedUsersCall.isCanceled()) {
             mGetFollowedUsersCall.cancel();
         }
 
@@ -403,9 +403,8 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
     }
 
     private void startGetFollowedUsersRequest(int page) {
-        // Only the newest request's callback should apply, so an unexecuted previous call is
-        // dropped.
-        if (mGetFollowedUsersCall != null && !mGetFollowedUsersCall.isExecuted()) {
+        // Only the newest request's callback should apply, so the previous call is dropped.
+        if (mGetFollowedUsersCall != null && !mGetFollowedUsersCall.isCanceled()) {
             mGetFollowedUsersCall.cancel();
         }
 
@@ -526,7 +525,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
         // example, with B and D removed from [A,B,C,D,E] the list is [A,C,E]. Inserting B at 1 and
         // then D at 3 gives [A,B,C,D,E] again.
         for (Integer position : new TreeSet<>(items.keySet())) {
-            mFollowedUsers.add(position, items.get(position));
+            mFollowedUsers.add(Math.min(position, mFollowedUsers.size()), items.get(position));
         }
 
         mDeleteQueue.clear();
