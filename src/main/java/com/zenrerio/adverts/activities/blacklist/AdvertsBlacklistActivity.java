@@ -18,14 +18,15 @@ public class AdvertsBlacklistActivity extends AdvertsBaseActivity {
 
         setUpToolbar();
 
-        // This runs on every create, including recreation with a non-null savedInstanceState, so a
-        // restored BlacklistFragment is replaced by a new instance. The class-name tag lets
-        // findFragmentByTag locate the current one.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.replace(R.id.content, BlacklistFragment.getInstance(), BlacklistFragment.class.getName());
+        // Only a fresh create adds the fragment; after recreation the restored BlacklistFragment is
+        // kept. The class-name tag lets findFragmentByTag locate the current one.
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.content, BlacklistFragment.getInstance(), BlacklistFragment.class.getName());
 
-        ft.commit();
+            ft.commit();
+        }
     }
 
     @Override

@@ -16,10 +16,12 @@ public class AdvertsAccountHistoryActivity extends AdvertsBaseActivity {
         setUpToolbar();
         setToolbarTitle(R.string.title_account_history);
 
-        // onCreate runs on every creation, including after state restore. Any fragment restored
-        // into R.id.content is therefore replaced by a new AccountHistoryFragment.
-        AccountHistoryFragment fragment = new AccountHistoryFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        // Only a fresh create adds the fragment; after state restore the fragment restored into
+        // R.id.content is kept.
+        if (savedInstanceState == null) {
+            AccountHistoryFragment fragment = new AccountHistoryFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
+        }
     }
 
     @Override
