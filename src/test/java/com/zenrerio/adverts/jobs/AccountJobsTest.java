@@ -471,6 +471,17 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(bad.isFinishing());
     }
 
+    // Job 41: an app link to a profile by name instead of member id opens nothing, and the app does not crash.
+    @Test
+    public void profileAppLinkByNameOpensNothing() throws Exception {
+        Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("advertscarsie://user_profile/corkcars")));
+        Intent routed = shadowOf(link).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class.getName(), routed.getComponent().getClassName());
+        Activity profile = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class, routed);
+        assertEquals(null, shadowOf(profile).getNextStartedActivity());
+    }
+
     // ---- helpers
     private static void pickLocation(Activity screen, String name) throws Exception {
         settle();
