@@ -482,6 +482,22 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(null, shadowOf(profile).getNextStartedActivity());
     }
 
+    // Job 41: "Send email" on a dealer's profile opens the e-mail apps with the dealer's address.
+    @Test
+    public void dealerProfileEmailIsAddressedToTheDealer() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 2L));
+        assertTrue("no e-mail button", waitUntil(() -> findText(layOut(dealer).getWindow().getDecorView(), "Send email") != null));
+        Thread.sleep(1100); // the app takes one click a second
+        tap((View) findText(dealer.getWindow().getDecorView(), "Send email").getParent());
+        settle();
+        Intent chooser = shadowOf(dealer).getNextStartedActivity();
+        assertNotNull("no e-mail apps offered", chooser);
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertArrayEquals(new String[] {"sales@corkcars.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
     // ---- helpers
     private static void pickLocation(Activity screen, String name) throws Exception {
         settle();
