@@ -498,6 +498,20 @@ public class AccountJobsTest extends AppTestBase {
         org.junit.Assert.assertArrayEquals(new String[] {"sales@corkcars.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
+    // Job 38: turning the phone keeps the change-e-mail screen that the user opened.
+    @Test
+    public void emailVerificationKeepsItsScreenWhenTurned() throws Exception {
+        MainActivity main = logIn("limerick_lad", "password4"); // the e-mail test changes the address
+        org.robolectric.android.controller.ActivityController<AdvertsEmailVerificationActivity> verify = Robolectric.buildActivity(
+                AdvertsEmailVerificationActivity.class, AdvertsEmailVerificationActivity.getStartIntent(main, false)).setup();
+        tap(layOut(verify.get()).findViewById(R.id.change_email_address));
+        settle();
+        assertNotNull(verify.get().findViewById(R.id.emailEditText));
+        verify.recreate();
+        settle();
+        assertNotNull("change-e-mail screen lost", layOut(verify.get()).findViewById(R.id.emailEditText));
+    }
+
     // ---- helpers
     private static void pickLocation(Activity screen, String name) throws Exception {
         settle();
