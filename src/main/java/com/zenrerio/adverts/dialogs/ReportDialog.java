@@ -139,7 +139,10 @@ public class ReportDialog extends BaseActionableDialog
     @Override
     public void onResume() {
         super.onResume();
-        restorePreviousMessageIfAny();
+        // Typed text is kept; only an empty input takes the cached draft.
+        if (mReportCommentInput.getText().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override

@@ -146,8 +146,11 @@ public class SendPmDialog extends BaseActionableDialog
     @Override
     public void onResume() {
         super.onResume();
-        // A draft saved in an earlier session is put back into the input on resume.
-        restorePreviousMessageIfAny();
+        // A draft saved in an earlier session is put back into the input on resume, unless the
+        // input already holds text.
+        if (mMessageInput.getText().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override

@@ -94,7 +94,10 @@ public class RelistAdDialog extends BaseActionableDialog implements FooterButton
     @Override
     public void onResume() {
         super.onResume();
-        restorePreviousMessageIfAny();
+        // Typed text is kept; only an empty input takes the cached draft.
+        if (mRelistCommentInput.getText().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     /**

@@ -108,7 +108,11 @@ public class AcceptOfferDialog extends BaseActionableDialog implements FooterBut
 	{
 		super.onResume();
 
-		restorePreviousMessageIfAny();
+		// Typed text is kept; only an empty input takes the cached draft.
+		if ( mAdditionalCommentInput.getText().isEmpty() )
+		{
+			restorePreviousMessageIfAny();
+		}
 	}
 
 	@Override

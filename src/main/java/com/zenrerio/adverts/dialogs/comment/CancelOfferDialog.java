@@ -128,7 +128,10 @@ public class CancelOfferDialog extends BaseActionableDialog implements
     public void onResume() {
         super.onResume();
 
-        restorePreviousMessageIfAny();
+        // Typed text is kept; only an empty input takes the cached draft.
+        if (mCancelReasonInput.getText().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override

@@ -146,7 +146,10 @@ public class PlaceOfferDialog extends BaseActionableDialog implements FooterButt
     @Override
     public void onResume() {
         super.onResume();
-        restorePreviousMessageIfAny();
+        // Typed text is kept; only empty inputs take the cached drafts.
+        if (mOfferAmountInput.getText().isEmpty() && mDialogAdditionalComment.getCommentInput().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override

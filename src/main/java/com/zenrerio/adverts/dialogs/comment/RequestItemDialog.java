@@ -116,8 +116,11 @@ public class RequestItemDialog extends BaseActionableDialog implements FooterBut
     {
         super.onResume();
 
-        // Restore previous message, if one exists.
-        restorePreviousMessageIfAny();
+        // Restore previous message, if one exists and the input holds no text.
+        if (mDialogAdditionalComment.getCommentInput().isEmpty())
+        {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override public void onDestroy()
