@@ -109,6 +109,25 @@ public class MessagingJobsTest extends AppTestBase {
         assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"501\""));
     }
 
+    /** Job 53 from a PM notification: deleting the conversation it opened goes back to the conversations list. */
+    @Test
+    public void deletingAConversationOpenedFromItsNotificationShowsTheList() throws Exception {
+        MainActivity main = logIn("conor@example.com", "password4");
+        Map<String, String> pm = data("n902", "message-private_message", "");
+        pm.put("conversation_id", "502");
+        pm.put("message_id", "5022");
+        pm.put("title", "New message from corkcars");
+        pm.put("message", "Thursday at 11 suits, see you then.");
+        ConversationsActivity activity = start(ConversationsActivity.class, tapOf(push(pm)));
+        assertTrue("conversation not opened", waitUntil(() -> shows(activity, R.id.list_messages, "Thursday at 11 suits, see you then.")));
+        shadowOf(activity).clickMenuItem(18);
+        assertTrue("no confirmation", waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog)));
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue("conversation still shown", waitUntil(() -> activity.findViewById(R.id.list_messages) == null
+                && layOut(activity).findViewById(R.id.conversationsList) != null));
+        assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"502\""));
+    }
+
     /** Job 54: the inline reply of a PM notification is sent; an empty one gives the error notification. */
     @Test
     public void repliesFromThePmNotification() throws Exception {
