@@ -128,6 +128,16 @@ public class MessagingJobsTest extends AppTestBase {
         assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"502\""));
     }
 
+    /** Job 53: the buyer whose offer was accepted sees it above the conversation with the seller. */
+    @Test
+    public void theBuyerSeesTheAcceptedOfferInTheConversation() throws Exception {
+        logIn("aoife@example.com", "password3");
+        ConversationsActivity opened = start(ConversationsActivity.class, tapOf(push(pm())));
+        assertTrue("conversation not opened", waitUntil(() -> shows(opened, R.id.list_messages, "It is, come see it on Saturday.")));
+        android.widget.TextView offer = opened.findViewById(R.id.text_accepted_offer);
+        assertTrue("accepted offer not shown", offer.isShown() && "\u20ac2800 accepted".equals(offer.getText().toString()));
+    }
+
     /** Job 54: the inline reply of a PM notification is sent; an empty one gives the error notification. */
     @Test
     public void repliesFromThePmNotification() throws Exception {
