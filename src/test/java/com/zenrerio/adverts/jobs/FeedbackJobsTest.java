@@ -115,6 +115,19 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
     }
 
+    /** Job 44: a message of spaces only is marked like an empty one and not sent. */
+    @Test
+    public void refusesFeedbackOfSpacesOnly() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsLeaveFeedbackActivity leave = leaveFeedbackFor(main, 1L);
+        EditText message = leave.findViewById(R.id.edit_feedback_message);
+        message.setText("   ");
+        tap(leave.findViewById(R.id.button_submit_feedback));
+        waitUntil(() -> true);
+        assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
+        assertFalse("sent without a message", leave.isFinishing());
+    }
+
     /** Job 45: the profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
     @Test
     public void showsAUsersCommentHistory() throws Exception {
