@@ -128,6 +128,20 @@ public class FeedbackJobsTest extends AppTestBase {
         assertFalse("sent without a message", leave.isFinishing());
     }
 
+    /** Job 45: pulling the comments list down loads it again, each comment once. */
+    @Test
+    public void refreshingTheCommentHistoryListsEachCommentOnce() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsUserCommentsActivity comments = start(AdvertsUserCommentsActivity.class, AdvertsUserCommentsActivity.Companion.getIntent(main, 1L));
+        assertTrue("comments not listed", waitUntil(() -> texts(layOut(comments).findViewById(R.id.commentsList)).contains("Would you take a trade-in?")));
+        android.support.v4.widget.SwipeRefreshLayout pull = comments.findViewById(R.id.ptrView);
+        // what a pull on the list does
+        pull.setRefreshing(true);
+        comments.onRefresh();
+        assertTrue("not loaded again", waitUntil(() -> !pull.isRefreshing()));
+        assertEquals(1, java.util.Collections.frequency(texts(layOut(comments).findViewById(R.id.commentsList)), "Yes, at 100,000 km, receipts with the car."));
+    }
+
     /** Job 45: the profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
     @Test
     public void showsAUsersCommentHistory() throws Exception {
