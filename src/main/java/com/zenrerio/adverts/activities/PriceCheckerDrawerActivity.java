@@ -25,11 +25,12 @@ public class PriceCheckerDrawerActivity extends AdvertsBaseDrawerActivity implem
 
         mDrawerToggle.setDrawerIndicatorEnabled(true);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // replace, not add: when the activity is recreated, onCreate runs again and this swaps out
-        // any restored fragment in content_frame instead of stacking a second one.
-        transaction.replace(R.id.content_frame, PriceGuideIntroFragment.getInstance(null), PriceGuideIntroFragment.class.getName());
-        transaction.commit();
+        // Only a fresh activity adds the fragment; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, PriceGuideIntroFragment.getInstance(null), PriceGuideIntroFragment.class.getName());
+            transaction.commit();
+        }
     }
 
     @Override
