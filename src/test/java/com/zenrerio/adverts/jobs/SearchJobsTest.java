@@ -167,6 +167,41 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(get(saved, "new/saved-searches").contains("\"id\":903"));
     }
 
+    /** Job 7: two saved searches deleted together, one of them deleted on the site meanwhile: the other goes, and the screen says one could not be removed. */
+    @Test
+    public void deletingTwoSavedSearchesOneAlreadyGoneSaysWhichFailed() throws Exception {
+        MainActivity main = logIn("conor@example.com", "password4");
+        String older = new com.google.gson.JsonParser().parse(sendToStandIn(main, "POST", "new/saved-search", "search_path=search_cat%3D21"))
+                .getAsJsonObject().get("id").getAsString();
+        sendToStandIn(main, "POST", "new/saved-search", "search_path=search_cat%3D22");
+        SavedSearchActivity saved = start(SavedSearchActivity.class, tapDrawerItem(main, "Saved searches"));
+        assertTrue("saved searches not listed", waitUntil(() -> findText(layOut(saved).getWindow().getDecorView(), "Ford") != null
+                && findText(saved.getWindow().getDecorView(), "Toyota") != null));
+
+        shadowOf(saved).clickMenuItem(10);
+        layOut(saved);
+        tapText(saved, "Toyota");
+        tapText(saved, "Ford");
+        sendToStandIn(saved, "DELETE", "new/saved-search/" + older, null);
+        tap(saved.getWindow().getDecorView().findViewById(R.id.delete));
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(waitUntil(() -> "1 saved searches removed\n1 could not be removed".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Sends a request to the stand-in's REST API as the user logged in to the app, as the site does on another device. */
+    static String sendToStandIn(android.content.Context context, String method, String path, String form) throws Exception {
+        String token = context.getSharedPreferences("adverts_persistent_store", android.content.Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
+        java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openConnection();
+        request.setRequestMethod(method);
+        if (form != null) {
+            request.setDoOutput(true);
+            request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            request.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, request.getResponseCode());
+        return new java.util.Scanner(request.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
     static View alertButtonOf(android.app.Activity activity, String name) {
         View row = findText(activity.getWindow().getDecorView(), name);
         while (!(row instanceof com.zenrerio.adverts.customview.SavedSearchView)) {
