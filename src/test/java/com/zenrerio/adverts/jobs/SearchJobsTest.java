@@ -276,6 +276,28 @@ public class SearchJobsTest extends AppTestBase {
                 .contains("This search is saved. Refine it, or wait for new ads that match it.")));
     }
 
+    /** Job 6: unsaving the home search after it was deleted on the site: the screen says so and its progress closes. */
+    @Test
+    public void unsavingASearchDeletedOnTheSiteSaysSoAndClosesTheProgress() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        SearchResultsFragment home = resultsOf(main);
+        assertTrue(waitUntil(() -> home.getAdapter().getAllAds().size() > 0));
+        tap(main.findViewById(R.id.button_save_search));
+        tapDialogButton("No");
+        assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
+        for (com.google.gson.JsonElement search : new com.google.gson.JsonParser().parse(get(main, "new/saved-searches"))
+                .getAsJsonObject().getAsJsonArray("saved_searches")) {
+            if ("search_cat=0".equals(search.getAsJsonObject().get("search_path").getAsString())) {
+                sendToStandIn(main, "DELETE", "new/saved-search/" + search.getAsJsonObject().get("id").getAsString(), null);
+            }
+        }
+
+        tap(main.findViewById(R.id.button_save_search));
+        tapDialogButton("Ok");
+        assertTrue(waitUntil(() -> "No such saved search.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the progress is still shown", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Job 5: the drawer's "Nearby" lists the ads around the device at each place; the radius screen widens the search. */
     @Test
     public void nearbyListsTheAdsAroundTheDeviceAndTheRadiusScreenWidensIt() throws Exception {
