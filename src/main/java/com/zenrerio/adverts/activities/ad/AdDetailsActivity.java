@@ -336,12 +336,15 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         Intent intent = getIntent();
         boolean deepLink = intent.getBooleanExtra("is_deep_link_flag", false);
         // A deep link carries the id as a string under "id". It is copied into the long "AdId"
-        // extra so the lookup below reads a single key. Long.parseLong throws
-        // NumberFormatException on a non-numeric id.
+        // extra so the lookup below reads a single key. A non-numeric id leaves AdId unset.
         if (deepLink) {
             String adId = intent.getStringExtra("id");
             if (StringUtils.isNotNull(adId)) {
-                intent.putExtra("AdId", Long.parseLong(adId));
+                try {
+                    intent.putExtra("AdId", Long.parseLong(adId));
+                } catch (NumberFormatException e) {
+                    // AdId stays unset.
+                }
             }
         }
 
