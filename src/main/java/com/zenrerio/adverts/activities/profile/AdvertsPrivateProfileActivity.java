@@ -125,8 +125,9 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         }
         String action = getIntent().getAction();
         // Defaults to false, so the shortcut analytics below fire unless the caller explicitly
-        // marks the launch as coming from inside the app.
-        boolean fromApp = getIntent().getBooleanExtra("FromApp", false);
+        // marks the launch as coming from inside the app. A recreated screen has tracked its
+        // shortcut and opened its screen already, so it only builds itself again.
+        boolean fromApp = getIntent().getBooleanExtra("FromApp", false) || savedInstanceState != null;
         if ("com.zenrerio.adverts.VIEW_MY_ADS".equals(action)) {
             if (!fromApp)
                 mAnalyticsManager.trackEvent(com.zenrerio.adverts.R.string.event_category_shortcuts,
@@ -141,7 +142,8 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
-                        showPrivateAdsScreen("active");
+                        if (savedInstanceState == null)
+                            showPrivateAdsScreen("active");
                     }));
         } else if ("com.zenrerio.adverts.VIEW_MESSAGES".equals(action)) {
             if (!fromApp)
@@ -154,7 +156,8 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
-                        showPrivateMessagesScreen();
+                        if (savedInstanceState == null)
+                            showPrivateMessagesScreen();
                     }));
         } else if ("com.zenrerio.adverts.VIEW_WATCHLIST".equals(action)) {
             if (!fromApp)
@@ -167,7 +170,8 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                     .subscribe(success -> {
                         mUser = mProfileManager.getPrivateProfile();
                         setUpScreen();
-                        startActivity(new Intent(this, AdvertsWatchListActivity.class));
+                        if (savedInstanceState == null)
+                            startActivity(new Intent(this, AdvertsWatchListActivity.class));
                     }));
         } else {
             // Any action other than the three shortcuts loads the dashboard through the same path
