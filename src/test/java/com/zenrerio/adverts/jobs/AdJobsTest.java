@@ -92,6 +92,16 @@ public class AdJobsTest extends AppTestBase {
         assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
     }
 
+    /** Job 11: an app link to an ad whose id is not a number opens the ad screen with nothing to show, and no crash. */
+    @Test
+    public void adAppLinkWithoutANumberOpensNothing() throws Exception {
+        Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("advertscarsie://ad/focus")));
+        Intent routed = shadowOf(link).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), routed.getComponent().getClassName());
+        assertFalse(start(AdDetailsActivity.class, routed).isFinishing());
+    }
+
     /** Job 13: a logged-out buyer taps Watch on a car, and backs out of the login screen that opens: the status bar
      *  gets back the colour it had before. */
     @Test
