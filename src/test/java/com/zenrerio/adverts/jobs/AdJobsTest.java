@@ -565,6 +565,8 @@ public class AdJobsTest extends AppTestBase {
         Intent chooser = shadowOf(ad).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        org.junit.Assert.assertArrayEquals(new String[] {"shop@kerrymotors.example"},
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         shadowOf(ad.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         layOut(ad);

@@ -831,6 +831,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void sendEmail() {
         // Open the email chooser
         Intent intent = mEmailUtils.generateEmailSellerIntent(null, mAdResponse.getAdvert().getUser());
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mAdResponse.getAdvert().getContactEmail()});
         try {
             startActivity(Intent.createChooser(intent, "Contact advertiser"));
         } catch (ActivityNotFoundException ex) {
