@@ -245,6 +245,18 @@ public class EntryJobsTest extends AppTestBase {
         assertFalse(startedScreens(main.get()).contains(AdPlacementScreen.class.getName()));
     }
 
+    // Section 7: the watchlist shortcut opens the watchlist once; the profile made again (turned) does not open it again.
+    @Test
+    public void watchlistShortcutOpensTheWatchlistOnceWhenTheProfileIsMadeAgain() throws Exception {
+        logIn();
+        ActivityController<AdvertsPrivateProfileActivity> profile = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class,
+                shortcut("VIEW_WATCHLIST")).setup();
+        assertTrue(waitUntil(() -> startedScreens(profile.get()).contains(AdvertsWatchListActivity.class.getName())));
+        profile.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(startedScreens(profile.get()).contains(AdvertsWatchListActivity.class.getName()));
+    }
+
     // ---- helpers
 
     /** Sets the stand-in's store versions (test data), then starts the app again, which asks for them. */
