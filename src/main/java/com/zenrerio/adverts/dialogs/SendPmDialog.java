@@ -146,8 +146,11 @@ public class SendPmDialog extends BaseActionableDialog
     @Override
     public void onResume() {
         super.onResume();
-        // A draft saved in an earlier session is put back into the input on resume.
-        restorePreviousMessageIfAny();
+        // A draft saved in an earlier session is put back into the input on resume, unless the
+        // input already holds text.
+        if (mMessageInput.getText().isEmpty()) {
+            restorePreviousMessageIfAny();
+        }
     }
 
     @Override
@@ -196,9 +199,9 @@ public class SendPmDialog extends BaseActionableDialog
     public void displayMessage(final @Nullable String text) {
         if (StringUtils.isNotNull(text)) {
             mMessageInput.setText(text);
-            // Text is replaced and the cursor moved near its end only for text that passes
+            // Text is replaced and the cursor moved to its end only for text that passes
             // isNotNull.
-            mMessageInput.setSelection(mMessageInput.getText().length() - 1);
+            mMessageInput.setSelection(mMessageInput.getText().length());
         }
     }
 

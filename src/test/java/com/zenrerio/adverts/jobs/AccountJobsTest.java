@@ -435,6 +435,27 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
     }
 
+    // Job 40: a photos app's picture that the media store does not know is refused with the gallery's message.
+    @Test
+    public void avatarFromAPhotosAppWithoutAPathIsRefused() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = logIn("aoife@example.com", "password3");
+        Activity edit = startFromRow(openMyProfile(main), R.id.button_edit_profile);
+        tap(edit.findViewById(R.id.edit_profile_pic));
+        settle();
+        tap(layOut(edit).findViewById(R.id.avatar));
+        settle();
+        ((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.methods))
+                .performItemClick(null, 0, 0); // "Gallery"
+        settle();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://photos.app/media/42")));
+        settle();
+        assertEquals("The photo gallery could not be opened.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     // Job 41: a web profile link opens the member's public profile; a link without member digits opens nothing.
     @Test
     public void profileLinkOpensThePublicProfileOnlyForAMemberId() throws Exception {
@@ -448,6 +469,47 @@ public class AccountJobsTest extends AppTestBase {
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.classifieds.example/member/corkcars")));
         assertEquals(null, shadowOf(bad).getNextStartedActivity());
         assertTrue(bad.isFinishing());
+    }
+
+    // Job 41: an app link to a profile by name instead of member id opens nothing, and the app does not crash.
+    @Test
+    public void profileAppLinkByNameOpensNothing() throws Exception {
+        Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("advertscarsie://user_profile/corkcars")));
+        Intent routed = shadowOf(link).getNextStartedActivity();
+        assertEquals(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class.getName(), routed.getComponent().getClassName());
+        Activity profile = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class, routed);
+        assertEquals(null, shadowOf(profile).getNextStartedActivity());
+    }
+
+    // Job 41: "Send email" on a dealer's profile opens the e-mail apps with the dealer's address.
+    @Test
+    public void dealerProfileEmailIsAddressedToTheDealer() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 2L));
+        assertTrue("no e-mail button", waitUntil(() -> findText(layOut(dealer).getWindow().getDecorView(), "Send email") != null));
+        Thread.sleep(1100); // the app takes one click a second
+        tap((View) findText(dealer.getWindow().getDecorView(), "Send email").getParent());
+        settle();
+        Intent chooser = shadowOf(dealer).getNextStartedActivity();
+        assertNotNull("no e-mail apps offered", chooser);
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        org.junit.Assert.assertArrayEquals(new String[] {"sales@corkcars.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    // Job 38: turning the phone keeps the change-e-mail screen that the user opened.
+    @Test
+    public void emailVerificationKeepsItsScreenWhenTurned() throws Exception {
+        MainActivity main = logIn("limerick_lad", "password4"); // the e-mail test changes the address
+        org.robolectric.android.controller.ActivityController<AdvertsEmailVerificationActivity> verify = Robolectric.buildActivity(
+                AdvertsEmailVerificationActivity.class, AdvertsEmailVerificationActivity.getStartIntent(main, false)).setup();
+        tap(layOut(verify.get()).findViewById(R.id.change_email_address));
+        settle();
+        assertNotNull(verify.get().findViewById(R.id.emailEditText));
+        verify.recreate();
+        settle();
+        assertNotNull("change-e-mail screen lost", layOut(verify.get()).findViewById(R.id.emailEditText));
     }
 
     // ---- helpers

@@ -92,6 +92,29 @@ public class AdJobsTest extends AppTestBase {
         assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
     }
 
+    /** Job 11: an app link to an ad whose id is not a number opens the ad screen with nothing to show, and no crash. */
+    @Test
+    public void adAppLinkWithoutANumberOpensNothing() throws Exception {
+        Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("advertscarsie://ad/focus")));
+        Intent routed = shadowOf(link).getNextStartedActivity();
+        assertEquals(AdDetailsActivity.class.getName(), routed.getComponent().getClassName());
+        assertFalse(start(AdDetailsActivity.class, routed).isFinishing());
+    }
+
+    /** Job 13: a logged-out buyer taps Watch on a car, and backs out of the login screen that opens: the status bar
+     *  gets back the colour it had before. */
+    @Test
+    public void backingOutOfTheLoginScreenGivesTheStatusBarItsColourBack() throws Exception {
+        AdDetailsActivity ad = open(start(MainActivity.class, null), "2016 Ford Focus 1.6");
+        int colour = ad.getWindow().getStatusBarColor();
+        tap(ad.findViewById(R.id.holder_watch_button));
+        assertFalse("no login asked", findAll(decor(ad), com.zenrerio.adverts.customview.login.LoginSignUpScreensManager.class).isEmpty());
+        ad.onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Integer.toHexString(colour), Integer.toHexString(ad.getWindow().getStatusBarColor()));
+    }
+
     /** Job 21: a buyer requests a free item with a note; the screen settles and lists the request. */
     @Test
     public void requestingAFreeItemListsTheRequest() throws Exception {
@@ -542,6 +565,8 @@ public class AdJobsTest extends AppTestBase {
         Intent chooser = shadowOf(ad).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        org.junit.Assert.assertArrayEquals(new String[] {"shop@kerrymotors.example"},
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         shadowOf(ad.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         layOut(ad);

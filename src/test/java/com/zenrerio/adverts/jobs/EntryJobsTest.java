@@ -114,6 +114,18 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
+    // Job 60: a link to a section of a touch page loads that page headless, the section kept after the parameter.
+    @Test
+    public void touchPageLinkToASectionLoadsHeadless() throws Exception {
+        String page = component().touchBaseUrl() + "forgotpassword.php";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra("Url", page);
+        WebViewActivity web = start(WebViewActivity.class, intent);
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, page + "#help");
+        assertEquals(page + "?headless=1#help", shadowOf(view).getLastLoadedUrl());
+    }
+
     // Job 61: the process start fetches the app config from the stand-in; within a day it is not fetched again.
     @Test
     public void appStartFetchesTheRemoteConfigAndKeepsItADay() throws Exception {
@@ -219,6 +231,30 @@ public class EntryJobsTest extends AppTestBase {
         Intent saved = SearchJobsTest.tapDrawerItem(loggedIn, "Saved searches");
         assertEquals(SavedSearchActivity.class.getName(), saved.getComponent().getClassName());
         assertTrue(saved.getBooleanExtra("FromNavDrawer", false));
+    }
+
+    // Section 7: the place-ad shortcut starts placing an ad once; the home screen made again (turned) does not start it again.
+    @Test
+    public void placeAdShortcutStartsPlacingOnceWhenTheScreenIsMadeAgain() throws Exception {
+        logIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent("com.zenrerio.adverts.PLACE_AD")).setup();
+        assertTrue(waitUntil(() -> startedScreens(main.get()).contains(AdPlacementScreen.class.getName())));
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(startedScreens(main.get()).contains(AdPlacementScreen.class.getName()));
+    }
+
+    // Section 7: the watchlist shortcut opens the watchlist once; the profile made again (turned) does not open it again.
+    @Test
+    public void watchlistShortcutOpensTheWatchlistOnceWhenTheProfileIsMadeAgain() throws Exception {
+        logIn();
+        ActivityController<AdvertsPrivateProfileActivity> profile = Robolectric.buildActivity(AdvertsPrivateProfileActivity.class,
+                shortcut("VIEW_WATCHLIST")).setup();
+        assertTrue(waitUntil(() -> startedScreens(profile.get()).contains(AdvertsWatchListActivity.class.getName())));
+        profile.recreate();
+        ShadowLooper.idleMainLooper();
+        assertFalse(startedScreens(profile.get()).contains(AdvertsWatchListActivity.class.getName()));
     }
 
     // ---- helpers

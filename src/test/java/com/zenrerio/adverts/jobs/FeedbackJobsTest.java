@@ -115,6 +115,33 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
     }
 
+    /** Job 44: a message of spaces only is marked like an empty one and not sent. */
+    @Test
+    public void refusesFeedbackOfSpacesOnly() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsLeaveFeedbackActivity leave = leaveFeedbackFor(main, 1L);
+        EditText message = leave.findViewById(R.id.edit_feedback_message);
+        message.setText("   ");
+        tap(leave.findViewById(R.id.button_submit_feedback));
+        waitUntil(() -> true);
+        assertEquals(leave.getResources().getColor(R.color.secondary_error_text_color), message.getCurrentHintTextColor());
+        assertFalse("sent without a message", leave.isFinishing());
+    }
+
+    /** Job 45: pulling the comments list down loads it again, each comment once. */
+    @Test
+    public void refreshingTheCommentHistoryListsEachCommentOnce() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsUserCommentsActivity comments = start(AdvertsUserCommentsActivity.class, AdvertsUserCommentsActivity.Companion.getIntent(main, 1L));
+        assertTrue("comments not listed", waitUntil(() -> texts(layOut(comments).findViewById(R.id.commentsList)).contains("Would you take a trade-in?")));
+        android.support.v4.widget.SwipeRefreshLayout pull = comments.findViewById(R.id.ptrView);
+        // what a pull on the list does
+        pull.setRefreshing(true);
+        comments.onRefresh();
+        assertTrue("not loaded again", waitUntil(() -> !pull.isRefreshing()));
+        assertEquals(1, java.util.Collections.frequency(texts(layOut(comments).findViewById(R.id.commentsList)), "Yes, at 100,000 km, receipts with the car."));
+    }
+
     /** Job 45: the profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
     @Test
     public void showsAUsersCommentHistory() throws Exception {

@@ -101,6 +101,32 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
+    /** Job 9: the price checker's charts stand each bar at its price band with its count of ads as its value, and
+     *  run the new-listings line through the weeks in order. */
+    @Test
+    public void priceCheckerChartsPlotEachCountAtItsPlace() throws Exception {
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class,
+                tapDrawerItem(start(MainActivity.class, null), "Price checker"));
+        assertTrue(waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Ford") != null));
+        tapText(checker, "Ford");
+        PriceCheckerActivity ford = start(PriceCheckerActivity.class, shadowOf(checker).getNextStartedActivity());
+        assertTrue(waitUntil(() -> findText(layOut(ford).getWindow().getDecorView(), "Focus") != null));
+        tapText(ford, "Focus");
+        assertTrue(waitUntil(() -> !findAll(layOut(ford).getWindow().getDecorView(), com.github.mikephil.charting.charts.LineChart.class).isEmpty()));
+        List<String> bars = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry bar : findAll(decor(ford), com.github.mikephil.charting.charts.BarChart.class)
+                .get(0).getData().getDataSets().get(0).getValues()) {
+            bars.add((int) bar.getX() + ":" + (int) bar.getY());
+        }
+        assertEquals("[0:1, 1:1, 2:0, 3:0, 4:0]", bars.toString());
+        List<Float> weeks = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry week : findAll(decor(ford), com.github.mikephil.charting.charts.LineChart.class)
+                .get(0).getData().getDataSets().get(0).getValues()) {
+            weeks.add(week.getX());
+        }
+        assertEquals("[0.0, 1.0, 2.0, 3.0]", weeks.toString());
+    }
+
     /** Job 7: the user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
     @Test
     public void savedSearchesSwitchAlertsRunAndDelete() throws Exception {
@@ -139,6 +165,41 @@ public class SearchJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue("not deleted on the stand-in", waitUntil(() -> !get(saved, "new/saved-searches").contains("\"id\":902")));
         assertTrue(get(saved, "new/saved-searches").contains("\"id\":903"));
+    }
+
+    /** Job 7: two saved searches deleted together, one of them deleted on the site meanwhile: the other goes, and the screen says one could not be removed. */
+    @Test
+    public void deletingTwoSavedSearchesOneAlreadyGoneSaysWhichFailed() throws Exception {
+        MainActivity main = logIn("conor@example.com", "password4");
+        String older = new com.google.gson.JsonParser().parse(sendToStandIn(main, "POST", "new/saved-search", "search_path=search_cat%3D21"))
+                .getAsJsonObject().get("id").getAsString();
+        sendToStandIn(main, "POST", "new/saved-search", "search_path=search_cat%3D22");
+        SavedSearchActivity saved = start(SavedSearchActivity.class, tapDrawerItem(main, "Saved searches"));
+        assertTrue("saved searches not listed", waitUntil(() -> findText(layOut(saved).getWindow().getDecorView(), "Ford") != null
+                && findText(saved.getWindow().getDecorView(), "Toyota") != null));
+
+        shadowOf(saved).clickMenuItem(10);
+        layOut(saved);
+        tapText(saved, "Toyota");
+        tapText(saved, "Ford");
+        sendToStandIn(saved, "DELETE", "new/saved-search/" + older, null);
+        tap(saved.getWindow().getDecorView().findViewById(R.id.delete));
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(waitUntil(() -> "1 saved searches removed\n1 could not be removed".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Sends a request to the stand-in's REST API as the user logged in to the app, as the site does on another device. */
+    static String sendToStandIn(android.content.Context context, String method, String path, String form) throws Exception {
+        String token = context.getSharedPreferences("adverts_persistent_store", android.content.Context.MODE_PRIVATE).getString("ACCESS_TOKEN", "");
+        java.net.HttpURLConnection request = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "/" + path + "?access_token=" + token).openConnection();
+        request.setRequestMethod(method);
+        if (form != null) {
+            request.setDoOutput(true);
+            request.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            request.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, request.getResponseCode());
+        return new java.util.Scanner(request.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
     static View alertButtonOf(android.app.Activity activity, String name) {
@@ -213,6 +274,28 @@ public class SearchJobsTest extends AppTestBase {
         tapDialogButton("No");
         assertTrue(texts(none.getWindow().getDecorView()).toString(), waitUntil(() -> texts(layOut(none).getWindow().getDecorView())
                 .contains("This search is saved. Refine it, or wait for new ads that match it.")));
+    }
+
+    /** Job 6: unsaving the home search after it was deleted on the site: the screen says so and its progress closes. */
+    @Test
+    public void unsavingASearchDeletedOnTheSiteSaysSoAndClosesTheProgress() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        SearchResultsFragment home = resultsOf(main);
+        assertTrue(waitUntil(() -> home.getAdapter().getAllAds().size() > 0));
+        tap(main.findViewById(R.id.button_save_search));
+        tapDialogButton("No");
+        assertTrue(waitUntil(() -> "Search saved".equals(ShadowToast.getTextOfLatestToast())));
+        for (com.google.gson.JsonElement search : new com.google.gson.JsonParser().parse(get(main, "new/saved-searches"))
+                .getAsJsonObject().getAsJsonArray("saved_searches")) {
+            if ("search_cat=0".equals(search.getAsJsonObject().get("search_path").getAsString())) {
+                sendToStandIn(main, "DELETE", "new/saved-search/" + search.getAsJsonObject().get("id").getAsString(), null);
+            }
+        }
+
+        tap(main.findViewById(R.id.button_save_search));
+        tapDialogButton("Ok");
+        assertTrue(waitUntil(() -> "No such saved search.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the progress is still shown", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 5: the drawer's "Nearby" lists the ads around the device at each place; the radius screen widens the search. */

@@ -336,12 +336,15 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         Intent intent = getIntent();
         boolean deepLink = intent.getBooleanExtra("is_deep_link_flag", false);
         // A deep link carries the id as a string under "id". It is copied into the long "AdId"
-        // extra so the lookup below reads a single key. Long.parseLong throws
-        // NumberFormatException on a non-numeric id.
+        // extra so the lookup below reads a single key. A non-numeric id leaves AdId unset.
         if (deepLink) {
             String adId = intent.getStringExtra("id");
             if (StringUtils.isNotNull(adId)) {
-                intent.putExtra("AdId", Long.parseLong(adId));
+                try {
+                    intent.putExtra("AdId", Long.parseLong(adId));
+                } catch (NumberFormatException e) {
+                    // AdId stays unset.
+                }
             }
         }
 
@@ -828,6 +831,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void sendEmail() {
         // Open the email chooser
         Intent intent = mEmailUtils.generateEmailSellerIntent(null, mAdResponse.getAdvert().getUser());
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mAdResponse.getAdvert().getContactEmail()});
         try {
             startActivity(Intent.createChooser(intent, "Contact advertiser"));
         } catch (ActivityNotFoundException ex) {
@@ -1186,7 +1190,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         topHolderAnimator.start();
 
         // Make sure the correct color is set to the status bar
-        if (mDialogManager.getActionableDialog() != null && !mDialogManager.getActionableDialog().isShowing()) {
+        if (mDialogManager.getActionableDialog() == null || !mDialogManager.getActionableDialog().isShowing()) {
             mToolbarView.restoreStatusBarColor();
         }
 

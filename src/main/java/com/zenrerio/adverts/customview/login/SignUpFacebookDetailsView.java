@@ -311,6 +311,10 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                             // image picked from gallery
                             Uri selectedImgUri = intent.getData();
                             String filePath = mFileUtils.getRealPathFromURI(mActivity, selectedImgUri);
+                            if (filePath == null) {
+                                mActivity.showToast(R.string.error_gallery_picker);
+                                return;
+                            }
                             mSelectedImage = new File(filePath);
                         } else if (requestCode == 19) {
                             // The camera writes into the temp file created before launch. Without
@@ -340,8 +344,6 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                         }
                     }
                 });
-
-        logUserIn();
     }
 
     @Override
@@ -431,7 +433,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
         methods.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
-                Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 mActivity.startActivityForResult(galleryIntent, 20);
             } else if (position == 1) {
                 // The temp file is created using mNewThreadScheduler. The camera starts only once
@@ -500,6 +502,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                     mImageUploadHelper.resizeCompressRotateFile(Uri.fromFile(mSelectedImage), FACEBOOK_AVATAR_FILENAME, 0f)
                             .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                             .subscribeOn(mNewThreadScheduler.get())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(file -> {
                                 // The processed file replaces the selection, so a later upload
                                 // reuses it.
@@ -529,7 +532,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         mSubscriptions.add(
                 setAvatarRequest
                         .compose(mActivity.bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
-                        .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(mSetAvatarSuccessAction, mSetAvatarFailureAction));
     }
 
     /**
