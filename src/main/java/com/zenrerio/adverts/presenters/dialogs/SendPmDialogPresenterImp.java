@@ -293,7 +293,10 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
 
         @Override
         protected void onInvalidData() {
-
+            mIsSendingMessage = false;
+            mScreen.getLoadingScreen().dismissProgress();
+            mScreen.enableInputs(true);
+            mScreen.getToastScreen().showToast(mResources.getString(R.string.error_message_not_sent));
         }
     };
 
@@ -303,6 +306,7 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
         mSendPmFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, mContext) {
             @Override
             protected void onNetworkError() {
+                mIsSendingMessage = false;
                 mScreen.enableInputs(true);
                 mScreen.getLoadingScreen().dismissProgress();
                 mScreen.getNetworkScreen().onNetworkError();
@@ -311,6 +315,7 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
             @Override
             protected void onErrorMessage(@Nullable String errorMessage) {
                 // Enable input screen
+                mIsSendingMessage = false;
                 mScreen.enableInputs(true);
                 mScreen.getLoadingScreen().dismissProgress();
 
