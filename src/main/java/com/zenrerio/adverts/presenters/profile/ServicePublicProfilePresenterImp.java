@@ -161,6 +161,7 @@ public class ServicePublicProfilePresenterImp extends BaseFragmentPresenter<Serv
     @Override
     public void setPublicUser(PublicUser publicUser) {
         mPublicUser = publicUser;
+        mPreviewAds = null;
         setUpScreen();
     }
 
