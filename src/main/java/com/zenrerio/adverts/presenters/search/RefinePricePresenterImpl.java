@@ -215,8 +215,8 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
             mScreen.setMaxPrice(max);
             mScreen.showMinLabel(false);
             mScreen.showMaxLabel(false);
-            mScreen.setMinSelection(min.length());
-            mScreen.setMaxSelection(max.length());
+            mScreen.setMinSelection(min != null ? min.length() : 0);
+            mScreen.setMaxSelection(max != null ? max.length() : 0);
             mScreen.setSelectedOption(option);
         }
     }
