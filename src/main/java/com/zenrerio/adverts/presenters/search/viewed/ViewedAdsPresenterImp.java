@@ -79,8 +79,8 @@ public class ViewedAdsPresenterImp extends BaseFragmentPresenter<ViewedAdsScreen
             mViewedAds.clear();
           }
           mViewedAds.addAll(response.getAds());
-          // Advance only after appending, since later page slices start at the current size of
-          // mViewedAds.
+          // Advance only after appending, since later page slices start at the current page
+          // times the page size.
           mPagination.setCurrentPage(mPagination.getNextPage());
           mSkupeNetManager.clearTrackedUrlCache();
           mScreen.displayViewedAds(mViewedAds, mPagination);
@@ -172,13 +172,13 @@ public class ViewedAdsPresenterImp extends BaseFragmentPresenter<ViewedAdsScreen
   private List<Long> getNextPageOfAdIds() {
     int start;
     int end;
-    // Later pages start after the ads already received rather than at page * 20. With 45 ids the
+    // Later pages start at page * 20, not after the ads already received. With 45 ids the
     // slices are [0,20), [20,40) and [40,45).
     if (mPagination.getCurrentPage() == 0) {
       start = 0;
       end = mViewedAdIds.size() < ADS_PER_PAGE ? mViewedAdIds.size() : ADS_PER_PAGE;
     } else {
-      start = mViewedAds.size();
+      start = mPagination.getCurrentPage() * ADS_PER_PAGE;
       end = start + ADS_PER_PAGE > mViewedAdIds.size() ? mViewedAdIds.size() : start + ADS_PER_PAGE;
     }
     // subList returns a view backed by mViewedAdIds, not a copy.
