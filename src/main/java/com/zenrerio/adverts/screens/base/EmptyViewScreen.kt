@@ -31,7 +31,7 @@ interface EmptyViewScreen {
         if (emptyView == null) {
             val stub: ViewStub? = getView()?.findViewById(R.id.stub_empty_view)
 
-            emptyView = stub?.inflate() as EmptyStateView
+            emptyView = stub?.inflate() as EmptyStateView? ?: return
             // Runs once per screen, right after emptyView is first assigned.
             configureEmptyView()
         }
