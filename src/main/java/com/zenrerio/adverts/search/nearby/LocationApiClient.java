@@ -30,7 +30,7 @@ public class LocationApiClient implements GoogleApiClient.ConnectionCallbacks,
 
     private final AppCompatActivity mActivity;
     private final GoogleApiClient mGoogleApiClient;
-    private final BehaviorSubject<Location> mLocation = BehaviorSubject.create();
+    private BehaviorSubject<Location> mLocation = BehaviorSubject.create();
     private boolean mLocationRequested;
 
     public LocationApiClient(AppCompatActivity activity, BehaviorSubject<Intent> activityLifecycle) {
@@ -55,6 +55,9 @@ public class LocationApiClient implements GoogleApiClient.ConnectionCallbacks,
      * client has connected.
      */
     public Observable<Location> listenToLocation() {
+        if (mLocation.hasThrowable()) {
+            mLocation = BehaviorSubject.create();
+        }
         mLocationRequested = true;
         connect();
         return mLocation.asObservable();
@@ -108,6 +111,7 @@ public class LocationApiClient implements GoogleApiClient.ConnectionCallbacks,
         } catch (SecurityException exception) {
             // The location permission was withdrawn: no location until it is granted again.
             mLocationRequested = false;
+            mLocation.onError(exception);
         }
     }
 
