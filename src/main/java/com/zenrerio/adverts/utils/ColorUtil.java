@@ -75,9 +75,12 @@ public class ColorUtil {
         int blueDiff = (int) ((appColorBlueValue - color.getBlueValue()) * normalizedExpansionOffset * colorBlendStrength);
 
         // Move each colour channel towards the status bar colour, never past it
-        int redVal = mMathUtils.clamp(0, appColorRedValue, color.getRedValue() + redDiff);
-        int greenVal = mMathUtils.clamp(0, appColorGreenValue, color.getGreenValue() + greenDiff);
-        int blueVal = mMathUtils.clamp(0, appColorBlueValue, color.getBlueValue() + blueDiff);
+        int redVal = mMathUtils.clamp(Math.min(appColorRedValue, color.getRedValue()),
+                Math.max(appColorRedValue, color.getRedValue()), color.getRedValue() + redDiff);
+        int greenVal = mMathUtils.clamp(Math.min(appColorGreenValue, color.getGreenValue()),
+                Math.max(appColorGreenValue, color.getGreenValue()), color.getGreenValue() + greenDiff);
+        int blueVal = mMathUtils.clamp(Math.min(appColorBlueValue, color.getBlueValue()),
+                Math.max(appColorBlueValue, color.getBlueValue()), color.getBlueValue() + blueDiff);
 
         color.setRedValue(redVal).setGreenValue(greenVal).setBlueValue(blueVal);
 
