@@ -47,6 +47,10 @@ public class PhoneUtils {
             // Dublin: 01 XXX XXXX
             return digits.substring(0, 2) + " " + digits.substring(2, 5) + " " + digits.substring(5);
         }
+        if (digits.matches("0\\d{9}")) {
+            // Other areas: 0XX XXX XXXX
+            return digits.substring(0, 3) + " " + digits.substring(3, 6) + " " + digits.substring(6);
+        }
         if (digits.matches("0\\d{8,9}")) {
             // Other areas: three digit code, then the local number
             return digits.substring(0, 3) + " " + digits.substring(3);
