@@ -141,7 +141,7 @@ public class TimeUtils {
             return days + (days == 1 ? " day ago" : " days ago");
         }
         long months = days / 30;
-        if (months < 12) {
+        if (days < 365) {
             return months + (months == 1 ? " month ago" : " months ago");
         }
         long years = days / 365;
