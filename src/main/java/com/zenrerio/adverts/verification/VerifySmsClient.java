@@ -89,6 +89,8 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
                     VerifySmsClient.this.getActivity().unregisterReceiver(VerifySmsClient.this.autoVerifySmsReceiver);
                     VerifySmsClient.this.autoVerifySmsReceiver = null;
                 }
+                VerifySmsClient.this.googleApiClient.disconnect();
+                VerifySmsClient.this.activityResultSubscription.unsubscribe();
             }
         });
     }
