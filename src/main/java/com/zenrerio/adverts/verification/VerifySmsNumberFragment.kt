@@ -69,7 +69,7 @@ class VerifySmsNumberFragment : AdvertsBaseFragment(), IPositiveButtonDialogList
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (savedInstanceState != null) {
+        if (savedInstanceState == null) {
             val pageName = getString(R.string.page_view_sms_verify_number_entry)
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
                     .levelTwoSite(46)
@@ -200,7 +200,11 @@ class VerifySmsNumberFragment : AdvertsBaseFragment(), IPositiveButtonDialogList
     }
 
     override fun showNumberInputKeyboard(show: Boolean) {
-        showKeyboard(view!!.findViewById<EditText>(R.id.input_phone_number))
+        if (show) {
+            showKeyboard(view!!.findViewById<EditText>(R.id.input_phone_number))
+        } else {
+            hideKeyboard(view!!.findViewById<EditText>(R.id.input_phone_number))
+        }
     }
 
     override fun showErrorText(show: Boolean) {
@@ -255,7 +259,8 @@ class VerifySmsNumberFragment : AdvertsBaseFragment(), IPositiveButtonDialogList
         with(view!!.findViewById<EditText>(R.id.input_phone_number)) {
             isClickable = enable
             clearFocus()
-            isFocusable = false
+            isFocusable = enable
+            isFocusableInTouchMode = enable
         }
     }
 
