@@ -168,7 +168,7 @@ public class ViewedAdsViewHolder {
         // (oldest) entry is dropped.
         if (viewedAds.size() > MAX_VIEWED_ADS_TO_SHOW) {
           viewedAds.removeLast();
-          mAdapter.notifyItemRemoved(MAX_VIEWED_ADS_TO_SHOW - 1);
+          mAdapter.notifyItemRemoved(MAX_VIEWED_ADS_TO_SHOW);
         }
 
       }
