@@ -31,7 +31,7 @@ public class PmRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
     private int mAppWidgetId;
     private Context mContext;
-    private List<Message> mMessages;
+    private volatile List<Message> mMessages;
     /**
      * Flips on each onDataSetChanged call, so the calls alternate between fetching and rebuilding.
      */
@@ -74,14 +74,16 @@ public class PmRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
     @Override public int getCount() {
         // No messages gives zero rows, so the list's empty view can show. Otherwise one extra row
         // holds the "view more" button; for example, 5 messages give 6 rows.
-        return mMessages.size() > 0 ? mMessages.size() + 1 : 0;
+        List<Message> messages = mMessages;
+        return messages.size() > 0 ? messages.size() + 1 : 0;
     }
 
     @Override public RemoteViews getViewAt(int position) {
         RemoteViews remoteViews;
+        List<Message> messages = mMessages;
         // Any position past the last message is the trailing "view more" row.
-        if (position < mMessages.size()) {
-            Message message = mMessages.get(position);
+        if (position < messages.size()) {
+            Message message = messages.get(position);
 
             if (message.isUnread()) {
                 remoteViews = new RemoteViews(mContext.getPackageName(), R.layout.widget_pm_cell_unread);
@@ -144,22 +146,27 @@ public class PmRemoteViewsFactory implements RemoteViewsService.RemoteViewsFacto
 
                     // Replaces the list rather than appending, so rows from an earlier fetch never
                     // linger.
-                    mMessages.clear();
+                    List<Message> fresh = new ArrayList<>();
 
                     for (int i = 0; i < messages.size(); i++) {
                         Message message = messages.get(i);
-                        mMessages.add(message);
+                        fresh.add(message);
                     }
+                    mMessages = fresh;
 
                     // Only asks for an update during the fetching half of the onDataSetChanged
                     // cycle.
                     if (mNeedToRefreshUi) {
                         mWidgetUtils.updatePmWidget(mAppWidgetId);
                     }
+                } else {
+                    mNeedToRefreshUi = false;
                 }
             }
 
             @Override public void onFailure(Call<List<Message>> call, Throwable t) {
+                mTimber.e(t, "Failed to fetch messages for widget");
+                mNeedToRefreshUi = false;
             }
         });
     }
