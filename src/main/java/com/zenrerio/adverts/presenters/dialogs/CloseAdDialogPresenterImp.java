@@ -96,10 +96,11 @@ public class CloseAdDialogPresenterImp implements CloseAdDialogPresenter {
                     mScreen.dismissDialog();
                 }
 
-                // On invalid data the progress stays shown and the dialog stays open.
                 @Override
                 protected void onInvalidData() {
-                    // Do nothing
+                    mScreen.getLoadingScreen().dismissProgress();
+                    mScreen.getToastScreen().showToast(mMarkAdAsSold ? mCloseAdTextHelper.getCloseAdErrorMessage()
+                            : mResources.getString(R.string.error_withdrawing_ad));
                 }
             };
 

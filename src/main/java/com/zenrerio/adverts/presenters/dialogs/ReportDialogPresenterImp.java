@@ -100,7 +100,10 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
 
         @Override
         protected void onInvalidData() {
-
+            mReportingItem = false;
+            mScreen.enableInputs(true);
+            mScreen.getLoadingScreen().dismissProgress();
+            mScreen.getToastScreen().showToast(mResources.getString(R.string.error_report_not_sent));
         }
     };
 
