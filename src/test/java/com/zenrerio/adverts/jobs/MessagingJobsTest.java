@@ -178,6 +178,19 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue(shownText(), waitUntil(() -> shownText().contains("Your reply was empty, so it was not sent.")));
     }
 
+    /** Job 16: a message that the seller's block refuses stays a draft: closed and opened again, the dialog holds it. */
+    @Test
+    public void aRefusedMessageStaysADraft() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        View dialog = messageDialog(open(main, "2013 BMW 5 Series 2.0"));
+        findAll(dialog.findViewById(R.id.input_your_message), EditText.class).get(0).setText("Is the BMW still for sale?");
+        tap(dialog.findViewById(R.id.button_action_two));
+        assertTrue(waitUntil(() -> "You cannot message this user.".equals(ShadowToast.getTextOfLatestToast())));
+        tap(dialog.findViewById(R.id.image_dialog_close));
+        View again = messageDialog(open(main, "2013 BMW 5 Series 2.0"));
+        assertEquals("Is the BMW still for sale?", findAll(again.findViewById(R.id.input_your_message), EditText.class).get(0).getText().toString());
+    }
+
     /** Job 55: logged out the widget offers log-in; logged in its rows are the messages, and a tap opens the conversation. */
     @Test
     public void pmWidgetShowsMessagesAndOpensTheConversation() throws Exception {
@@ -326,6 +339,12 @@ public class MessagingJobsTest extends AppTestBase {
         App.Companion.getApp().getAppComponent().conversationApi().sendMessage(to, "", text, ad)
                 .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(sent::add, sent::add);
         assertTrue(waitUntil(() -> !sent.isEmpty()));
+    }
+
+    /** Taps the ad's Message button and gives the message dialog it shows. */
+    private static View messageDialog(AdDetailsActivity ad) {
+        tap(ad.findViewById(R.id.toolbar_footer).findViewById(R.id.button_action_two));
+        return find(layOut(ad).getWindow().getDecorView(), com.zenrerio.adverts.dialogs.SendPmDialog.class);
     }
 
     private static Map<String, String> pm() {
