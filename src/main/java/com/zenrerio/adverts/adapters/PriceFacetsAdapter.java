@@ -99,10 +99,10 @@ public class PriceFacetsAdapter extends BaseAdapter {
      */
     private boolean isCurrentSelection(PriceOption option) {
         return (StringUtils.isEmpty(option.getMin()) && StringUtils.isEmpty(mCurrentValue.getMin()) ||
-                option.getMin().equalsIgnoreCase(mCurrentValue.getMin()))
+                option.getMin() != null && option.getMin().equalsIgnoreCase(mCurrentValue.getMin()))
                 && ((StringUtils.isEmpty(option.getMax()) || "*".equalsIgnoreCase(option.getMax()))
                 && StringUtils.isEmpty(mCurrentValue.getMax()) ||
-                option.getMax().equalsIgnoreCase(mCurrentValue.getMax()));
+                option.getMax() != null && option.getMax().equalsIgnoreCase(mCurrentValue.getMax()));
     }
 
     public void setCurrentValue(PriceOption value) {
