@@ -376,6 +376,39 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
     }
 
+    /** Job 8: more than a page of viewed ads, most of the first page gone from the site: the next page lists each ad once. */
+    @Test
+    public void recentlyViewedNextPageListsEachAdOnce() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        viewAd(main, 108);
+        Thread.sleep(5);
+        viewAd(main, 110);
+        com.zenrerio.adverts.modules.di.component.AppComponent app = com.zenrerio.adverts.app.App.Companion.getApp().getAppComponent();
+        com.zenrerio.adverts.api.responses.ads.Advert gone = app.gson().fromJson(get(main, "old/advert.json?id=104&details=0"),
+                com.zenrerio.adverts.api.responses.ads.AdResponse.class).getAdvert();
+        java.lang.reflect.Field id = com.zenrerio.adverts.api.responses.ads.Advert.class.getDeclaredField("mId");
+        id.setAccessible(true);
+        for (long n = 1; n <= 18; n++) {
+            Thread.sleep(5);
+            id.set(gone, 900000 + n);
+            app.adViewHelper().insertViewedAd(gone).toBlocking().first();
+        }
+        Thread.sleep(5);
+        viewAd(main, 104);
+        tapDrawerItem(main, "Categories");
+        assertTrue("no recently viewed row", waitUntil(() -> findText(layOut(main).getWindow().getDecorView(), "View all") != null));
+        tapText(main, "View all");
+        AdvertsSearchResultActivity viewed = start(AdvertsSearchResultActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView list = viewed.findViewById(R.id.list_viewed_ads);
+        assertTrue("second page not listed", waitUntil(() -> {
+            layOut(viewed);
+            list.scrollBy(0, 3000);
+            return findText(layOut(viewed).getWindow().getDecorView(), "2015 Toyota Corolla 1.6") != null;
+        }));
+        List<String> shown = texts(list);
+        assertEquals(1, java.util.Collections.frequency(shown, "2013 BMW 5 Series 2.0"));
+    }
+
     /** Job 10: the drawer's "Discover" opens the feed: "More" on a section lists its ads, a theme block its theme's, and an ad in a section opens. */
     @Test
     public void discoverShowsTheFeedSections() throws Exception {
