@@ -113,6 +113,7 @@ public class TimeUtilsTest {
         assertEquals("2 weeks", mTimeUtils.getTimeSinceDetailed(mTimeUtils.getFormattedDateUtc(utcAgo(Calendar.DAY_OF_MONTH, 15)), false));
         assertEquals("3 hrs ago", mTimeUtils.getTimeSince(mTimeUtils.getFormattedDateUtc(utcAgo(Calendar.MINUTE, 185))));
         assertEquals("1 day ago", mTimeUtils.getTimeSince(mTimeUtils.getFormattedDateUtc(utcAgo(Calendar.HOUR_OF_DAY, 30))));
+        assertEquals("12 months ago", mTimeUtils.getTimeSince(mTimeUtils.getFormattedDateUtc(utcAgo(Calendar.DAY_OF_MONTH, 362))));
     }
 
     @Test
