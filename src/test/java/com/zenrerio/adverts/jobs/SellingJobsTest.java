@@ -691,6 +691,31 @@ public class SellingJobsTest extends AppTestBase {
         }
     }
 
+    /** Writes a photo of each colour to the device's DCIM folder and serves them as the media store's images. */
+    private static void deviceGallery(int... colors) throws Exception {
+        List<String> paths = new ArrayList<>();
+        for (int color : colors) {
+            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "photo" + color + ".jpg");
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), jpeg(color));
+            paths.add(photo.getPath());
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION});
+                for (String path : paths) {
+                    gallery.addRow(new Object[] {path, 0});
+                }
+                return gallery;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+    }
+
     private static byte[] jpeg(int color) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 64; x++) {
@@ -721,21 +746,7 @@ public class SellingJobsTest extends AppTestBase {
         ShadowCamera.addCameraInfo(0, back);
         shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION});
-        for (int color : new int[] {Color.RED, Color.GREEN, Color.YELLOW}) {
-            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "photo" + color + ".jpg");
-            photo.getParentFile().mkdirs();
-            Files.write(photo.toPath(), jpeg(color));
-            gallery.addRow(new Object[] {photo.getPath(), 0});
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return gallery; }
-            @Override public String getType(Uri uri) { return "image/jpeg"; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
+        deviceGallery(Color.RED, Color.GREEN, Color.YELLOW);
         AdPlacementScreen place = openSell(main);
         RecyclerView strip = place.findViewById(R.id.list_thumbnail);
         tap(strip.getChildAt(0));
@@ -809,27 +820,7 @@ public class SellingJobsTest extends AppTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        List<String> paths = new ArrayList<>();
-        for (int color : new int[] {Color.RED, Color.GREEN}) {
-            File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "pick" + color + ".jpg");
-            photo.getParentFile().mkdirs();
-            Files.write(photo.toPath(), jpeg(color));
-            paths.add(photo.getPath());
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor gallery = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA, MediaStore.Images.Media.ORIENTATION});
-                for (String path : paths) {
-                    gallery.addRow(new Object[] {path, 0});
-                }
-                return gallery;
-            }
-            @Override public String getType(Uri uri) { return "image/jpeg"; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        });
+        deviceGallery(Color.RED, Color.GREEN);
         AdPlacementScreen place = openSell(main);
         RecyclerView strip = place.findViewById(R.id.list_thumbnail);
         PhotoSelectActivity picker = pickFromGallery(place, strip.getChildAt(0));
