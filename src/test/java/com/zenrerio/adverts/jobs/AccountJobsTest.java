@@ -32,11 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Section 4 (account & profile), run from where the user starts them. */
+/** Account and profile, run from where the user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestBase {
 
-    // Jobs 36, 39, 50: the drawer's account row asks for login; the e-mail form logs the seed user in;
+    // The drawer's account row asks for login; the e-mail form logs the seed user in;
     // "My profile" then opens the private profile, whose overflow "Log out" logs the user out.
     @Test
     public void accountRowLogsInOpensMyProfileAndLogsOut() throws Exception {
@@ -69,7 +69,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("still logged in", waitUntil(() -> !component().profileManager().isLoggedIn()));
     }
 
-    // Job 41: a private user's public profile shows their name, fetched from the stand-in; an unverified one is not "E-mail verified".
+    // A private user's public profile shows their name, fetched from the stand-in; an unverified one is not "E-mail verified".
     @Test
     public void publicProfileShowsTheUser() throws Exception {
         AdvertsPublicProfileActivity profile = Robolectric.buildActivity(AdvertsPublicProfileActivity.class,
@@ -85,7 +85,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(texts(unverified.getWindow().getDecorView()).contains("E-mail verified"));
     }
 
-    // Job 36: a wrong password is refused with the server's message and nobody is logged in; a new
+    // A wrong password is refused with the server's message and nobody is logged in; a new
     // user then signs up with the e-mail form and is logged in, and the stand-in holds the account.
     @Test
     public void wrongPasswordIsRefusedAndSignUpCreatesTheUser() throws Exception {
@@ -134,7 +134,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"niamh@example.com\""));
     }
 
-    // Job 36: Facebook login is cancelled (the stand-in's only answer): the "Logging in..." progress
+    // Facebook login is cancelled (the stand-in's only answer): the "Logging in..." progress
     // closes and the chooser stays, with nobody logged in.
     @Test
     public void cancelledFacebookLoginClosesTheProgress() throws Exception {
@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(component().profileManager().isLoggedIn());
     }
 
-    // Job 37: a number verified on another account is refused (409: support is offered); the user's
+    // A number verified on another account is refused (409: support is offered); the user's
     // own number gets a code by SMS, a wrong code is refused, the right one verifies the number.
     @Test
     public void smsVerificationRefusesAWrongCodeAndVerifiesTheRightOne() throws Exception {
@@ -194,7 +194,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("still open", waitUntil(sms::isFinishing));
     }
 
-    // Job 38: a user whose e-mail is not verified is asked to verify it at a gated action (report
+    // A user whose e-mail is not verified is asked to verify it at a gated action (report
     // user: leave feedback is hidden from an account not yet active); the e-mail is resent, then a
     // bad new address is refused and a good one is taken,
     // and "sent to" shows the new address.
@@ -234,7 +234,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(get(main, "new/account/profile").contains("\"email_address\":\"conor.new@example.com\""));
     }
 
-    // Job 39: "My profile" from the drawer shows a dealer's profile and a service provider's dashboard.
+    // "My profile" from the drawer shows a dealer's profile and a service provider's dashboard.
     @Test
     public void myProfileShowsDealerAndProvider() throws Exception {
         AdvertsPrivateProfileActivity dealer = openMyProfile(logIn("sales@corkcars.example", "password2"));
@@ -252,7 +252,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(provider.getWindow().getDecorView());
     }
 
-    // Jobs 41, 42: a dealer's public profile shows its details and ads after a full layout; its
+    // A dealer's public profile shows its details and ads after a full layout; its
     // follow button unfollows and follows again, and the stand-in keeps each.
     @Test
     public void dealerPublicProfileFollowsAndUnfollows() throws Exception {
@@ -276,7 +276,7 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
-    // Job 42: "Followed users" from my profile lists corkcars; delete with nothing selected is
+    // "Followed users" from my profile lists corkcars; delete with nothing selected is
     // refused, then corkcars is selected and deleted, and the stand-in no longer has the follow.
     @Test
     public void followedUsersAreDeleted() throws Exception {
@@ -291,7 +291,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(followed.getWindow().getDecorView());
     }
 
-    // Job 48: "Blacklist" from my profile lists the blocked user; remove with nothing selected is
+    // "Blacklist" from my profile lists the blocked user; remove with nothing selected is
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test
     public void blacklistedUserIsRemoved() throws Exception {
@@ -306,7 +306,7 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(blacklist.getWindow().getDecorView());
     }
 
-    // Job 49: notification settings from my profile list the stand-in's settings; a setting turned
+    // Notification settings from my profile list the stand-in's settings; a setting turned
     // off is saved when the screen is left.
     @Test
     public void notificationSettingIsSaved() throws Exception {
@@ -330,7 +330,7 @@ public class AccountJobsTest extends AppTestBase {
                 .contains("{\"type\":\"offer\",\"title\":\"Offers\",\"setting\":false")));
     }
 
-    // Job 51: About from my profile's overflow opens About, Terms and Privacy on the stand-in's
+    // About from my profile's overflow opens About, Terms and Privacy on the stand-in's
     // touch site, and clears the recently viewed ads.
     @Test
     public void aboutOpensItsPagesAndClearsHistory() throws Exception {
@@ -358,7 +358,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("viewed ads kept", waitUntil(() -> !component().adViewHelper().hasViewedAds(-1).toBlocking().first()));
     }
 
-    // Job 40: edit profile from my profile: saving with no change is refused, a new county without
+    // Edit profile from my profile: saving with no change is refused, a new county without
     // an area asks for the area, county and area are saved on the stand-in and my profile shows
     // the new location.
     @Test
@@ -387,7 +387,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("my profile keeps the old location", waitUntil(() -> shown(mine, "Dublin City, Dublin")));
     }
 
-    // Job 40: a new avatar from the camera (no shared storage) is uploaded and saved on the stand-in.
+    // A new avatar from the camera (no shared storage) is uploaded and saved on the stand-in.
     @Test
     public void avatarFromTheCameraIsSaved() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -435,7 +435,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("avatar not saved", waitUntil(() -> !get(main, "new/account/profile").contains("\"avatar_url\":\"\"")));
     }
 
-    // Job 40: a photos app's picture that the media store does not know is refused with the gallery's message.
+    // A photos app's picture that the media store does not know is refused with the gallery's message.
     @Test
     public void avatarFromAPhotosAppWithoutAPathIsRefused() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -456,7 +456,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("The photo gallery could not be opened.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 41: a web profile link opens the member's public profile; a link without member digits opens nothing.
+    // A web profile link opens the member's public profile; a link without member digits opens nothing.
     @Test
     public void profileLinkOpensThePublicProfileOnlyForAMemberId() throws Exception {
         Activity link = start(com.zenrerio.adverts.activities.profile.ProfileDeepLinkActivity.class,
@@ -471,7 +471,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(bad.isFinishing());
     }
 
-    // Job 41: an app link to a profile by name instead of member id opens nothing, and the app does not crash.
+    // An app link to a profile by name instead of member id opens nothing, and the app does not crash.
     @Test
     public void profileAppLinkByNameOpensNothing() throws Exception {
         Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
@@ -482,7 +482,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(null, shadowOf(profile).getNextStartedActivity());
     }
 
-    // Job 41: "Send email" on a dealer's profile opens the e-mail apps with the dealer's address.
+    // "Send email" on a dealer's profile opens the e-mail apps with the dealer's address.
     @Test
     public void dealerProfileEmailIsAddressedToTheDealer() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -498,7 +498,7 @@ public class AccountJobsTest extends AppTestBase {
         org.junit.Assert.assertArrayEquals(new String[] {"sales@corkcars.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
-    // Job 38: turning the phone keeps the change-e-mail screen that the user opened.
+    // Turning the phone keeps the change-e-mail screen that the user opened.
     @Test
     public void emailVerificationKeepsItsScreenWhenTurned() throws Exception {
         MainActivity main = logIn("limerick_lad", "password4"); // the e-mail test changes the address

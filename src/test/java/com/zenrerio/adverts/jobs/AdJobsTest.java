@@ -31,11 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11-26: viewing an ad and what a buyer does on it, run from the app's start. */
+/** Viewing an ad and what a buyer does on it, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest extends AppTestBase {
 
-    /** Job 11: a tap on a home-screen result opens AdDetailsActivity, which shows that ad. */
+    /** A tap on a home-screen result opens AdDetailsActivity, which shows that ad. */
     @Test
     public void tappingAHomeScreenResultShowsTheAdsDetails() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class AdJobsTest extends AppTestBase {
                 waitUntil(() -> hasText(details.getWindow().getDecorView(), shownTitle)));
     }
 
-    /** Job 11: every kind of ad (parts, private car, dealer car, service, wanted, free) opens, laid out, with its texts. */
+    /** Every kind of ad (parts, private car, dealer car, service, wanted, free) opens, laid out, with its texts. */
     @Test
     public void everyKindOfAdShowsItsDetails() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -74,7 +74,7 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 13: watch, then unwatch, a dealer's car; the stand-in's watchlist follows. */
+    /** Watch, then unwatch, a dealer's car; the stand-in's watchlist follows. */
     @Test
     public void watchingAnAdPutsItOnTheWatchlistAndUnwatchingTakesItOff() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -92,7 +92,7 @@ public class AdJobsTest extends AppTestBase {
         assertFalse(get(main, "old/myadverts.json?fetch=watchlist&pg=1").contains("2019 BMW 3 Series 2.0"));
     }
 
-    /** Job 11: an app link to an ad whose id is not a number opens the ad screen with nothing to show, and no crash. */
+    /** An app link to an ad whose id is not a number opens the ad screen with nothing to show, and no crash. */
     @Test
     public void adAppLinkWithoutANumberOpensNothing() throws Exception {
         Activity link = start(com.zenrerio.adverts.deeplink.DeepLinkActivity.class,
@@ -102,7 +102,7 @@ public class AdJobsTest extends AppTestBase {
         assertFalse(start(AdDetailsActivity.class, routed).isFinishing());
     }
 
-    /** Job 13: a logged-out buyer taps Watch on a car, and backs out of the login screen that opens: the status bar
+    /** A logged-out buyer taps Watch on a car, and backs out of the login screen that opens: the status bar
      *  gets back the colour it had before. */
     @Test
     public void backingOutOfTheLoginScreenGivesTheStatusBarItsColourBack() throws Exception {
@@ -115,7 +115,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(Integer.toHexString(colour), Integer.toHexString(ad.getWindow().getStatusBarColor()));
     }
 
-    /** Job 21: a buyer requests a free item with a note; the screen settles and lists the request. */
+    /** A buyer requests a free item with a note; the screen settles and lists the request. */
     @Test
     public void requestingAFreeItemListsTheRequest() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
@@ -129,7 +129,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(settled).contains("Can I collect it on Saturday?")));
     }
 
-    /** Jobs 18 and 21: a seller looks at his own ad logged out, taps "Place offer" / "Request item" and logs in on
+    /** A seller looks at his own ad logged out, taps "Place offer" / "Request item" and logs in on
      *  the login screen that opens: he is told he cannot offer on or request his own ad, and nothing is stored. */
     @Test
     public void offeringOnOrRequestingOnesOwnAdIsRefused() throws Exception {
@@ -154,7 +154,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(requests, get(main, "old/advert.json?id=117").split("\"current_offer\":true").length);
     }
 
-    /** Issue 16: on a private car, a parts ad, a free ad and a wanted ad, every action button shown has its word,
+    /** On a private car, a parts ad, a free ad and a wanted ad, every action button shown has its word,
      *  logged out and again after logging in refreshes the screens; the free ad's "Ask question" then asks. */
     @Test
     public void everyShownActionButtonHasItsWordBeforeAndAfterLogin() throws Exception {
@@ -198,7 +198,7 @@ public class AdJobsTest extends AppTestBase {
         return new ArrayList<>(out);
     }
 
-    /** Job 18: an offer on a parts ad; an empty amount is refused in the dialog, a real one is stored and listed. */
+    /** An offer on a parts ad; an empty amount is refused in the dialog, a real one is stored and listed. */
     @Test
     public void placingAnOfferStoresItAndListsIt() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -223,7 +223,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(settled).contains("Withdraw offer")));
     }
 
-    /** Job 17: a question on a parts ad; an empty one is refused, a real one is stored and listed. */
+    /** A question on a parts ad; an empty one is refused, a real one is stored and listed. */
     @Test
     public void askingAQuestionStoresTheCommentAndListsIt() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -243,7 +243,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(settled).containsAll(java.util.Arrays.asList("Do they fit a 2012 Focus?", "just now"))));
     }
 
-    /** Job 22: reporting a car ad from its description; an empty report is refused, a real one is stored. */
+    /** Reporting a car ad from its description; an empty report is refused, a real one is stored. */
     @Test
     public void reportingAnAdStoresTheReport() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
@@ -262,7 +262,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> "Thank you, we will look into this report.".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Job 16: a private message to a car's seller; an empty one is refused, a sent one is in the conversation. */
+    /** A private message to a car's seller; an empty one is refused, a sent one is in the conversation. */
     @Test
     public void messagingTheSellerPutsTheMessageInTheConversation() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -284,7 +284,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(get(main, "new/conversation/" + conversation.group(1) + "/messages").contains("Is the Focus still for sale?"));
     }
 
-    /** Job 15: calling a dealer without the phone permission shows the snackbar, and no call starts. */
+    /** Calling a dealer without the phone permission shows the snackbar, and no call starts. */
     @Test
     public void callingWithoutThePhonePermissionExplainsWhy() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -302,7 +302,7 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
-    /** Jobs 26 and 11: the seller's other ads open from a parts ad, and from a dealer's car seen by the dealer; on a
+    /** The seller's other ads open from a parts ad, and from a dealer's car seen by the dealer; on a
      *  part and a free ad, "More in ..." lists the category's ads and the seller's name opens his profile. */
     @Test
     public void theSellersOtherAdsOpenFromAnAd() throws Exception {
@@ -337,7 +337,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(layOut(dealerAds)).contains("2020 Toyota RAV4 2.5")));
     }
 
-    /** Job 12: a finger's tap on the photo of a car and of a part (the toolbar lies over the photo's top) opens the
+    /** A finger's tap on the photo of a car and of a part (the toolbar lies over the photo's top) opens the
      *  full-screen gallery at that photo, under its toolbar; a swipe shows the next photo. */
     @Test
     public void tappingAPhotoOpensTheGallery() throws Exception {
@@ -362,7 +362,7 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 17: the seller replies to a buyer's question from its cell; an empty reply is refused, a real one stored and listed. */
+    /** The seller replies to a buyer's question from its cell; an empty reply is refused, a real one stored and listed. */
     @Test
     public void replyingToAQuestionAsTheSeller() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -389,7 +389,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> allTexts(layOut(ad)).contains("@aoife_g The clutch was done last year too.")));
     }
 
-    /** Job 20: a buyer withdraws the offer he made, after confirming; the stand-in drops it. */
+    /** A buyer withdraws the offer he made, after confirming; the stand-in drops it. */
     @Test
     public void withdrawingAnOfferAfterConfirmingDropsIt() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -413,7 +413,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> !get(main, "old/advert.json?id=109").contains("\"offer\":\"70\"")));
     }
 
-    /** Job 19: the seller accepts an offer on his car, then cancels it: an empty reason is refused, a reason is
+    /** The seller accepts an offer on his car, then cancels it: an empty reason is refused, a reason is
      *  stored and the offer's cell shows the cancellation. */
     @Test
     public void acceptingAnOfferAsTheSellerThenCancellingIt() throws Exception {
@@ -445,7 +445,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals("Offer cancelled", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 24: buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
+    /** Buy now on a private merchant's tyres; continuing with nothing chosen is refused, an added address is
      *  stored and continues to the payment screen, where three are chosen, paying with nothing chosen is refused and PayPal's refusal
      *  shows, the ad still for sale. */
     @Test
@@ -517,7 +517,7 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(get(main, "old/advert.json?id=116").contains("\"ad_status\":\"active\""));
     }
 
-    /** Job 23: sharing an ad offers its link to the share sheet. */
+    /** Sharing an ad offers its link to the share sheet. */
     @Test
     public void sharingAnAdSendsItsLink() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -530,7 +530,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals("http://www.classifieds.example/104", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 11: a dealer's car without extras shows no Extras strip; one with extras shows it with its word, and it lists them. */
+    /** A dealer's car without extras shows no Extras strip; one with extras shows it with its word, and it lists them. */
     @Test
     public void aDealersCarShowsItsExtrasOnlyWhenItHasSome() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -541,7 +541,7 @@ public class AdJobsTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList("Sat nav", "Parking sensors"), texts(layOut(ad).findViewById(R.id.list_extras)));
     }
 
-    /** Job 25: applying for a job opens the touch site's application form, posted with the user's token. */
+    /** Applying for a job opens the touch site's application form, posted with the user's token. */
     @Test
     public void applyingForAJobOpensTheApplicationForm() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -555,7 +555,7 @@ public class AdJobsTest extends AppTestBase {
         assertPageUnderToolbar(start(PostDataWebView.class, started));
     }
 
-    /** Job 15: e-mailing a dealer opens the e-mail chooser; calling with the permission starts the call and the stand-in counts the lead. */
+    /** E-mailing a dealer opens the e-mail chooser; calling with the permission starts the call and the stand-in counts the lead. */
     @Test
     public void emailingOrCallingADealer() throws Exception {
         MainActivity main = start(MainActivity.class, null);

@@ -49,11 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Section 6 (entry points), the app shortcuts and the drawer, run from where the system or user starts them. */
+/** Entry points: the app shortcuts and the drawer, run from where the system or user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest extends AppTestBase {
 
-    // Job 59: the system hands a VIEW intent to DeepLinkActivity, which opens the screen and closes.
+    // The system hands a VIEW intent to DeepLinkActivity, which opens the screen and closes.
     @Test
     public void deepLinksOpenTheirScreenThroughDeepLinkActivity() throws Exception {
         ActivityController<DeepLinkActivity> link = Robolectric.buildActivity(DeepLinkActivity.class,
@@ -81,7 +81,7 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> startedScreens(main).contains(AdPlacementScreen.class.getName())));
     }
 
-    // Job 60: a touch page loads headless with the app header; app-scheme links open native screens.
+    // A touch page loads headless with the app header; app-scheme links open native screens.
     @Test
     public void webPagesLoadTheTouchSiteAndHandAppLinksToTheApp() throws Exception {
         String page = component().touchBaseUrl() + "forgotpassword.php";
@@ -114,7 +114,7 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    // Job 60: a link to a section of a touch page loads that page headless, the section kept after the parameter.
+    // A link to a section of a touch page loads that page headless, the section kept after the parameter.
     @Test
     public void touchPageLinkToASectionLoadsHeadless() throws Exception {
         String page = component().touchBaseUrl() + "forgotpassword.php";
@@ -126,7 +126,7 @@ public class EntryJobsTest extends AppTestBase {
         assertEquals(page + "?headless=1#help", shadowOf(view).getLastLoadedUrl());
     }
 
-    // Job 61: the process start fetches the app config from the stand-in; within a day it is not fetched again.
+    // The process start fetches the app config from the stand-in; within a day it is not fetched again.
     @Test
     public void appStartFetchesTheRemoteConfigAndKeepsItADay() throws Exception {
         assertNotNull(App.Companion.getApp());
@@ -145,7 +145,7 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue("stale config not fetched", waitUntil(() -> prefs.getLongPreference("APP_CONFIG_TIMESTAMP_V2") >= fetchedAt));
     }
 
-    // Job 62: the app start asks the stand-in for the latest version; the home screen prompts when it is newer,
+    // The app start asks the stand-in for the latest version; the home screen prompts when it is newer,
     // and declining a mandatory update closes the screen.
     @Test
     public void homeScreenPromptsForAnUpdateTheStandInReports() throws Exception {
@@ -176,14 +176,14 @@ public class EntryJobsTest extends AppTestBase {
         }
     }
 
-    // Job 63: the debug-mode screen closes itself as soon as it resumes.
+    // The debug-mode screen closes itself as soon as it resumes.
     @Test
     public void debugModeScreenClosesOnResume() {
         DebugModeActivity debug = Robolectric.buildActivity(DebugModeActivity.class).setup().get();
         assertTrue(debug.isFinishing());
     }
 
-    // Section 7: the launcher shortcuts ask for login, then open their screens.
+    // The launcher shortcuts ask for login, then open their screens.
     @Test
     public void shortcutsAskForLoginThenOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -211,7 +211,7 @@ public class EntryJobsTest extends AppTestBase {
         }
     }
 
-    // Section 7: each drawer item opens its screen, from any drawer screen; the login-gated ones ask for login first.
+    // Each drawer item opens its screen, from any drawer screen; the login-gated ones ask for login first.
     @Test
     public void drawerItemsOpenTheirScreensAndGatedOnesAskForLogin() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -233,7 +233,7 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(saved.getBooleanExtra("FromNavDrawer", false));
     }
 
-    // Section 7: the place-ad shortcut starts placing an ad once; the home screen made again (turned) does not start it again.
+    // The place-ad shortcut starts placing an ad once; the home screen made again (turned) does not start it again.
     @Test
     public void placeAdShortcutStartsPlacingOnceWhenTheScreenIsMadeAgain() throws Exception {
         logIn();
@@ -245,7 +245,7 @@ public class EntryJobsTest extends AppTestBase {
         assertFalse(startedScreens(main.get()).contains(AdPlacementScreen.class.getName()));
     }
 
-    // Section 7: the watchlist shortcut opens the watchlist once; the profile made again (turned) does not open it again.
+    // The watchlist shortcut opens the watchlist once; the profile made again (turned) does not open it again.
     @Test
     public void watchlistShortcutOpensTheWatchlistOnceWhenTheProfileIsMadeAgain() throws Exception {
         logIn();

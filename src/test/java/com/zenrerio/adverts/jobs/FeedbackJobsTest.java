@@ -48,11 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Section 4 of the jobs, feedback to support (43-47, 52), run from the profile rows where the user starts them. */
+/** Feedback to support, run from the profile rows where the user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends AppTestBase {
 
-    /** Job 43: the profile's positive row lists the feedback; an empty reply is refused, a reply is stored. */
+    /** The profile's positive row lists the feedback; an empty reply is refused, a reply is stored. */
     @Test
     public void browsesAndAnswersFeedback() throws Exception {
         MainActivity main = logIn("sales@corkcars.example", "password2");
@@ -72,7 +72,7 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue("reply not stored", get(main, "new/user/2/feedback/positive").contains("Thanks, drive safe!"));
     }
 
-    /** Job 43: on another user's negative list, the author removes the feedback they left. */
+    /** On another user's negative list, the author removes the feedback they left. */
     @Test
     public void removesFeedbackOneLeft() throws Exception {
         MainActivity main = logIn("sales@corkcars.example", "password2");
@@ -89,7 +89,7 @@ public class FeedbackJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 44: from a public profile, an empty message is marked and not sent; negative and positive feedback are
+     * From a public profile, an empty message is marked and not sent; negative and positive feedback are
      * stored as chosen (positive feedback on one's own active ad then offers to close the ad, so that screen stays).
      */
     @Test
@@ -115,7 +115,7 @@ public class FeedbackJobsTest extends AppTestBase {
         assertTrue("positive not stored", waitUntil(() -> get(main, "new/user/3/feedback/positive").contains("Quick to answer, thanks.")));
     }
 
-    /** Job 44: a message of spaces only is marked like an empty one and not sent. */
+    /** A message of spaces only is marked like an empty one and not sent. */
     @Test
     public void refusesFeedbackOfSpacesOnly() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
@@ -128,7 +128,7 @@ public class FeedbackJobsTest extends AppTestBase {
         assertFalse("sent without a message", leave.isFinishing());
     }
 
-    /** Job 45: pulling the comments list down loads it again, each comment once. */
+    /** Pulling the comments list down loads it again, each comment once. */
     @Test
     public void refreshingTheCommentHistoryListsEachCommentOnce() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -142,7 +142,7 @@ public class FeedbackJobsTest extends AppTestBase {
         assertEquals(1, java.util.Collections.frequency(texts(layOut(comments).findViewById(R.id.commentsList)), "Yes, at 100,000 km, receipts with the car."));
     }
 
-    /** Job 45: the profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
+    /** The profile's comments row lists the user's comments, the loader gone; a user without comments gets the empty view. */
     @Test
     public void showsAUsersCommentHistory() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -159,7 +159,7 @@ public class FeedbackJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 46: the profile's credit row offers the stand-in's amounts; a bad card number is refused on the card form, a
+     * The profile's credit row offers the stand-in's amounts; a bad card number is refused on the card form, a
      * good one by the Stripe stand-in; PayPal's stand-in cancels, and nothing is bought.
      */
     @Test
@@ -199,7 +199,7 @@ public class FeedbackJobsTest extends AppTestBase {
         assertEquals("something bought", payments, get(main, "new/payments"));
     }
 
-    /** Job 47: the profile's history row shows the empty state, then a refused credit purchase once it is recorded. */
+    /** The profile's history row shows the empty state, then a refused credit purchase once it is recorded. */
     @Test
     public void showsAccountHistory() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -218,7 +218,7 @@ public class FeedbackJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 52: the home screen asks to rate the app; its feedback button opens the support screen with the rating's
+     * The home screen asks to rate the app; its feedback button opens the support screen with the rating's
      * subject, which refuses an empty message; a provider's dashboard e-mails support from its support button.
      */
     @Test
@@ -249,7 +249,7 @@ public class FeedbackJobsTest extends AppTestBase {
     }
 
     /**
-     * Jobs 43 and the message widget rest on TimeUtils reading what its callers pass on: the feedback list's
+     * The feedback list and the message widget rest on TimeUtils reading what its callers pass on: the feedback list's
      * display date ("dd MMM yyyy") for its age markers, the widget's message time ("HH:mm" today, a weekday this week).
      */
     @Test

@@ -52,11 +52,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Section 5 of the jobs: messaging and notifications, run from the app's own screens. */
+/** Messaging and notifications, run from the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingJobsTest extends AppTestBase {
 
-    /** Job 53: the profile's messages row opens the conversations; reply in one, Back, reply twice in another, delete it. */
+    /** The profile's messages row opens the conversations; reply in one, Back, reply twice in another, delete it. */
     @Test
     public void readsRepliesToAndDeletesAConversation() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -109,7 +109,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"501\""));
     }
 
-    /** Job 53 from a PM notification: deleting the conversation it opened goes back to the conversations list. */
+    /** From a PM notification: deleting the conversation it opened goes back to the conversations list. */
     @Test
     public void deletingAConversationOpenedFromItsNotificationShowsTheList() throws Exception {
         MainActivity main = logIn("conor@example.com", "password4");
@@ -128,7 +128,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertFalse("not deleted on the stand-in", get(main, "new/conversations").contains("\"502\""));
     }
 
-    /** Job 53: the buyer whose offer was accepted sees it above the conversation with the seller. */
+    /** The buyer whose offer was accepted sees it above the conversation with the seller. */
     @Test
     public void theBuyerSeesTheAcceptedOfferInTheConversation() throws Exception {
         logIn("aoife@example.com", "password3");
@@ -138,7 +138,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("accepted offer not shown", offer.isShown() && "\u20ac2800 accepted".equals(offer.getText().toString()));
     }
 
-    /** Job 54: the inline reply of a PM notification is sent; an empty one gives the error notification. */
+    /** The inline reply of a PM notification is sent; an empty one gives the error notification. */
     @Test
     public void repliesFromThePmNotification() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -157,7 +157,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals(4, new com.google.gson.JsonParser().parse(get(main, "new/conversation/501/messages")).getAsJsonArray().size());
     }
 
-    /** Job 54: a reply to a sender with an avatar reads as sent, under the avatar. */
+    /** A reply to a sender with an avatar reads as sent, under the avatar. */
     @Test
     public void repliesFromThePmNotificationOfASenderWithAnAvatar() throws Exception {
         logIn("shop@kerrymotors.example", "password5");
@@ -178,7 +178,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue(shownText(), waitUntil(() -> shownText().contains("Your reply was empty, so it was not sent.")));
     }
 
-    /** Job 16: a message that the seller's block refuses stays a draft: closed and opened again, the dialog holds it. */
+    /** A message that the seller's block refuses stays a draft: closed and opened again, the dialog holds it. */
     @Test
     public void aRefusedMessageStaysADraft() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
@@ -191,7 +191,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertEquals("Is the BMW still for sale?", findAll(again.findViewById(R.id.input_your_message), EditText.class).get(0).getText().toString());
     }
 
-    /** Job 55: logged out the widget offers log-in; logged in its rows are the messages, and a tap opens the conversation. */
+    /** Logged out the widget offers log-in; logged in its rows are the messages, and a tap opens the conversation. */
     @Test
     public void pmWidgetShowsMessagesAndOpensTheConversation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -224,7 +224,7 @@ public class MessagingJobsTest extends AppTestBase {
                 && shows(conversation, R.id.list_messages, "It is, come see it on Saturday.")));
     }
 
-    /** Job 56: the bell opens the inbox; an item opens its ad; a long click selects it for deletion, and Delete goes with the deleted item until the next long click; after an Undo, Delete removes the row then selected. */
+    /** The bell opens the inbox; an item opens its ad; a long click selects it for deletion, and Delete goes with the deleted item until the next long click; after an Undo, Delete removes the row then selected. */
     @Test
     public void opensAndDeletesFromTheNotificationsInbox() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -280,7 +280,7 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("another deleted on the stand-in", get(main, "new/notifications").contains("\"n802\""));
     }
 
-    /** Job 57: each kind of push shows a notification whose tap opens its screen. */
+    /** Each kind of push shows a notification whose tap opens its screen. */
     @Test
     public void pushesOfEachKindOpenTheirScreens() throws Exception {
         MainActivity main = logIn("aoife@example.com", "password3");
@@ -314,7 +314,7 @@ public class MessagingJobsTest extends AppTestBase {
                 .contains("2021 Toyota Yaris 1.5")));
     }
 
-    /** Job 58: logging in registers the device's push token; logged out nothing is sent. */
+    /** Logging in registers the device's push token; logged out nothing is sent. */
     @Test
     public void logInRegistersTheDeviceForPush() throws Exception {
         App app = App.Companion.getApp();

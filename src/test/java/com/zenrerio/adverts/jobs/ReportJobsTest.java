@@ -30,11 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 22 and 23 beyond the ad itself: reporting a comment, a user, feedback and a conversation; sharing a profile. */
+/** Reporting beyond the ad itself: a comment, a user, feedback and a conversation; sharing a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends AppTestBase {
 
-    /** Job 22: the seller reports a buyer's comment from the comment's menu; an empty report is refused, a real one stored. */
+    /** The seller reports a buyer's comment from the comment's menu; an empty report is refused, a real one stored. */
     @Test
     public void reportingACommentFromItsMenu() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -54,7 +54,7 @@ public class ReportJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 22: a user from their public profile, feedback from its row on one's own feedback list, and a conversation
+     * A user from their public profile, feedback from its row on one's own feedback list, and a conversation
      * from its screen: each report dialog stores its report and shows the stand-in's thanks; a dealer, reached from its
      * car, is reported from its profile after an empty reason is refused.
      */
@@ -106,7 +106,7 @@ public class ReportJobsTest extends AppTestBase {
         report(conversations, "Rude messages after the sale.", "conversation 501 Rude messages after the sale.");
     }
 
-    /** Job 23: a dealer's public profile shares its link through the share sheet. */
+    /** A dealer's public profile shares its link through the share sheet. */
     @Test
     public void sharingAProfileSendsItsLink() throws Exception {
         MainActivity main = start(MainActivity.class, null);

@@ -37,11 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-10: searching and browsing, run from the app's start. */
+/** Searching and browsing, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends AppTestBase {
 
-    /** Job 1: the home search shows the app's name and its count; after Categories, the drawer's "Search" brings back the home search it sends. */
+    /** The home search shows the app's name and its count; after Categories, the drawer's "Search" brings back the home search it sends. */
     @Test
     public void drawerSearchOpensTheHomeSearchListingAds() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -57,7 +57,7 @@ public class SearchJobsTest extends AppTestBase {
                 .containsAll(java.util.Arrays.asList("Adverts Cars", "13 results")) && titles(resultsOf(search)).contains("2016 Ford Focus 1.6")));
     }
 
-    /** Job 9: the drawer's "Price checker": make, then model, then its graphs, then its listings; a thin model has no graphs. */
+    /** The drawer's "Price checker": make, then model, then its graphs, then its listings; a thin model has no graphs. */
     @Test
     public void priceCheckerGoesFromMakeToModelToGraphToListings() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -101,7 +101,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> titles(results).size() == 2 && titles(results).containsAll(java.util.Arrays.asList("2016 Ford Focus 1.6", "2009 Ford Focus 1.6"))));
     }
 
-    /** Job 9: the price checker's charts stand each bar at its price band with its count of ads as its value, and
+    /** The price checker's charts stand each bar at its price band with its count of ads as its value, and
      *  run the new-listings line through the weeks in order. */
     @Test
     public void priceCheckerChartsPlotEachCountAtItsPlace() throws Exception {
@@ -127,7 +127,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals("[0.0, 1.0, 2.0, 3.0]", weeks.toString());
     }
 
-    /** Job 7: the user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
+    /** The user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
     @Test
     public void savedSearchesSwitchAlertsRunAndDelete() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -167,7 +167,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(get(saved, "new/saved-searches").contains("\"id\":903"));
     }
 
-    /** Job 7: two saved searches deleted together, one of them deleted on the site meanwhile: the other goes, and the screen says one could not be removed. */
+    /** Two saved searches deleted together, one of them deleted on the site meanwhile: the other goes, and the screen says one could not be removed. */
     @Test
     public void deletingTwoSavedSearchesOneAlreadyGoneSaysWhichFailed() throws Exception {
         MainActivity main = logIn("conor@example.com", "password4");
@@ -220,7 +220,7 @@ public class SearchJobsTest extends AppTestBase {
         throw new AssertionError("no saved search " + id);
     }
 
-    /** Job 1: the launcher's home search lists every live ad, a page at a time as the list scrolls. */
+    /** The launcher's home search lists every live ad, a page at a time as the list scrolls. */
     @Test
     public void homeSearchListsEveryLiveAdPageByPage() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -235,7 +235,7 @@ public class SearchJobsTest extends AppTestBase {
         assertNotNull(findText(main.getWindow().getDecorView(), "18 results"));
     }
 
-    /** Job 6: the home search is saved with alerts and unsaved; a category search is saved without alerts. */
+    /** The home search is saved with alerts and unsaved; a category search is saved without alerts. */
     @Test
     public void saveAndUnsaveTheHomeSearchAndACategorySearch() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -276,7 +276,7 @@ public class SearchJobsTest extends AppTestBase {
                 .contains("This search is saved. Refine it, or wait for new ads that match it.")));
     }
 
-    /** Job 6: unsaving the home search after it was deleted on the site: the screen says so and its progress closes. */
+    /** Unsaving the home search after it was deleted on the site: the screen says so and its progress closes. */
     @Test
     public void unsavingASearchDeletedOnTheSiteSaysSoAndClosesTheProgress() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -298,7 +298,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("the progress is still shown", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 5: the drawer's "Nearby" lists the ads around the device at each place; the radius screen widens the search. */
+    /** The drawer's "Nearby" lists the ads around the device at each place; the radius screen widens the search. */
     @Test
     public void nearbyListsTheAdsAroundTheDeviceAndTheRadiusScreenWidensIt() throws Exception {
         try {
@@ -343,7 +343,7 @@ public class SearchJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 5, location off: the nearby screen asks to open the location settings instead of searching. */
+    /** Location off: the nearby screen asks to open the location settings instead of searching. */
     @Test
     public void nearbyWithLocationOffOffersTheSettings() throws Exception {
         android.location.LocationManager locations = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
@@ -357,7 +357,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
     }
 
-    /** Job 8: logged in, after two ads are viewed, the categories' recently viewed row lists them. */
+    /** Logged in, after two ads are viewed, the categories' recently viewed row lists them. */
     @Test
     public void recentlyViewedListsTheAdsViewed() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -376,7 +376,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(null, findText(viewed.getWindow().getDecorView(), "Default toolbar title"));
     }
 
-    /** Job 8: more than a page of viewed ads, most of the first page gone from the site: the next page lists each ad once. */
+    /** More than a page of viewed ads, most of the first page gone from the site: the next page lists each ad once. */
     @Test
     public void recentlyViewedNextPageListsEachAdOnce() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -409,7 +409,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(1, java.util.Collections.frequency(shown, "2013 BMW 5 Series 2.0"));
     }
 
-    /** Job 10: the drawer's "Discover" opens the feed: "More" on a section lists its ads, a theme block its theme's, and an ad in a section opens. */
+    /** The drawer's "Discover" opens the feed: "More" on a section lists its ads, a theme block its theme's, and an ad in a section opens. */
     @Test
     public void discoverShowsTheFeedSections() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -445,7 +445,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(104L, shadowOf(discover).getNextStartedActivity().getLongExtra("AdId", -1));
     }
 
-    /** Job 2: the drawer's "Categories": Cars & Motorbikes, then Cars lists its makes, Toyota its models, and Corolla its ads; Wanted and Free list the wanted and the free ads. */
+    /** The drawer's "Categories": Cars & Motorbikes, then Cars lists its makes, Toyota its models, and Corolla its ads; Wanted and Free list the wanted and the free ads. */
     @Test
     public void categoriesLeadFromCarsToAMakeToAModelsAds() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -474,7 +474,7 @@ public class SearchJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 3: the categories' search item opens the free-text search; a search lists its ads and its history reruns it. */
+    /** The categories' search item opens the free-text search; a search lists its ads and its history reruns it. */
     @Test
     public void freeTextSearchListsMatchesAndKeepsTheHistory() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -504,7 +504,7 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue("not rerun", waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(rerun))).equals(new java.util.HashSet<>(bmws))));
     }
 
-    /** Job 6, logged out: the save star asks for a login first and saves nothing. */
+    /** Logged out: the save star asks for a login first and saves nothing. */
     @Test
     public void savingASearchLoggedOutAsksToLogInFirst() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -515,7 +515,7 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(null, dialogTitleNow());
     }
 
-    /** Job 4: refine the home search by make, price, fuel and county; the results match all four. */
+    /** Refine the home search by make, price, fuel and county; the results match all four. */
     @Test
     public void refineByMakePriceFuelAndCountyNarrowsTheResults() throws Exception {
         MainActivity main = start(MainActivity.class, null);
@@ -594,7 +594,7 @@ public class SearchJobsTest extends AppTestBase {
     }
 
     /**
-     * Notes a view of the ad as the ad details screen does (job 11, another area) once it has the
+     * Notes a view of the ad as the ad details screen does once it has the
      * stand-in's ad: through the app's AdViewHelper.
      */
     static void viewAd(MainActivity main, long id) throws Exception {

@@ -81,7 +81,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Section 3 "Selling" of jobs.md, run from the app's own screens against the backend stand-in. */
+/** Selling, run from the app's own screens against the backend stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class SellingJobsTest extends AppTestBase {
@@ -93,7 +93,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Jobs 33, 30 and 35: the owner's "Relist" on his sold car ad relists it at once from the relist dialog; a dealer's
+     * The owner's "Relist" on his sold car ad relists it at once from the relist dialog; a dealer's
      * withdrawn ad with comments off goes to the relist screen, whose paid type the balance does not cover goes to the
      * payment screen: no method chosen, a bad card and a card the Stripe stand-in refuses are each refused, and the
      * ad stays withdrawn; its free basic type then relists it. My Ads shows each ad in its new tab.
@@ -159,7 +159,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals(balance, creditBalance(dealer));
     }
 
-    /** Job 30: a priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
+    /** A priority ad the balance covers is paid by credit, which the stand-in takes from the balance. */
     @Test
     public void paysForAPriorityAdByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -180,7 +180,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("€5.12 taken as whole credits", balance - 6, creditBalance(main));
     }
 
-    /** Jobs 32, 35: the owner's "Bump" on his ad's screen asks for a bump type, then bumps it with a priority bump, paid from the credit balance; it heads My Ads. */
+    /** The owner's "Bump" on his ad's screen asks for a bump type, then bumps it with a priority bump, paid from the credit balance; it heads My Ads. */
     @Test
     public void bumpsAnAdPaidByCredit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -208,7 +208,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("the bumped ad does not head My Ads (after its header)", 1, ((RecyclerView) bumped.getParent()).getChildAdapterPosition(bumped));
     }
 
-    /** Job 32: a priority bump chosen, then the phone turned: the credit balance still pays for it. */
+    /** A priority bump chosen, then the phone turned: the credit balance still pays for it. */
     @Test
     public void bumpsAnAdByCreditAfterThePhoneTurns() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -231,7 +231,7 @@ public class SellingJobsTest extends AppTestBase {
         bump.pause().stop().destroy();
     }
 
-    /** Job 31: the owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price, keeping its ticks and NCT date; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
+    /** The owner's "Edit" on his car ad's screen changes a live ad's title (an emptied one keeps the form on it) and price, keeping its ticks and NCT date; his ad screen and My Ads show them. A part's "Edit ad" opens its form too. */
     @Test
     public void editsALiveAdsTitleAndPrice() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -274,7 +274,7 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue("part not loaded", waitUntil(() -> findText(partsEdit.getWindow().getDecorView(), "Car radio with Bluetooth") != null));
     }
 
-    /** Job 29: leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
+    /** Leaving a half-filled ad saves it as a draft; the drafts list continues it to a placed ad. */
     @Test
     public void savesADraftAndPlacesItLater() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -302,7 +302,7 @@ public class SellingJobsTest extends AppTestBase {
         assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
     }
 
-    /** Job 27: a price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */
+    /** A price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */
     @Test
     public void keepsAPriceTypedDigitByDigit() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -317,7 +317,7 @@ public class SellingJobsTest extends AppTestBase {
         assertEquals("\u20ac95", price.getText().toString());
     }
 
-    /** Job 35: the drawer's "My Ads" shows the logged-in user's own live ads only; tapping one opens its ad screen. */
+    /** The drawer's "My Ads" shows the logged-in user's own live ads only; tapping one opens its ad screen. */
     @Test
     public void myAdsListsTheLoggedInUsersActiveAds() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");
@@ -330,7 +330,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Jobs 34, 35: the owner's first action on his ad's screen opens the close-ad dialog: sold (an offer accepted
+     * The owner's first action on his ad's screen opens the close-ad dialog: sold (an offer accepted
      * first, then feedback left for its buyer from the sold dialog), or withdrawn; My Ads moves each to its tab.
      * Runs last: the other tests use these ads live.
      */
@@ -623,7 +623,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 27: "Sell" from the drawer places a car ad (category down to the model, details, location, basic type) and a
+     * "Sell" from the drawer places a car ad (category down to the model, details, location, basic type) and a
      * parts ad; a required field left empty keeps the details form open with that field focused. A dealer places a car
      * ad and a service provider a service ad, each from the section the app starts them in.
      */
@@ -733,7 +733,7 @@ public class SellingJobsTest extends AppTestBase {
     }
 
     /**
-     * Job 28: the form's empty photo slot opens the camera (refused at first: a snackbar); it takes two photos, one
+     * The form's empty photo slot opens the camera (refused at first: a snackbar); it takes two photos, one
      * deleted again in the photo browser after its confirm dialog, and its gallery button picks two of the device's
      * photos. Done shows the three on the form, uploads them to the stand-in, and the placed ad carries them.
      */
@@ -812,7 +812,7 @@ public class SellingJobsTest extends AppTestBase {
         assertFalse(ad, media.find());
     }
 
-    /** Job 28: on a phone without a camera the empty photo slot opens the gallery; a photo unpicked there later does not go with the ad. */
+    /** On a phone without a camera the empty photo slot opens the gallery; a photo unpicked there later does not go with the ad. */
     @Test
     public void photosUnpickedInTheGalleryDoNotGoWithTheAd() throws Exception {
         MainActivity main = logIn("sean@example.com", "password1");

@@ -60,7 +60,7 @@ public class DeserializersTest {
         assertEquals("Bray", SearchParameters.getLocationsString(parameters.getAreas()));
         assertTrue(!parameters.containsKey("county_name") && !parameters.containsKey("additionalCountyIds"));
 
-        // Written back by the first commit's serializer, the locations come out as they came in.
+        // Written back by SearchParametersSerializer, the locations come out as they came in.
         String written = new GsonBuilder()
                 .registerTypeAdapter(SearchParameters.class, new SearchParametersSerializer())
                 .create().toJson(parameters, SearchParameters.class);
