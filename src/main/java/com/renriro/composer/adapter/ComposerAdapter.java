@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.renriro.composer.Resources2;
+import com.renriro.composer.R;
 import com.renriro.composer.input.ComposerItem;
 import com.renriro.composer.empty.EmptyItem;
 
@@ -53,9 +53,9 @@ public final class ComposerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_EMPTY) {
-            return new EmptyViewHolder(inflater.inflate(Resources2.Layout2.intercom_composer_empty_view_layout, parent, false));
+            return new EmptyViewHolder(inflater.inflate(R.layout.intercom_composer_empty_view_layout, parent, false));
         }
-        return new IconViewHolder(inflater.inflate(Resources2.Layout2.intercom_composer_input_icon_view_layout, parent, false), iconClickListener);
+        return new IconViewHolder(inflater.inflate(R.layout.intercom_composer_input_icon_view_layout, parent, false), iconClickListener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.annotation.VisibleForTesting;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.renriro.composer.Resources2;
+import com.renriro.composer.R;
 
 /**
  * Adds spacing only before the first item; every other position keeps zero offsets.
@@ -16,7 +16,7 @@ public final class IconBarItemDecoration extends RecyclerView.ItemDecoration {
     @VisibleForTesting final int leftSpacing;
 
     public IconBarItemDecoration(Context context) {
-        this.leftSpacing = context.getResources().getDimensionPixelSize(Resources2.Dimen.intercom_composer_icon_bar_left_spacing);
+        this.leftSpacing = context.getResources().getDimensionPixelSize(R.dimen.intercom_composer_icon_bar_left_spacing);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.renriro.composer.Resources2;
+import com.renriro.composer.R;
 
 final class IconViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     @VisibleForTesting final ImageView iconView;
@@ -14,7 +14,7 @@ final class IconViewHolder extends RecyclerView.ViewHolder implements View.OnCli
     IconViewHolder(View view, ItemClickListener listener) {
         super(view);
         this.listener = listener;
-        iconView = (ImageView) view.findViewById(Resources2.Id.input_icon_image_view);
+        iconView = (ImageView) view.findViewById(R.id.input_icon_image_view);
         // Both the image and the whole row report here, so a tap anywhere on the item reaches the
         // listener with this holder.
         iconView.setOnClickListener(this);

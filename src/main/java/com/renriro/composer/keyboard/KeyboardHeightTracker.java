@@ -18,7 +18,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.renriro.composer.Resources2;
+import com.renriro.composer.R;
 
 /**
  * Detects keyboard visibility on global layouts and stores the portrait keyboard height.
@@ -80,11 +80,11 @@ public final class KeyboardHeightTracker implements ViewTreeObserver.OnGlobalLay
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             // This default applies until a portrait height has been recorded. Landscape never
             // reads stored values.
-            int defaultHeight = resources.getDimensionPixelSize(Resources2.Dimen.intercom_composer_keyboard_portrait_height);
+            int defaultHeight = resources.getDimensionPixelSize(R.dimen.intercom_composer_keyboard_portrait_height);
             height = preferences.getInt("keyboard_height_portrait", defaultHeight);
         } else {
             // landscape: always the default height
-            height = resources.getDimensionPixelSize(Resources2.Dimen.intercom_composer_keyboard_landscape_height);
+            height = resources.getDimensionPixelSize(R.dimen.intercom_composer_keyboard_landscape_height);
         }
         return height;
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.renriro.composer.Resources2;
+import com.renriro.composer.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,8 +44,8 @@ public class KeyboardPanelTest {
     @Test
     public void keyboardHeightIsStoredForPortraitOnlyAndLandscapeUsesTheDefault() {
         KeyboardHeightTracker tracker = controller.keyboardTracker;
-        int portraitDefault = activity.getResources().getDimensionPixelSize(Resources2.Dimen.intercom_composer_keyboard_portrait_height);
-        int landscapeDefault = activity.getResources().getDimensionPixelSize(Resources2.Dimen.intercom_composer_keyboard_landscape_height);
+        int portraitDefault = activity.getResources().getDimensionPixelSize(R.dimen.intercom_composer_keyboard_portrait_height);
+        int landscapeDefault = activity.getResources().getDimensionPixelSize(R.dimen.intercom_composer_keyboard_landscape_height);
         assertEquals(portraitDefault, tracker.getKeyboardHeight(Configuration.ORIENTATION_PORTRAIT));
 
         tracker.onKeyboardVisibilityChanged(true, 777);
