@@ -105,7 +105,7 @@ public final class KeyboardHeightTracker implements ViewTreeObserver.OnGlobalLay
         // From API 18, getRealMetrics includes the navigation bar, so that bar's height is removed
         // from the covered height. Example: real 1920 minus usable 1794 is 126, so a covered
         // height of 900 becomes 774.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
             // subtract the navigation bar, measured as the difference between
             // the real display height and the usable display height
