@@ -2,6 +2,7 @@ package com.zenrerio.adverts.verification;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -63,8 +64,8 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
     }
 
     @Override
-    public void setShowing(boolean z) {
-        this.isShowing = z;
+    public void setShowing(boolean showing) {
+        this.isShowing = showing;
     }
 
     @Override
@@ -73,8 +74,8 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
     }
 
     @Override
-    public void setAnimating(boolean z) {
-        this.isAnimating = z;
+    public void setAnimating(boolean animating) {
+        this.isAnimating = animating;
     }
 
     @NotNull
@@ -107,16 +108,16 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
 
     @NotNull
     public final ButtonHelper getButtonHelper() {
-        ButtonHelper buttonHelper2 = this.buttonHelper;
-        if (buttonHelper2 == null) {
+        ButtonHelper helper = this.buttonHelper;
+        if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonHelper");
         }
-        return buttonHelper2;
+        return helper;
     }
 
-    public final void setButtonHelper(@NotNull ButtonHelper buttonHelper2) {
-        Intrinsics.checkParameterIsNotNull(buttonHelper2, "<set-?>");
-        this.buttonHelper = buttonHelper2;
+    public final void setButtonHelper(@NotNull ButtonHelper buttonHelper) {
+        Intrinsics.checkParameterIsNotNull(buttonHelper, "<set-?>");
+        this.buttonHelper = buttonHelper;
     }
 
     public AutoVerifySmsProgressView(@NotNull Context context) {
@@ -132,8 +133,8 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
         inflateView();
     }
 
-    public AutoVerifySmsProgressView(@NotNull Context context, @NotNull AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AutoVerifySmsProgressView(@NotNull Context context, @NotNull AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(attributeSet, "attributes");
         inflateView();
@@ -158,16 +159,16 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
         ((TextView) findViewById(R.id.text_verify_title)).setText(getContext().getString(R.string.loading_sending_sms));
         TextView textView = (TextView) findViewById(R.id.text_verify_message);
         textView.setText(getContext().getString(R.string.text_verifying_number, new Object[]{this.phoneNumber}));
-        CompositeSubscriptionFactory compositeSubscriptionFactory = this.subscriptions;
-        if (compositeSubscriptionFactory == null) {
+        CompositeSubscriptionFactory closeSubscriptions = this.subscriptions;
+        if (closeSubscriptions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subscriptions");
         }
-        ButtonHelper buttonHelper2 = this.buttonHelper;
-        if (buttonHelper2 == null) {
+        ButtonHelper closeButtonHelper = this.buttonHelper;
+        if (closeButtonHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonHelper");
         }
         ImageView imageView = (ImageView) findViewById(R.id.image_close);
-        Subscription subscribe = buttonHelper2.throttleClicks(imageView).subscribe((Action1) new Action1<Void>() {
+        Subscription closeSubscription = closeButtonHelper.throttleClicks(imageView).subscribe((Action1) new Action1<Void>() {
             @Override
             public void call(Void v) {
                 Function0<Unit> action = AutoVerifySmsProgressView.this.closeAction;
@@ -176,18 +177,18 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
                 }
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(subscribe, "buttonHelper.throttleCli\u2026{ closeAction?.invoke() }");
-        RxExtensionsKt.plus(compositeSubscriptionFactory, subscribe);
-        CompositeSubscriptionFactory compositeSubscriptionFactory2 = this.subscriptions;
-        if (compositeSubscriptionFactory2 == null) {
+        Intrinsics.checkExpressionValueIsNotNull(closeSubscription, "buttonHelper.throttleCli\u2026{ closeAction?.invoke() }");
+        RxExtensionsKt.plus(closeSubscriptions, closeSubscription);
+        CompositeSubscriptionFactory enterCodeSubscriptions = this.subscriptions;
+        if (enterCodeSubscriptions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subscriptions");
         }
-        ButtonHelper buttonHelper3 = this.buttonHelper;
-        if (buttonHelper3 == null) {
+        ButtonHelper enterCodeButtonHelper = this.buttonHelper;
+        if (enterCodeButtonHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buttonHelper");
         }
         Button button = (Button) findViewById(R.id.button_enter_code);
-        Subscription subscribe2 = buttonHelper3.throttleClicks(button).subscribe((Action1) new Action1<Void>() {
+        Subscription enterCodeSubscription = enterCodeButtonHelper.throttleClicks(button).subscribe((Action1) new Action1<Void>() {
             @Override
             public void call(Void v) {
                 Function0<Unit> action = AutoVerifySmsProgressView.this.enterCodeAction;
@@ -196,8 +197,8 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
                 }
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(subscribe2, "buttonHelper.throttleCli\u2026nvoke()\n                }");
-        RxExtensionsKt.plus(compositeSubscriptionFactory2, subscribe2);
+        Intrinsics.checkExpressionValueIsNotNull(enterCodeSubscription, "buttonHelper.throttleCli\u2026nvoke()\n                }");
+        RxExtensionsKt.plus(enterCodeSubscriptions, enterCodeSubscription);
         BehaviorSubject<Intent> behaviorSubject = this.activityLifecycle;
         if (behaviorSubject == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityLifecycle");
@@ -216,24 +217,24 @@ public final class AutoVerifySmsProgressView extends RelativeLayout implements S
         fragmentComponent.inject(this);
     }
 
-    public final void supplyData(@Nullable String str, @NotNull Function0<Unit> function0, @NotNull Function0<Unit> function02) {
-        Intrinsics.checkParameterIsNotNull(function0, "enterCodeAction");
-        Intrinsics.checkParameterIsNotNull(function02, "dismissAction");
-        this.phoneNumber = str;
-        this.enterCodeAction = function0;
-        this.closeAction = function02;
+    public final void supplyData(@Nullable String phoneNumber, @NotNull Function0<Unit> enterCodeAction, @NotNull Function0<Unit> dismissAction) {
+        Intrinsics.checkParameterIsNotNull(enterCodeAction, "enterCodeAction");
+        Intrinsics.checkParameterIsNotNull(dismissAction, "dismissAction");
+        this.phoneNumber = phoneNumber;
+        this.enterCodeAction = enterCodeAction;
+        this.closeAction = dismissAction;
         setUpView();
     }
 
-    public final void displayVerifyTitleText(@Nullable String str) {
+    public final void displayVerifyTitleText(@Nullable String title) {
         TextView textView = (TextView) findViewById(R.id.text_verify_title);
-        textView.setText(str);
+        textView.setText(title);
     }
 
     private final void inflateView() {
         LayoutInflater.from(getContext()).inflate(R.layout.auto_sms_verify_progress, this, true);
-        setLayoutParams(new LayoutParams(-1, -1));
-        setBackgroundColor(-1);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setBackgroundColor(Color.WHITE);
         setClickable(true);
     }
 }
