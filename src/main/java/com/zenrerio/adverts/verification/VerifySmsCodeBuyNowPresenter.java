@@ -7,7 +7,6 @@ import com.zenrerio.adverts.api.responses.account.Account;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
 import com.zenrerio.adverts.event.bus.accounts.AccountVerifiedEvent;
 
-import org.greenrobot.eventbus.EventBus;
 
 @Metadata(bv = {1, 0, 2}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004\u00a8\u0006\u0005", d2 = {"Lcom/zenrerio/adverts/verification/VerifySmsCodeBuyNowPresenter;", "Lcom/zenrerio/adverts/verification/VerifySmsCodeSignUpPresenter;", "screen", "Lcom/zenrerio/adverts/verification/VerifySmsCodeScreen;", "(Lcom/zenrerio/adverts/verification/VerifySmsCodeScreen;)V", "Adverts_advertsCarsRelease"}, k = 1, mv = {1, 1, 7})
 public final class VerifySmsCodeBuyNowPresenter extends VerifySmsCodeSignUpPresenter {
@@ -20,7 +19,7 @@ public final class VerifySmsCodeBuyNowPresenter extends VerifySmsCodeSignUpPrese
                 Intrinsics.checkParameterIsNotNull(account, "data");
                 VerifySmsCodeBuyNowPresenter.this.updateUiForVerificationSuccess();
                 VerifySmsCodeBuyNowPresenter.this.getProfileManager().getPrivateProfile().setVerified(true);
-                ((EventBus) VerifySmsCodeBuyNowPresenter.this.getEventBus().get()).post(new AccountVerifiedEvent());
+                VerifySmsCodeBuyNowPresenter.this.getEventBus().get().post(new AccountVerifiedEvent());
             }
 
             @Override

@@ -47,7 +47,7 @@ public final class VerifySmsCodePaymentPresenter extends VerifySmsCodeBasePresen
         }
         CompositeSubscriptionFactory subscriptions = getSubscriptions();
         // the response is mapped to the verified phone number
-        Subscription subscription = getAccountApi().paymentVerifySms(verificationCode, false).compose(((VerifySmsCodeScreen) this.mScreen).<VerifyChangeNumberResponse>bindUntilDestroy()).map(response -> response.getPhoneNumber()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
+        Subscription subscription = getAccountApi().paymentVerifySms(verificationCode, false).compose(this.mScreen.<VerifyChangeNumberResponse>bindUntilDestroy()).map(response -> response.getPhoneNumber()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
         // The subscription is added to the presenter's subscriptions instead of being kept in a
         // local.
         RxExtensionsKt.plus(subscriptions, subscription);

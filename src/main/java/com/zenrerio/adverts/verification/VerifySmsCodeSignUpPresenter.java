@@ -66,7 +66,7 @@ public class VerifySmsCodeSignUpPresenter extends VerifySmsCodeBasePresenter {
         // Progress is shown before the request starts, so the invalid-data path must dismiss it.
         this.mScreen.showProgress(getResources().getString(R.string.loading_verifying), false);
         CompositeSubscriptionFactory subscriptions = getSubscriptions();
-        Subscription subscription = getAccountApi().verifySms(verificationCode, false).compose(((VerifySmsCodeScreen) this.mScreen).bindUntilDestroy()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
+        Subscription subscription = getAccountApi().verifySms(verificationCode, false).compose(this.mScreen.bindUntilDestroy()).subscribeOn(getIoThread()).subscribe(this.verifySmsSuccessAction, getVerifySmsFailureAction());
         RxExtensionsKt.plus(subscriptions, subscription);
     }
 }

@@ -78,7 +78,7 @@ public final class VerifySmsNumberSignUpPresenter
     this.mScreen.displayProgressScreenTitle(getResources().getString(R.string.loading_verifying));
     CompositeSubscriptionFactory localCompositeSubscriptionFactory = getSubscriptions();
     Subscription subscription = getAccountApi().verifySms(getVerificationCode(), true)
-        .compose((Observable.Transformer)((VerifySmsNumberScreen)this.mScreen).bindUntilDestroy())
+        .compose((Observable.Transformer)this.mScreen.bindUntilDestroy())
         .subscribeOn(getIoThread())
         .subscribe((Action1)this.verifySmsSuccessAction, (Action1)this.verifySmsFailureAction);
     RxExtensionsKt.plus(localCompositeSubscriptionFactory, subscription);
