@@ -43,11 +43,11 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
     }
 
     @Override
-    public final void onConnected(Bundle bundle) {
+    public final void onConnected(Bundle data) {
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int statusCode) {
     }
 
     public VerifySmsClient(AppCompatActivity activity, BehaviorSubject<Intent> behaviorSubject) {
