@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
- * Stand-in for Google Maps' CameraUpdateFactory (obfuscated a(bounds) / b(bounds) = the
- * newLatLngBounds forms). A bounds update centres the camera on the bounds.
+ * Stand-in for Google Maps' CameraUpdateFactory. A bounds update (newLatLngBounds) centres the
+ * camera on the bounds.
  */
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {

@@ -15,10 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Google Maps' GoogleMap (was obfuscated com.google.android.gms.maps.c_2; c_2.a_2 =
- * OnMapClickListener, c_2.b_2 = OnMarkerClickListener; a() = clear, a(update) = moveCamera,
- * b(update) / c(update) = animateCamera, b() = getMapType, c() = setMyLocationEnabled(true),
- * d() = getUiSettings). No tiles are drawn: it keeps the camera target, map type, markers and circles.
+ * Stand-in for Google Maps' GoogleMap. No tiles are drawn: it keeps the camera target, map type,
+ * markers and circles.
  * "My location" comes from LocationSetting (system property "adverts.location").
  */
 public final class GoogleMap {

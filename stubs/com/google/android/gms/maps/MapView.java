@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Maps' MapView (lifecycle obfuscated a(bundle) = onCreate, a() = onResume,
- * b() = onPause, c() = onDestroy, b(bundle) = onSaveInstanceState, d() = onLowMemory). A plain empty
- * view holding a stand-in GoogleMap; a tap on it is a map click at the camera target.
+ * Stand-in for Google Maps' MapView. A plain empty view holding a stand-in GoogleMap; its lifecycle
+ * methods do nothing, and a tap on it is a map click at the camera target.
  */
 public class MapView extends FrameLayout {
     private final GoogleMap mMap = new GoogleMap();

@@ -1,6 +1,6 @@
 package com.google.android.gms.maps;
 
-/** Stand-in for Google Maps' OnMapReadyCallback (was obfuscated com.google.android.gms.maps.e_2). */
+/** Stand-in for Google Maps' OnMapReadyCallback. */
 public interface OnMapReadyCallback {
     void onMapReady(GoogleMap googleMap);
 }

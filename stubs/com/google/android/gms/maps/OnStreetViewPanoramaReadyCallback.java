@@ -1,6 +1,6 @@
 package com.google.android.gms.maps;
 
-/** Stand-in for Google Maps' OnStreetViewPanoramaReadyCallback (was obfuscated com.google.android.gms.maps.f_2). */
+/** Stand-in for Google Maps' OnStreetViewPanoramaReadyCallback. */
 public interface OnStreetViewPanoramaReadyCallback {
     void onStreetViewPanoramaReady(StreetViewPanorama panorama);
 }

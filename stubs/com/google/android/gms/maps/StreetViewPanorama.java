@@ -8,10 +8,8 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 /**
- * Stand-in for Google Maps' StreetViewPanorama (was obfuscated com.google.android.gms.maps.g; g.a_2 =
- * OnStreetViewPanoramaChangeListener; a(camera) = animateTo, a/b/c/d(bool) = the gesture setters).
- * No imagery is available here: every position looks up no panorama, and the change listener hears
- * null.
+ * Stand-in for Google Maps' StreetViewPanorama. No imagery is available here: every position looks
+ * up no panorama, and the change listener hears null; the camera and gesture setters are only kept.
  */
 public final class StreetViewPanorama {
     private OnStreetViewPanoramaChangeListener mChangeListener;

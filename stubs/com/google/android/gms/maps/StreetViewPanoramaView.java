@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for Google Maps' StreetViewPanoramaView (lifecycle obfuscated as on MapView). A plain empty
- * view holding a stand-in StreetViewPanorama, which never finds imagery.
+ * Stand-in for Google Maps' StreetViewPanoramaView. A plain empty view holding a stand-in
+ * StreetViewPanorama, which never finds imagery; its lifecycle methods do nothing, as on MapView.
  */
 public class StreetViewPanoramaView extends FrameLayout {
     private final StreetViewPanorama mPanorama = new StreetViewPanorama();

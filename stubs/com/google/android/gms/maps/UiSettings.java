@@ -1,8 +1,8 @@
 package com.google.android.gms.maps;
 
 /**
- * Stand-in for Google Maps' UiSettings (obfuscated a(bool) = setAllGesturesEnabled; the no-argument
- * a(), b(), c() are the boolean setters below with the values the app passed).
+ * Stand-in for Google Maps' UiSettings: it only keeps the gesture and control settings the app sets,
+ * as the stand-in map draws no controls.
  */
 public final class UiSettings {
     boolean allGesturesEnabled = true;

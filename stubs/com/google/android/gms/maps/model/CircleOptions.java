@@ -1,6 +1,6 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for Google Maps' CircleOptions (obfuscated b(int) = fillColor, a() = strokeWidth, a(int) = strokeColor). */
+/** Stand-in for Google Maps' CircleOptions: keeps the options of a circle the app adds. */
 public final class CircleOptions {
     LatLng center;
     double radius;

@@ -1,9 +1,8 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Google Maps' Marker (was obfuscated ...maps.model.d_2; a() = hideInfoWindow,
- * b() = isInfoWindowShown). Tapping a marker on the stand-in map is not possible, so its info window
- * is shown only by showInfoWindow().
+ * Stand-in for Google Maps' Marker. Tapping a marker on the stand-in map is not possible, so its info
+ * window is shown only by showInfoWindow().
  */
 public final class Marker {
     private final MarkerOptions mOptions;

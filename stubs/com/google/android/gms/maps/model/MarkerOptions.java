@@ -1,7 +1,7 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for Google Maps' MarkerOptions (obfuscated a() = draggable, a(s) = title, b(s) = snippet).
+ * Stand-in for Google Maps' MarkerOptions: keeps the options of a marker the app adds.
  */
 public final class MarkerOptions {
     LatLng position;

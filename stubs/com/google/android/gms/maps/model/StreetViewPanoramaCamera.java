@@ -1,6 +1,6 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for Google Maps' StreetViewPanoramaCamera (Builder obfuscated a() = build). */
+/** Stand-in for Google Maps' StreetViewPanoramaCamera and its Builder. */
 public final class StreetViewPanoramaCamera {
     public final float zoom;
     public final float tilt;

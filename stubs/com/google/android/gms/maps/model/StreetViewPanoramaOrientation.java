@@ -1,6 +1,6 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for Google Maps' StreetViewPanoramaOrientation (Builder obfuscated a() = tilt, a(x) = bearing, b() = build). */
+/** Stand-in for Google Maps' StreetViewPanoramaOrientation and its Builder (tilt, bearing). */
 public final class StreetViewPanoramaOrientation {
     public final float tilt;
     public final float bearing;
