@@ -5,8 +5,7 @@ import android.location.Location;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Stand-in for Play services' FusedLocationProviderApi (obfuscated LocationServices.b.a(...) overloads =
- * getLastLocation / requestLocationUpdates / removeLocationUpdates).
+ * Stand-in for Play services' FusedLocationProviderApi; LocationServices.FusedLocationApi implements it.
  */
 public interface FusedLocationProviderApi {
     Location getLastLocation(GoogleApiClient client);

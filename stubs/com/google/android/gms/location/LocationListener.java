@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import android.location.Location;
 
-/** Stand-in for Play services' LocationListener (was obfuscated com.google.android.gms.location.c_2). */
+/** Stand-in for Play services' LocationListener. */
 public interface LocationListener {
     void onLocationChanged(Location location);
 }

@@ -11,9 +11,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Play services' LocationServices (was obfuscated com.google.android.gms.location.d_2:
- * d_2.a = API, d_2.b = FusedLocationApi). Locations come from LocationSetting (system property
- * "adverts.location"); a listener that asks for updates gets the current one once, if there is one.
+ * Stand-in for Play services' LocationServices (API and FusedLocationApi). Locations come from
+ * LocationSetting (system property "adverts.location"); a listener that asks for updates gets the
+ * current one once, if there is one.
  */
 public final class LocationServices {
     public static final Api<Void> API = new Api<>("LocationServices.API");
