@@ -5,7 +5,6 @@ import android.content.IntentSender;
 
 /**
  * Stand-in for Play services' ConnectionResult (play-services-base is not on the class path).
- * Obfuscated calls: a() = hasResolution(), a(activity, code) = startResolutionForResult, c() = getErrorCode().
  * The stand-in client never fails to connect, and a result has no resolution.
  */
 public final class ConnectionResult {

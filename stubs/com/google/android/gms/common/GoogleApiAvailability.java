@@ -6,9 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Stand-in for Play services' GoogleApiAvailability (was obfuscated com.google.android.gms.common.b_2:
- * a() = getInstance(), a(ctx) = isGooglePlayServicesAvailable). The stand-in services all run on this
- * machine, so they are reported available.
+ * Stand-in for Play services' GoogleApiAvailability. The stand-in services all run on this machine, so
+ * isGooglePlayServicesAvailable reports them available.
  */
 public class GoogleApiAvailability {
     private static final GoogleApiAvailability INSTANCE = new GoogleApiAvailability();

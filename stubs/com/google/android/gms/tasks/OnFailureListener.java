@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Play services' OnFailureListener (was obfuscated com.google.android.gms.b.b_2). */
+/** Stand-in for Play services' OnFailureListener. */
 public interface OnFailureListener {
     void onFailure(Exception e);
 }

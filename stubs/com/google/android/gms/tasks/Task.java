@@ -1,8 +1,7 @@
 package com.google.android.gms.tasks;
 
 /**
- * Stand-in for Play services' Task (was obfuscated com.google.android.gms.b.c_2; a(listener) =
- * addOnFailureListener). The stand-in tasks are already complete when returned (see Tasks).
+ * Stand-in for Play services' Task. The stand-in tasks are already complete when returned (see Tasks).
  */
 public abstract class Task<TResult> {
     public abstract boolean isComplete();

@@ -9,10 +9,9 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Stand-in for Play services' Auth (was obfuscated com.google.android.gms.auth.api.a_2: d =
- * CREDENTIALS_API, g = CredentialsApi, g.a(client, request) = getHintPickerIntent). No phone-number
- * hint is available here: the hint picker intent is a broadcast within this app that nothing answers,
- * so no hint result ever comes back and the user types the number.
+ * Stand-in for Play services' Auth (CREDENTIALS_API and CredentialsApi). No phone-number hint is
+ * available here: the hint picker intent is a broadcast within this app that nothing answers, so no
+ * hint result ever comes back and the user types the number.
  */
 public final class Auth {
     public static final Api<Void> CREDENTIALS_API = new Api<>("Auth.CREDENTIALS_API");

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for Play services' Api (was obfuscated com.google.android.gms.common.api.a_2): names an API a client adds. */
+/** Stand-in for Play services' Api: names an API a client adds. */
 public final class Api<O> {
     private final String mName;
 

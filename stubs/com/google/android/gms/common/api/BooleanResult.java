@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api;
 
-/** Stand-in for Play services' BooleanResult (obfuscated a() = getStatus(), b() = getValue()). */
+/** Stand-in for Play services' BooleanResult: a status and a boolean value. */
 public class BooleanResult implements Result {
     private final Status mStatus;
     private final boolean mValue;

@@ -10,11 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' GoogleApiClient (was obfuscated com.google.android.gms.common.api.g;
- * g.a_2 = Builder: a(api) = addApi, a(callbacks) = addConnectionCallbacks, a(listener) =
- * addOnConnectionFailedListener, a() = build; on the client e() = connect, g() = disconnect,
- * j() = isConnected, k() = isConnecting). The APIs it serves are the local stand-ins, so connect()
- * always succeeds: the callbacks hear onConnected on the main thread.
+ * Stand-in for Play services' GoogleApiClient and its Builder. The APIs it serves are the local
+ * stand-ins, so connect() always succeeds: the callbacks hear onConnected on the main thread.
  */
 public class GoogleApiClient {
     private final Context mContext;

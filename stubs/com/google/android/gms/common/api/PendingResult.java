@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Play services' PendingResult (obfuscated a(callback) = setResultCallback). Holds a result
- * that is already known and hands it to the callback on the main thread.
+ * Stand-in for Play services' PendingResult. Holds a result that is already known and hands it to the
+ * callback set by setResultCallback on the main thread.
  */
 public class PendingResult<R extends Result> {
     private final R mResult;

@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api.credentials;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for Play services' Credential (obfuscated a() = getId: the picked phone number). */
+/** Stand-in for Play services' Credential (getId() is the picked phone number). */
 public final class Credential implements Parcelable {
     private final String mId;
 

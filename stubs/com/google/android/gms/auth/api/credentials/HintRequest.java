@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.credentials;
 
-/** Stand-in for Play services' HintRequest (HintRequest.a_2 = Builder; a() = setPhoneNumberIdentifierSupported, b() = build). */
+/** Stand-in for Play services' HintRequest and its Builder: asks the hint picker for a phone number. */
 public final class HintRequest {
     private final boolean mPhoneNumberIdentifierSupported;
 

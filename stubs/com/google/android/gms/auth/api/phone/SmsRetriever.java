@@ -2,7 +2,7 @@ package com.google.android.gms.auth.api.phone;
 
 import android.content.Context;
 
-/** Stand-in for Play services' SmsRetriever (was obfuscated com.google.android.gms.auth.api.a.a_2; a(ctx) = getClient). */
+/** Stand-in for Play services' SmsRetriever: getClient hands out the stand-in SmsRetrieverClient. */
 public final class SmsRetriever {
     public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";

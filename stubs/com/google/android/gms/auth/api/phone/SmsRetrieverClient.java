@@ -4,9 +4,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for Play services' SmsRetrieverClient (was obfuscated ...auth.api.a.b_2; a() =
- * startSmsRetriever). SMS cannot be read automatically here: the task fails at once, and the user
- * types the code.
+ * Stand-in for Play services' SmsRetrieverClient. SMS cannot be read automatically here: the task
+ * startSmsRetriever() returns fails at once, and the user types the code.
  */
 public class SmsRetrieverClient {
     SmsRetrieverClient() {
