@@ -1,9 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdListener (play-services-ads is not on the class path; was obfuscated
- * com.google.android.gms.ads.a_2). No ad is ever loaded here: the stand-in views and loaders only ever
- * call onAdFailedToLoad.
+ * Stand-in for Google Mobile Ads' AdListener (play-services-ads is not on the class path). No ad is
+ * ever loaded here: the stand-in views and loaders only ever call onAdFailedToLoad.
  */
 public abstract class AdListener {
     public void onAdLoaded() {

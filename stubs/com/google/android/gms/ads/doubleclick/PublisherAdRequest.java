@@ -9,9 +9,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for Google Mobile Ads' PublisherAdRequest (DFP; was obfuscated ...ads.doubleclick.c_2, its
- * builder c_2.a_2 with a(id) = addTestDevice). It only holds the targeting and test devices set on it;
- * it is never sent anywhere.
+ * Stand-in for Google Mobile Ads' PublisherAdRequest (DFP) and its Builder. It only holds the
+ * targeting and test devices set on it; it is never sent anywhere.
  */
 public final class PublisherAdRequest {
     private final Bundle mCustomTargeting;

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads.formats;
 
 /**
- * Stand-in for Google Mobile Ads' NativeCustomTemplateAd (was obfuscated ...ads.formats.h, its click
- * listener h.a_2). The stand-in AdLoader never delivers one.
+ * Stand-in for Google Mobile Ads' NativeCustomTemplateAd and its listeners. The stand-in AdLoader
+ * never delivers one.
  */
 public interface NativeCustomTemplateAd {
     CharSequence getText(String assetName);
