@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Google Analytics' GoogleAnalytics (play-services-analytics is not on the class path).
- * Obfuscated: b() = setDryRun, static d() = getLogger, c() = newTracker. Trackers record hits locally
- * (AnalyticsRecord); nothing is dispatched.
+ * Trackers record hits locally (AnalyticsRecord); nothing is dispatched.
  */
 public class GoogleAnalytics {
     private static GoogleAnalytics sInstance;

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Google Analytics' HitBuilders (the obfuscated HitBuilders.a_2 is the plain HitBuilder
- * with custom dimensions / metrics). Builds the parameter map of a hit.
+ * Stand-in for Google Analytics' HitBuilders. Builds the parameter map of a hit: the plain
+ * HitBuilder holds the custom dimensions and metrics, and each builder below adds its hit type.
  */
 public class HitBuilders {
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.analytics;
 
-/** Stand-in for Google Analytics' Logger (obfuscated a(level) = setLogLevel). */
+/** Stand-in for Google Analytics' Logger. */
 public interface Logger {
     void setLogLevel(int level);
 }

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Google Analytics' Tracker (obfuscated a(bool) = enableAdvertisingIdCollection). send()
- * records the hit, with the current screen name, in AnalyticsRecord; nothing is dispatched.
+ * Stand-in for Google Analytics' Tracker. send() records the hit, with the current screen name, in
+ * AnalyticsRecord; nothing is dispatched.
  */
 public class Tracker {
     private final String mTrackingId;
