@@ -3,9 +3,9 @@ package com.google.firebase.iid;
 import java.util.UUID;
 
 /**
- * Stand-in for Firebase's FirebaseInstanceId (was called as a().c() = getInstance().getToken()).
- * The token is local: the system property "adverts.fcm.token" when set, else a random id made once per
- * process. No Firebase server is contacted.
+ * Stand-in for Firebase's FirebaseInstanceId. The token getInstance().getToken() gives is local: the
+ * system property "adverts.fcm.token" when set, else a random id made once per process. No Firebase
+ * server is contacted.
  */
 public class FirebaseInstanceId {
     public static final String TOKEN_PROPERTY = "adverts.fcm.token";

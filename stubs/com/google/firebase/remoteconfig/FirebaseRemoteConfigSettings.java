@@ -1,6 +1,6 @@
 package com.google.firebase.remoteconfig;
 
-/** Stand-in for Firebase's FirebaseRemoteConfigSettings (Builder obfuscated a() = setDeveloperModeEnabled). */
+/** Stand-in for Firebase's FirebaseRemoteConfigSettings and its Builder. */
 public final class FirebaseRemoteConfigSettings {
     private final boolean mDeveloperModeEnabled;
 
