@@ -7,9 +7,8 @@ import com.crashlytics.android.core.CrashlyticsCore;
 import io.fabric.sdk.android.Kit;
 
 /**
- * Stand-in for Crashlytics (was obfuscated com.c.a.a_2: a(k, v) = setString, a(t) = logException,
- * field c = core). Keys, logs and exceptions go to the local log (tag "Crashlytics"); nothing is
- * uploaded.
+ * Stand-in for Crashlytics. Keys, logs and exceptions go to the local log (tag "Crashlytics");
+ * nothing is uploaded.
  */
 public class Crashlytics extends Kit {
     public final CrashlyticsCore core = new CrashlyticsCore();

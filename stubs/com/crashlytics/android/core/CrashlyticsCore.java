@@ -3,8 +3,8 @@ package com.crashlytics.android.core;
 import android.util.Log;
 
 /**
- * Stand-in for Crashlytics' CrashlyticsCore (obfuscated a(s) = log, b(s) = setUserIdentifier,
- * c(s) = setUserName). Everything goes to the local log (tag "Crashlytics"); nothing is uploaded.
+ * Stand-in for Crashlytics' CrashlyticsCore (log, setUserIdentifier, setUserName). Everything
+ * goes to the local log (tag "Crashlytics"); nothing is uploaded.
  */
 public class CrashlyticsCore {
     static final String TAG = "Crashlytics";

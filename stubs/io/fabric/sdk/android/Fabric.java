@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for Fabric (was obfuscated io.a.a.a.c_2; c_2.a(ctx, kit) = with). Starts nothing and sends
- * nothing off this machine; it only notes the kits in the local log.
+ * Stand-in for Fabric. with() starts nothing and sends nothing off this machine; it only notes the
+ * kits in the local log.
  */
 public class Fabric {
     private Fabric() {
