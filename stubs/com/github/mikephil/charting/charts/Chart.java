@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Stand-in for MPAndroidChart's Chart (library not served): a plain view that holds its data,
- * description and legend and draws nothing. Obfuscated s() / t() = animateY / animateX.
+ * description and legend and draws nothing.
  */
 public abstract class Chart<T extends ChartData<?>> extends View {
     private final Legend mLegend = new Legend();

@@ -1,8 +1,7 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart's AxisBase (obfuscated a(float) = setGranularity, d() / v() = the
- * draw-line setters with the values the app passed).
+ * Stand-in for MPAndroidChart's AxisBase: keeps the granularity and the draw-line settings.
  */
 public abstract class AxisBase extends ComponentBase {
     private float mGranularity = 1f;

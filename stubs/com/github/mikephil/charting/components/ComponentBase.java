@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's ComponentBase (obfuscated Legend.s() = setEnabled(false)). */
+/** Stand-in for MPAndroidChart's ComponentBase: a component that can be enabled or not. */
 public abstract class ComponentBase {
     private boolean mEnabled = true;
 

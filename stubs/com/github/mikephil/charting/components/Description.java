@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's Description (was obfuscated ...charting.c.c_2; a(s) = setText). */
+/** Stand-in for MPAndroidChart's Description: the chart's description text. */
 public class Description extends ComponentBase {
     private String mText = "";
 

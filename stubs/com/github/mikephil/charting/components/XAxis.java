@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's XAxis (was obfuscated ...charting.c.h; h.a_2 = XAxisPosition, b(pos) = setPosition). */
+/** Stand-in for MPAndroidChart's XAxis: keeps the axis position (XAxisPosition). */
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
         TOP,

@@ -1,5 +1,5 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's YAxis (was obfuscated com.github.mikephil.charting.c.i). */
+/** Stand-in for MPAndroidChart's YAxis. */
 public class YAxis extends AxisBase {
 }

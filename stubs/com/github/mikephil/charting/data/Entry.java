@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.data;
 
-/** Stand-in for MPAndroidChart's Entry: a point (x, y). Obfuscated b() = getX. */
+/** Stand-in for MPAndroidChart's Entry: a point (x, y). */
 public class Entry {
     private final float mX;
     private final float mY;

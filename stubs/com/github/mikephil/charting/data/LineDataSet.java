@@ -3,8 +3,7 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's LineDataSet (was obfuscated ...charting.data.j; its obfuscated setters
- * O(), c(), I() and c(int), g(int), a(int) are the line-look setters here and in DataSet).
+ * Stand-in for MPAndroidChart's LineDataSet: keeps the line-look settings, here and in DataSet.
  */
 public class LineDataSet extends DataSet<Entry> {
     public enum Mode {

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.util.Comparator;
 
-/** Stand-in for MPAndroidChart's EntryXComparator (was obfuscated ...charting.i.b_2): orders entries by x. */
+/** Stand-in for MPAndroidChart's EntryXComparator: orders entries by x. */
 public class EntryXComparator implements Comparator<Entry> {
     @Override
     public int compare(Entry entry1, Entry entry2) {
