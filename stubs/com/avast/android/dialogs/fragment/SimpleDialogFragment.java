@@ -13,13 +13,10 @@ import com.avast.android.dialogs.iface.INegativeButtonDialogListener;
 import com.avast.android.dialogs.iface.IPositiveButtonDialogListener;
 
 /**
- * Stand-in for avast android-styled-dialogs' SimpleDialogFragment (library not served; was obfuscated
- * com.avast.android.dialogs.b.a_2, its builder a_2.a_3). Shows a plain AlertDialog with the title,
- * message and button texts set on the builder, and reports the pressed button with the request code
- * to the target fragment if it listens, else to the activity.
- * Obfuscated builder calls: a(ctx,fm)=createBuilder, a(s)=setTitle, b(s)=setMessage,
- * c(s)=setPositiveButtonText, d(s)=setNegativeButtonText, a(int)=setRequestCode,
- * a(fragment,int)=setTargetFragment, c()=useDarkTheme, d()=useLightTheme, e()=show.
+ * Stand-in for avast android-styled-dialogs' SimpleDialogFragment (library not served) and its
+ * builder. Shows a plain AlertDialog with the title, message and button texts set on the builder, and
+ * reports the pressed button with the request code to the target fragment if it listens, else to the
+ * activity.
  */
 public class SimpleDialogFragment extends DialogFragment {
 
