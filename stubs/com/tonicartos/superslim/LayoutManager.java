@@ -6,8 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for SuperSLiM's LayoutManager (library not served; obfuscated a() =
- * findFirstVisibleItemPosition, LayoutManager.b_2 = LayoutParams). Lays the items out as one vertical
+ * Stand-in for SuperSLiM's LayoutManager (library not served). Lays the items out as one vertical
  * list, sections and headers in adapter order; headers scroll with their section (not sticky).
  */
 public class LayoutManager extends LinearLayoutManager {
@@ -23,8 +22,7 @@ public class LayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Stand-in for SuperSLiM's LayoutManager.LayoutParams (obfuscated b(lp) = from, c = isHeader,
-     * d = headerDisplay, a(int) = setFirstPosition, b(int) = setSlm): the section an item belongs to.
+     * Stand-in for SuperSLiM's LayoutManager.LayoutParams: the section an item belongs to.
      */
     public static class LayoutParams extends RecyclerView.LayoutParams {
         public boolean isHeader;
