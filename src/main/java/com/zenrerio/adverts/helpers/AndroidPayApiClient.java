@@ -44,8 +44,8 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
                         .setEnvironment(AndroidPayUtils.getWalletEnvironment())
                         .setTheme(WalletConstants.THEME_LIGHT)
                         .build())
-                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
                 .build();
 
         IsReadyToPayRequest isReadyRequest = IsReadyToPayRequest.newBuilder()

@@ -28,6 +28,6 @@ public final class AdDetailWatchersNumberViewHolder extends RecyclerView.ViewHol
         this.advert = advert;
         View itemView = this.itemView;
         TextView numberOfWatchers = (TextView)itemView.findViewById(R.id.text_watchers_number);
-        numberOfWatchers.setText((CharSequence)(String.valueOf(this.advert.getWatcherCount()) + " watching"));
+        numberOfWatchers.setText(String.valueOf(this.advert.getWatcherCount()) + " watching");
     }
 }

@@ -28,7 +28,7 @@ public final class CategorySuggestionEndpointMatcher extends UrlMatcher {
         boolean containsQueryParam = !url.queryParameterNames().isEmpty();
         boolean isValidUrl = false;
         if (!pathSegments.isEmpty() && pathSegments.size() >= 2) {
-            isValidUrl = Intrinsics.areEqual((Object)"category", (Object)pathSegments.get(0)) && Intrinsics.areEqual((Object)"suggest", (Object)pathSegments.get(1));
+            isValidUrl = Intrinsics.areEqual("category", pathSegments.get(0)) && Intrinsics.areEqual("suggest", pathSegments.get(1));
         }
 
         return this.isGetHttpRequest(request) && isValidUrl && containsQueryParam;

@@ -30,7 +30,7 @@ public final class AdTypeUpsellOptionsDeserializer implements JsonDeserializer<A
         Intrinsics.checkParameterIsNotNull(typeOfT, "typeOfT");
         Intrinsics.checkParameterIsNotNull(context, "context");
         JsonObject obj = (JsonObject)json;
-        AdTypeUpsellOptions adTypeUpsellOptions = this.gson.fromJson((JsonElement)obj, AdTypeUpsellOptions.class);
+        AdTypeUpsellOptions adTypeUpsellOptions = this.gson.fromJson(obj, AdTypeUpsellOptions.class);
         JsonObject typedOptions = obj.getAsJsonObject("types");
         JsonObject additionalData = obj.getAsJsonObject("additional_data");
         AdTypeUpsellOption premiumOption = this.gson.fromJson(typedOptions.get("premium"), AdTypeUpsellOption.class);

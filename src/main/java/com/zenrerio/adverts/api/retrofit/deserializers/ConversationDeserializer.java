@@ -41,7 +41,7 @@ public final class ConversationDeserializer implements JsonDeserializer<Object>,
             // Uses the injected Gson rather than context, so this deserializer must not be
             // registered for Conversation on that same Gson instance, or it would call itself
             // forever.
-            conversation = this.gson.fromJson((JsonElement)jsonObject, Conversation.class);
+            conversation = this.gson.fromJson(jsonObject, Conversation.class);
             String updatedAt = null;
             ConversationUser withUser = null;
             if (conversation != null) {
@@ -68,7 +68,7 @@ public final class ConversationDeserializer implements JsonDeserializer<Object>,
         } catch (IllegalArgumentException e) {
             // The error is logged and the conversation is still returned. Fields already rewritten
             // stay rewritten, so a bad lastOnline leaves updatedAt formatted and lastOnline raw.
-            this.timber.e((Throwable)e, (String)null, new Object[0]);
+            this.timber.e(e, null, new Object[0]);
         }
 
         return conversation;

@@ -40,7 +40,7 @@ public final class MessageDeserializer implements JsonDeserializer<Message>, Mes
         try {
             // This must not be the Gson this deserializer is registered on for Message, or parsing
             // would recurse.
-            message = this.gson.fromJson((JsonElement)jsonObject, Message.class);
+            message = this.gson.fromJson(jsonObject, Message.class);
             String sentAt = null;
             if (message != null) {
                 sentAt = message.getSentAt();
@@ -53,10 +53,10 @@ public final class MessageDeserializer implements JsonDeserializer<Message>, Mes
         } catch (IllegalArgumentException e) {
             // If formatting throws, setSentAt is never reached. The message is still returned with
             // its raw sentAt.
-            this.timber.e((Throwable)e, (String)null, new Object[0]);
+            this.timber.e(e, null, new Object[0]);
         }
 
-        return (Message)message;
+        return message;
     }
 
     public MessageDeserializer(Timber.Tree timber, Gson gson, TimeUtils timeUtils) {
