@@ -377,8 +377,7 @@ public class ImageUploadHelper {
     }
     options.inSampleSize = scalingFactor;
     options.inJustDecodeBounds = false;
-    Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-    return bm;
+    return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
   }
 
   /**

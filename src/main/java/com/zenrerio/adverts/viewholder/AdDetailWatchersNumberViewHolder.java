@@ -26,8 +26,7 @@ public final class AdDetailWatchersNumberViewHolder extends RecyclerView.ViewHol
     public AdDetailWatchersNumberViewHolder(View rootView, Advert advert) {
         super(rootView);
         this.advert = advert;
-        View itemView = this.itemView;
-        TextView numberOfWatchers = (TextView)itemView.findViewById(R.id.text_watchers_number);
+        TextView numberOfWatchers = (TextView)this.itemView.findViewById(R.id.text_watchers_number);
         numberOfWatchers.setText(String.valueOf(this.advert.getWatcherCount()) + " watching");
     }
 }

@@ -113,9 +113,8 @@ public class PmWidgetProvider extends AppWidgetProvider {
                     homeScreenView.setRemoteAdapter(R.id.list_widget, messagesService);
                     homeScreenView.setEmptyView(R.id.list_widget, R.id.holder_widget_no_messages);
 
-                    int publicProfileRequestCode = BASE_PENDING_INTENT_RESULT_CODE;
                     PendingIntent publicProfilePendingIntent = PendingIntent.getActivity(context,
-                            publicProfileRequestCode,
+                            BASE_PENDING_INTENT_RESULT_CODE,
                             AdvertsPrivateProfileActivity.getIntent(context, mProfileManager.getPrivateProfile().getId()),
                             0);
                     homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, publicProfilePendingIntent);
