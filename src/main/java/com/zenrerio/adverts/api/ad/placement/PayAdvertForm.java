@@ -19,11 +19,11 @@ public class PayAdvertForm {
 	 * keeping the previous value. The JSONException is swallowed, so a rejected value such as a
 	 * NaN double is dropped without notice.
 	 */
-	private void putSafe(String key, Object obj) {
+	private void putSafe(String key, Object value) {
 		mValues.remove(key);
-		if (obj != null) {
+		if (value != null) {
 			try {
-				mValues.put(key, obj);
+				mValues.put(key, value);
 			} catch (JSONException e) {
 			}
 		}

@@ -33,54 +33,54 @@ public class AdPlacementOptionsDeserializer implements JsonDeserializer {
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The element must be a JSON object with a "type" member, or the cast or getAsString
         // fails.
-        JsonObject obj = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
         AdPlacementFormOption option = null;
         // Form type codes as returned by AdPlacementFormOption.getFormType
-        switch (AdPlacementFormOption.getFormType(obj.get(TYPE).getAsString())) {
+        switch (AdPlacementFormOption.getFormType(jsonObject.get(TYPE).getAsString())) {
             case 2:
-                option = mGson.fromJson(obj, CheckboxFormOption.class);
+                option = mGson.fromJson(jsonObject, CheckboxFormOption.class);
                 break;
             case 3:
-                option = mGson.fromJson(obj, CurrencyFormOption.class);
+                option = mGson.fromJson(jsonObject, CurrencyFormOption.class);
                 break;
             case 1:
-                option = mGson.fromJson(obj, BuyNowShippingFormOption.class);
+                option = mGson.fromJson(jsonObject, BuyNowShippingFormOption.class);
                 break;
 
             case 10:
-                option = mGson.fromJson(obj, SelectFormOption.class);
+                option = mGson.fromJson(jsonObject, SelectFormOption.class);
                 break;
             case 9:
-                option = mGson.fromJson(obj, RadioButtonsFormOption.class);
+                option = mGson.fromJson(jsonObject, RadioButtonsFormOption.class);
                 break;
             case 4:
-                option = mGson.fromJson(obj, DatePickerFormOption.class);
+                option = mGson.fromJson(jsonObject, DatePickerFormOption.class);
                 break;
             case 5:
-                option = mGson.fromJson(obj, DateTimePickerFormOption.class);
+                option = mGson.fromJson(jsonObject, DateTimePickerFormOption.class);
                 break;
             case 6:
                 // This case is built by the option's own constructor from the raw object, not by
                 // Gson.
-                option = new MultiSelectFormOption(obj);
+                option = new MultiSelectFormOption(jsonObject);
                 break;
             case 7:
-                option = mGson.fromJson(obj, NumericFormOption.class);
+                option = mGson.fromJson(jsonObject, NumericFormOption.class);
                 break;
             // Codes 8, 11 and 12 all produce a TextFormOption.
             case 8:
-                option = mGson.fromJson(obj, TextFormOption.class);
+                option = mGson.fromJson(jsonObject, TextFormOption.class);
                 break;
             case 11:
             case 12:
-                option = mGson.fromJson(obj, TextFormOption.class);
+                option = mGson.fromJson(jsonObject, TextFormOption.class);
                 break;
         }
 
         if (option != null) {
             // Each parsed option also keeps the raw JSON object it came from.
-            option.setJSONString(obj);
+            option.setJSONString(jsonObject);
         }
 
         return option;

@@ -29,10 +29,10 @@ public final class AdTypeUpsellOptionsDeserializer implements JsonDeserializer<A
         Intrinsics.checkParameterIsNotNull(json, "json");
         Intrinsics.checkParameterIsNotNull(typeOfT, "typeOfT");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        JsonObject obj = (JsonObject)json;
-        AdTypeUpsellOptions adTypeUpsellOptions = this.gson.fromJson(obj, AdTypeUpsellOptions.class);
-        JsonObject typedOptions = obj.getAsJsonObject("types");
-        JsonObject additionalData = obj.getAsJsonObject("additional_data");
+        JsonObject jsonObject = (JsonObject)json;
+        AdTypeUpsellOptions adTypeUpsellOptions = this.gson.fromJson(jsonObject, AdTypeUpsellOptions.class);
+        JsonObject typedOptions = jsonObject.getAsJsonObject("types");
+        JsonObject additionalData = jsonObject.getAsJsonObject("additional_data");
         AdTypeUpsellOption premiumOption = this.gson.fromJson(typedOptions.get("premium"), AdTypeUpsellOption.class);
         AdTypeUpsellOption priorityOption = this.gson.fromJson(typedOptions.get("priority"), AdTypeUpsellOption.class);
         AdTypeUpsellOption basicOption = this.gson.fromJson(typedOptions.get("free"), AdTypeUpsellOption.class);

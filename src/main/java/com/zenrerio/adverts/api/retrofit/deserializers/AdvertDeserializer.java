@@ -35,25 +35,25 @@ public class AdvertDeserializer implements JsonDeserializer<Advert> {
     public Advert deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // "ad_subtype" must be present and non-null, or getAsString fails before any advert is
         // built. "pet_type" may be missing or null.
-        JsonObject obj = (JsonObject) json;
-        JsonObject shippingOptionsJson = obj.getAsJsonObject(SHOP_SHIPPING_OPTIONS);
-        String subtype = obj.get("ad_subtype").getAsString();
-        JsonElement petTypeJson = obj.get(PET_TYPE);
+        JsonObject jsonObject = (JsonObject) json;
+        JsonObject shippingOptionsJson = jsonObject.getAsJsonObject(SHOP_SHIPPING_OPTIONS);
+        String subtype = jsonObject.get("ad_subtype").getAsString();
+        JsonElement petTypeJson = jsonObject.get(PET_TYPE);
         String petType = (petTypeJson == null || petTypeJson.isJsonNull()) ? null : petTypeJson.getAsString();
 
         Advert advert;
         // Subtype is checked before pet type, so a car, job or ticket advert that also carries a
         // pet_type still gets its subtype class.
         if ("car".equalsIgnoreCase(subtype)) {
-            advert = mGson.fromJson(obj, CarAdvert.class);
+            advert = mGson.fromJson(jsonObject, CarAdvert.class);
         } else if ("job".equalsIgnoreCase(subtype)) {
-            advert = mGson.fromJson(obj, JobAdvert.class);
+            advert = mGson.fromJson(jsonObject, JobAdvert.class);
         } else if ("ticket".equalsIgnoreCase(subtype)) {
-            advert = mGson.fromJson(obj, TicketAdvert.class);
+            advert = mGson.fromJson(jsonObject, TicketAdvert.class);
         } else if (StringUtils.isNotNull(petType)) {
-            advert = mGson.fromJson(obj, PetAdvert.class);
+            advert = mGson.fromJson(jsonObject, PetAdvert.class);
         } else {
-            advert = mGson.fromJson(obj, Advert.class);
+            advert = mGson.fromJson(jsonObject, Advert.class);
         }
 
         if (shippingOptionsJson != null) {

@@ -26,12 +26,12 @@ public class AdvertSRDeserializer implements JsonDeserializer<AdvertSR> {
 
     @Override
     public AdvertSR deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        JsonObject obj = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
         // Stays null if Gson throws IllegalArgumentException while parsing.
         AdvertSR advert = null;
         try {
-            advert = mGson.fromJson(obj, AdvertSR.class);
+            advert = mGson.fromJson(jsonObject, AdvertSR.class);
             // If date formatting throws IllegalArgumentException, the error is logged and the
             // parsed advert is returned without a formatted date.
             advert.setFormattedLastRenewedDate(mTimeUtils.getTimeSinceDetailed(mTimeUtils.getFormattedDateUtc(advert.getLastRenewedAt()), false));

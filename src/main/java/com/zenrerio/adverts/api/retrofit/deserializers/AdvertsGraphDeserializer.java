@@ -22,19 +22,19 @@ public class AdvertsGraphDeserializer implements JsonDeserializer<AdvertsGraph> 
 
     @Override
     public AdvertsGraph deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        JsonObject obj = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
         AdvertsGraph graph;
 
         // "graph_type" must be present and non-null, or getAsString fails.
-        String type = obj.get(GRAPH_TYPE).getAsString();
+        String type = jsonObject.get(GRAPH_TYPE).getAsString();
 
         // The match ignores case. Line and bar charts share BarLineGraph; every other type,
         // including unknown ones, becomes a plain AdvertsGraph.
         if (type.equalsIgnoreCase("line_chart") || type.equalsIgnoreCase("bar_chart")) {
-            graph = mGson.fromJson(obj, BarLineGraph.class);
+            graph = mGson.fromJson(jsonObject, BarLineGraph.class);
         } else {
-            graph = mGson.fromJson(obj, AdvertsGraph.class);
+            graph = mGson.fromJson(jsonObject, AdvertsGraph.class);
         }
 
         return graph;
