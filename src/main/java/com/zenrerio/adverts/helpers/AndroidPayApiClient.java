@@ -95,7 +95,7 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         mApiResult = false;
         checkPayAvailable();
     }

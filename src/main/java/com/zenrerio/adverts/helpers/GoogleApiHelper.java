@@ -72,10 +72,10 @@ public class GoogleApiHelper implements
 		}
 	}
 	@Override
-	public void onConnectionSuspended(int i) {
+	public void onConnectionSuspended(int cause) {
 		if (!mGoogleApiHelperCallbacks.isEmpty()) {
 			for (GoogleApiHelperCallbacks callbacks : mGoogleApiHelperCallbacks) {
-				callbacks.onConnectionSuspended(i);
+				callbacks.onConnectionSuspended(cause);
 			}
 		}
 	}
@@ -155,7 +155,7 @@ public class GoogleApiHelper implements
 		@SuppressWarnings("JavaDoc")
 		void onConnected(Bundle bundle);
 		@SuppressWarnings("JavaDoc")
-		void onConnectionSuspended(int i);
+		void onConnectionSuspended(int cause);
 		@SuppressWarnings("JavaDoc")
 		void onConnectionFailed(ConnectionResult connectionResult);
 		void retryConnect();

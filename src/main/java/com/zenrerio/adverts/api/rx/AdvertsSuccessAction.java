@@ -21,10 +21,10 @@ public abstract class AdvertsSuccessAction<T1> implements Action1<T1> {
     }
 
     @Override
-    public void call(T1 t1) {
+    public void call(T1 data) {
         // onValidData never receives null; null emissions go to onInvalidData instead.
-        if (t1 != null) {
-            onValidData(t1);
+        if (data != null) {
+            onValidData(data);
         } else {
             onInvalidData();
         }

@@ -25,7 +25,7 @@ data class Category(
             parcel.readBoolean(),
             parcel.createStringArrayList()!!)
 
-    override fun writeToParcel(parcel: Parcel, flag: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(name)
         parcel.writeInt(childrenCount)

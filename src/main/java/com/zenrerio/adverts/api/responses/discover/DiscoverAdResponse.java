@@ -108,7 +108,7 @@ public class DiscoverAdResponse implements Parcelable, DiscoverResponse
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Field order here must match the Parcel constructor exactly. Reordering or adding a field
         // on one side only shifts every later read.
@@ -146,6 +146,6 @@ public class DiscoverAdResponse implements Parcelable, DiscoverResponse
             return new DiscoverAdResponse(parcel);
         }
 
-        public DiscoverAdResponse[] newArray(int i) { return new DiscoverAdResponse[i]; }
+        public DiscoverAdResponse[] newArray(int size) { return new DiscoverAdResponse[size]; }
     };
 }

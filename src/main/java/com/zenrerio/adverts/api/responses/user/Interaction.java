@@ -87,7 +87,7 @@ public class Interaction implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(final Parcel parcel, final int i) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         parcel.writeInt(mAllowed ? 1 : 0);
         parcel.writeString(getRules());
         parcel.writeTypedList(getFeedbackAdverts());
