@@ -539,16 +539,15 @@ public class ImageUploadHelper {
       tag = pack(jpeg, offset, 2, littleEndian);
       if (tag == 0x0112) {
         int orientation = pack(jpeg, offset + 8, 2, littleEndian);
-        // Orientation values 1, 3, 6 and 8 map to 0, 180, 90 and 270 degrees; mirrored values give
-        // 0.
+        // Mirrored orientations give 0.
         switch (orientation) {
-          case 1:
+          case ExifInterface.ORIENTATION_NORMAL:
             return 0;
-          case 8:
+          case ExifInterface.ORIENTATION_ROTATE_270:
             return 270;
-          case 3:
+          case ExifInterface.ORIENTATION_ROTATE_180:
             return 180;
-          case 6:
+          case ExifInterface.ORIENTATION_ROTATE_90:
             return 90;
         }
         return 0;

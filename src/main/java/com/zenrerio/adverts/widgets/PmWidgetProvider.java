@@ -54,7 +54,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
             // Set before onUpdate and cleared after it, so only this redraw shows the progress bar
             // and later updates show the list.
             mShowLoading = true;
-            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
             mWidgetUtils.updatePmWidget(appWidgetId);
             onUpdate(context, AppWidgetManager.getInstance(context), new int[]{appWidgetId});
             mShowLoading = false;
