@@ -137,8 +137,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
                 Intent logInIntent = new Intent(context, MainActivity.class);
                 // Opens MainActivity on the "My profile" drawer item, where the user can log in.
                 logInIntent.putExtra("DrawerItem", "My profile");
-                int requestCode = BASE_PENDING_INTENT_RESULT_CODE;
-                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, requestCode, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, BASE_PENDING_INTENT_RESULT_CODE, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 homeScreenView.setOnClickPendingIntent(R.id.button_log_in, logInPendingIntent);
             }
 
