@@ -32,14 +32,14 @@ public class FeedbackDeserializer implements JsonDeserializer {
 
         // commentPostedAt is converted unconditionally, so the payload must carry it.
         String date = mTimeUtils.getFormattedDateUtc(feedback.getCommentPostedAt());
-        String formattedDateForListItem = mTimeUtils.formatDateTo(3, date);
+        String formattedDateForListItem = mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, date);
         feedback.setCommentPostedAt(formattedDateForListItem);
 
         // responsePostedAt is optional. If StringUtils.isNotNull rejects it, it keeps the value
         // Gson gave it.
         if (StringUtils.isNotNull(feedback.getResponsePostedAt())) {
             date = mTimeUtils.getFormattedDateUtc(feedback.getResponsePostedAt());
-            formattedDateForListItem = mTimeUtils.formatDateTo(3, date);
+            formattedDateForListItem = mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, date);
             feedback.setResponsePostedAt(formattedDateForListItem);
         }
 

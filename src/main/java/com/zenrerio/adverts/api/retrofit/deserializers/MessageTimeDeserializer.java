@@ -10,21 +10,21 @@ public interface MessageTimeDeserializer {
     TimeUtils getTimeUtils();
 
     public final class DefaultImpls {
-        // Today uses format 4, the past six days format 5, anything older format 3.
+        // Today shows the time, the past six days the day of the week, anything older the date.
         public static String parseMessageTime(MessageTimeDeserializer messageTimeDeserializer, String dateTimeStamp) {
             String timeStamp = "";
             if (dateTimeStamp != null) {
-                int daysPast = messageTimeDeserializer.getTimeUtils().findNumberOfDaysPast(dateTimeStamp, 1);
+                int daysPast = messageTimeDeserializer.getTimeUtils().findNumberOfDaysPast(dateTimeStamp, TimeUtils.INPUT_UTC_DATE_TIME);
                 // A negative day count means the timestamp is after now. That case, like a null
                 // input, returns "".
                 if (daysPast >= 0) {
                     String date = messageTimeDeserializer.getTimeUtils().getFormattedDateUtc(dateTimeStamp);
                     if (daysPast == 0) {
-                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(4, date);
+                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(TimeUtils.FORMAT_TIME, date);
                     } else if (daysPast > 0 && daysPast <= 6) {
-                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(5, date);
+                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(TimeUtils.FORMAT_DAY_OF_WEEK, date);
                     } else {
-                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(3, date);
+                        timeStamp = messageTimeDeserializer.getTimeUtils().formatDateTo(TimeUtils.FORMAT_DATE, date);
                     }
                 }
             }

@@ -31,7 +31,7 @@ public class PrivateProfileDeserializer implements JsonDeserializer {
         // registeredAt is converted unconditionally, so it must be present. It keeps its raw
         // value, and the display string goes into the separate memberSince field.
         String memberSince = mTimeUtils.getFormattedDateUtc(privateProfile.getRegisteredAt());
-        String formattedMemberSince = mTimeUtils.formatDateTo(3, memberSince);
+        String formattedMemberSince = mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, memberSince);
         privateProfile.setMemberSince(formattedMemberSince);
 
         return privateProfile;
