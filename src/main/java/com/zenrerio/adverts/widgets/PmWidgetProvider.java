@@ -113,11 +113,11 @@ public class PmWidgetProvider extends AppWidgetProvider {
                     homeScreenView.setRemoteAdapter(R.id.list_widget, messagesService);
                     homeScreenView.setEmptyView(R.id.list_widget, R.id.holder_widget_no_messages);
 
-                    PendingIntent publicProfilePendingIntent = PendingIntent.getActivity(context,
+                    PendingIntent privateProfilePendingIntent = PendingIntent.getActivity(context,
                             BASE_PENDING_INTENT_RESULT_CODE,
                             AdvertsPrivateProfileActivity.getIntent(context, mProfileManager.getPrivateProfile().getId()),
                             0);
-                    homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, publicProfilePendingIntent);
+                    homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, privateProfilePendingIntent);
 
                     Intent pmListBackgroundIntent = new Intent(context, ConversationsActivity.class);
                     // Template shared by every list row. On click, each row's fill-in intent adds

@@ -398,9 +398,9 @@ public class AdvertsNotification implements Parcelable
       return this;
    }
 
-   public AdvertsNotification setOfferAmount( final String offeramount )
+   public AdvertsNotification setOfferAmount( final String offerAmount )
    {
-      mOfferamount = offeramount;
+      mOfferamount = offerAmount;
       return this;
    }
 

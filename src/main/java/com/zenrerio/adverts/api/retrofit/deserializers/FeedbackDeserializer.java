@@ -26,9 +26,9 @@ public class FeedbackDeserializer implements JsonDeserializer {
 
     @Override
     public Feedback deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        JsonObject jObject = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
-        Feedback feedback = mGson.fromJson(jObject, Feedback.class);
+        Feedback feedback = mGson.fromJson(jsonObject, Feedback.class);
 
         // commentPostedAt is converted unconditionally, so the payload must carry it.
         String date = mTimeUtils.getFormattedDateUtc(feedback.getCommentPostedAt());
