@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class PmWidgetProvider extends AppWidgetProvider {
 
-    private static final int BASE_PENDING_INTENT_RESULT_CODE = 0;
+    private static final int BASE_PENDING_INTENT_REQUEST_CODE = 0;
 
     /**
      * True only during a refresh broadcast, so that onUpdate draws the progress bar instead of the
@@ -114,7 +114,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
                     homeScreenView.setEmptyView(R.id.list_widget, R.id.holder_widget_no_messages);
 
                     PendingIntent privateProfilePendingIntent = PendingIntent.getActivity(context,
-                            BASE_PENDING_INTENT_RESULT_CODE,
+                            BASE_PENDING_INTENT_REQUEST_CODE,
                             AdvertsPrivateProfileActivity.getIntent(context, mProfileManager.getPrivateProfile().getId()),
                             0);
                     homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, privateProfilePendingIntent);
@@ -123,7 +123,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
                     // Template shared by every list row. On click, each row's fill-in intent adds
                     // the conversation id and, for the reply button, the reply flag.
                     PendingIntent pmListBackgroundPendingIntent = PendingIntent.getActivity(context,
-                            BASE_PENDING_INTENT_RESULT_CODE,
+                            BASE_PENDING_INTENT_REQUEST_CODE,
                             pmListBackgroundIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
                     homeScreenView.setPendingIntentTemplate(R.id.list_widget, pmListBackgroundPendingIntent);
@@ -137,7 +137,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
                 Intent logInIntent = new Intent(context, MainActivity.class);
                 // Opens MainActivity on the "My profile" drawer item, where the user can log in.
                 logInIntent.putExtra("DrawerItem", "My profile");
-                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, BASE_PENDING_INTENT_RESULT_CODE, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, BASE_PENDING_INTENT_REQUEST_CODE, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 homeScreenView.setOnClickPendingIntent(R.id.button_log_in, logInPendingIntent);
             }
 
