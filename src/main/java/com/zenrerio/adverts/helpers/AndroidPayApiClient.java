@@ -44,8 +44,8 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
                         .setEnvironment(AndroidPayUtils.getWalletEnvironment())
                         .setTheme(WalletConstants.THEME_LIGHT)
                         .build())
-                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
                 .build();
 
         IsReadyToPayRequest isReadyRequest = IsReadyToPayRequest.newBuilder()
@@ -95,7 +95,7 @@ public class AndroidPayApiClient implements GoogleApiClient.ConnectionCallbacks,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         mApiResult = false;
         checkPayAvailable();
     }

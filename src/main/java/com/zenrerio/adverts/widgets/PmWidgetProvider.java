@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class PmWidgetProvider extends AppWidgetProvider {
 
-    private static final int BASE_PENDING_INTENT_RESULT_CODE = 0;
+    private static final int BASE_PENDING_INTENT_REQUEST_CODE = 0;
 
     /**
      * True only during a refresh broadcast, so that onUpdate draws the progress bar instead of the
@@ -54,7 +54,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
             // Set before onUpdate and cleared after it, so only this redraw shows the progress bar
             // and later updates show the list.
             mShowLoading = true;
-            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
             mWidgetUtils.updatePmWidget(appWidgetId);
             onUpdate(context, AppWidgetManager.getInstance(context), new int[]{appWidgetId});
             mShowLoading = false;
@@ -113,18 +113,17 @@ public class PmWidgetProvider extends AppWidgetProvider {
                     homeScreenView.setRemoteAdapter(R.id.list_widget, messagesService);
                     homeScreenView.setEmptyView(R.id.list_widget, R.id.holder_widget_no_messages);
 
-                    int publicProfileRequestCode = BASE_PENDING_INTENT_RESULT_CODE;
-                    PendingIntent publicProfilePendingIntent = PendingIntent.getActivity(context,
-                            publicProfileRequestCode,
+                    PendingIntent privateProfilePendingIntent = PendingIntent.getActivity(context,
+                            BASE_PENDING_INTENT_REQUEST_CODE,
                             AdvertsPrivateProfileActivity.getIntent(context, mProfileManager.getPrivateProfile().getId()),
                             0);
-                    homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, publicProfilePendingIntent);
+                    homeScreenView.setOnClickPendingIntent(R.id.holder_widget_no_messages, privateProfilePendingIntent);
 
                     Intent pmListBackgroundIntent = new Intent(context, ConversationsActivity.class);
                     // Template shared by every list row. On click, each row's fill-in intent adds
                     // the conversation id and, for the reply button, the reply flag.
                     PendingIntent pmListBackgroundPendingIntent = PendingIntent.getActivity(context,
-                            BASE_PENDING_INTENT_RESULT_CODE,
+                            BASE_PENDING_INTENT_REQUEST_CODE,
                             pmListBackgroundIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
                     homeScreenView.setPendingIntentTemplate(R.id.list_widget, pmListBackgroundPendingIntent);
@@ -138,8 +137,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
                 Intent logInIntent = new Intent(context, MainActivity.class);
                 // Opens MainActivity on the "My profile" drawer item, where the user can log in.
                 logInIntent.putExtra("DrawerItem", "My profile");
-                int requestCode = BASE_PENDING_INTENT_RESULT_CODE;
-                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, requestCode, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent logInPendingIntent = PendingIntent.getActivity(context, BASE_PENDING_INTENT_REQUEST_CODE, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 homeScreenView.setOnClickPendingIntent(R.id.button_log_in, logInPendingIntent);
             }
 

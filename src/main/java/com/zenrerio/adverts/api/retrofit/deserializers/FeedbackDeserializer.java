@@ -26,20 +26,20 @@ public class FeedbackDeserializer implements JsonDeserializer {
 
     @Override
     public Feedback deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        JsonObject jObject = (JsonObject) json;
+        JsonObject jsonObject = (JsonObject) json;
 
-        Feedback feedback = mGson.fromJson(jObject, Feedback.class);
+        Feedback feedback = mGson.fromJson(jsonObject, Feedback.class);
 
         // commentPostedAt is converted unconditionally, so the payload must carry it.
         String date = mTimeUtils.getFormattedDateUtc(feedback.getCommentPostedAt());
-        String formattedDateForListItem = mTimeUtils.formatDateTo(3, date);
+        String formattedDateForListItem = mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, date);
         feedback.setCommentPostedAt(formattedDateForListItem);
 
         // responsePostedAt is optional. If StringUtils.isNotNull rejects it, it keeps the value
         // Gson gave it.
         if (StringUtils.isNotNull(feedback.getResponsePostedAt())) {
             date = mTimeUtils.getFormattedDateUtc(feedback.getResponsePostedAt());
-            formattedDateForListItem = mTimeUtils.formatDateTo(3, date);
+            formattedDateForListItem = mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, date);
             feedback.setResponsePostedAt(formattedDateForListItem);
         }
 
