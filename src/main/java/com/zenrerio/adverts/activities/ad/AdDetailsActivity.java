@@ -458,7 +458,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         }
 
         if (mActive) {
-            SimpleDialogFragment.SimpleDialogBuilder optionsDialog = (SimpleDialogFragment.SimpleDialogBuilder) SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+            SimpleDialogFragment.SimpleDialogBuilder optionsDialog = SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
                     .setTitle(title)
                     .setMessage(msg)
                     .setNegativeButtonText(getString(R.string.button_cancel));

@@ -544,8 +544,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
-                                public void call(Throwable o) {
-                                    Throwable throwable = (Throwable) o;
+                                public void call(Throwable throwable) {
                                     mTimber.i(throwable.getMessage());
                                     mTaking = false;
 
