@@ -356,7 +356,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // getCamera() may return null if opening failed; the resulting NullPointerException is a
         // RuntimeException and is caught here. Errors are only logged, and the loading screen is
         // hidden and the view faded in regardless.
@@ -381,7 +381,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         // Ignored
     }
 
