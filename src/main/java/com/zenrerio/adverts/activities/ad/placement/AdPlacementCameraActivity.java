@@ -687,23 +687,23 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      */
     private void savePhotos() {
         final List<ImageHolder> photos = mAdvertsCache.getPlaceAdvertForm().getTempImages();
-        final List<ImageHolder> mImages = mAdvertsCache.getPlaceAdvertForm().getImages();
+        final List<ImageHolder> images = mAdvertsCache.getPlaceAdvertForm().getImages();
 
         for (int i = 0; i < photos.size(); i++) {
             final ImageHolder photo = photos.get(i);
-            final int position = mImages.indexOf(photo);
+            final int position = images.indexOf(photo);
             if (position != -1) {
-                final ImageHolder existing = mImages.get(position);
+                final ImageHolder existing = images.get(position);
                 existing.update(photo);
                 if (photo.isMain()) {
-                    mImages.remove(photo);
-                    mImages.add(0, photo);
+                    images.remove(photo);
+                    images.add(0, photo);
                 }
             } else {
                 if (photo.isMain()) {
-                    mImages.add(0, photo);
+                    images.add(0, photo);
                 } else {
-                    mImages.add(photo);
+                    images.add(photo);
                 }
             }
         }
