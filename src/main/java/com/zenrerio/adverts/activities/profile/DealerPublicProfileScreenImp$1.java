@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 class DealerPublicProfileScreenImp$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     final DealerPublicProfileScreenImp this$0;
 
-    DealerPublicProfileScreenImp$1(DealerPublicProfileScreenImp dealerpublicprofilescreenimp) {
-        this.this$0 = dealerpublicprofilescreenimp;
+    DealerPublicProfileScreenImp$1(DealerPublicProfileScreenImp screen) {
+        this.this$0 = screen;
     }
 
     @Override

@@ -15,9 +15,9 @@ class DealerPublicProfileScreenImp$5
     final DealerPublicProfileScreenImp this$0;
     final boolean val$expand;
 
-    DealerPublicProfileScreenImp$5(DealerPublicProfileScreenImp dealerpublicprofilescreenimp, boolean flag) {
-        this.this$0 = dealerpublicprofilescreenimp;
-        this.val$expand = flag;
+    DealerPublicProfileScreenImp$5(DealerPublicProfileScreenImp screen, boolean expand) {
+        this.this$0 = screen;
+        this.val$expand = expand;
     }
 
     @Override
@@ -27,30 +27,30 @@ class DealerPublicProfileScreenImp$5
     }
 
     @Override
-    public void onAnimationEnd(Animator animator1) {
+    public void onAnimationEnd(Animator animator) {
         // Animation ended: when collapsing, restore the views' sizes and content
         if (!this.val$expand)
        {
             this.this$0.mAdsAdapter.notifyDataSetChanged();// refresh the ads adapter
             this.this$0.mStreetViewTextHolder.setVisibility(View.VISIBLE);// show the other content
-            ViewGroup.LayoutParams layoutparams = this.this$0.mTopHolder.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.this$0.mTopHolder.getLayoutParams();
             // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-            layoutparams.height = -2;
-            this.this$0.mTopHolder.setLayoutParams(layoutparams);// set the top holder to wrap content so we can read all the data in it
+            layoutParams.height = -2;
+            this.this$0.mTopHolder.setLayoutParams(layoutParams);// set the top holder to wrap content so we can read all the data in it
             // scroll the content scroll view to the saved scroll position
-            ValueAnimator valueanimator = ValueAnimator.ofInt(new int[] {0, this.this$0.mScreenScrollPos});
-            valueanimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[] {0, this.this$0.mScreenScrollPos});
+            scrollAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(ValueAnimator valueanimator)
+                public void onAnimationUpdate(ValueAnimator animation)
                {
                     // This animates the scroll from 0 to mScreenScrollPos over 200 ms. For
                     // example, with mScreenScrollPos at 600, each frame scrolls to a value between
                     // 0 and 600.
-                    this$0.mContentScroll.smoothScrollTo(0, ((Integer)valueanimator.getAnimatedValue()).intValue());
+                    this$0.mContentScroll.smoothScrollTo(0, ((Integer)animation.getAnimatedValue()).intValue());
                 }
             });
-            valueanimator.setDuration(200L);
-            valueanimator.start();
+            scrollAnimator.setDuration(200L);
+            scrollAnimator.start();
         }
         // This is cleared after both expand and collapse. It does not wait for the 200 ms scroll
         // that was just started.
