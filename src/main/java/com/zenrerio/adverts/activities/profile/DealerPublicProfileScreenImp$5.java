@@ -34,8 +34,7 @@ class DealerPublicProfileScreenImp$5
             this.this$0.mAdsAdapter.notifyDataSetChanged();// refresh the ads adapter
             this.this$0.mStreetViewTextHolder.setVisibility(View.VISIBLE);// show the other content
             ViewGroup.LayoutParams layoutParams = this.this$0.mTopHolder.getLayoutParams();
-            // -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             this.this$0.mTopHolder.setLayoutParams(layoutParams);// set the top holder to wrap content so we can read all the data in it
             // scroll the content scroll view to the saved scroll position
             ValueAnimator scrollAnimator = ValueAnimator.ofInt(new int[] {0, this.this$0.mScreenScrollPos});
