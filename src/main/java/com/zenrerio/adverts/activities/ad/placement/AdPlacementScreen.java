@@ -661,14 +661,14 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 finish();
                 break;
             case 24:
-                // Saving an existing draft also reports -1 (Activity.RESULT_OK) to the caller. A
+                // Saving an existing draft also reports RESULT_OK to the caller. A
                 // new ad saved as a draft (23) does not.
                 mDraftAdsManager.saveCurrentAdAsDraft(true, mFormFilledLocation);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
             case 26:
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
             case 27:
