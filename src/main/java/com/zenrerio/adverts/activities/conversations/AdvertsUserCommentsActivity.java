@@ -175,8 +175,7 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
         // Starts empty. Rows are appended later through updateComments.
         this.adapter = new UserCommentsAdapter(this.getActivityComponent(), (CommentCellCallback)this, Collections.<Comment>emptyList());
         this.adapter.setOnLoadMoreClickedListener(this);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-        this.layoutManager = new LinearLayoutManager((Context)this, 1, false);
+        this.layoutManager = new LinearLayoutManager((Context)this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView)this.findViewById(R.id.commentsList)).setLayoutManager((RecyclerView.LayoutManager)this.layoutManager);
         ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter((RecyclerView.Adapter)this.adapter);
         // A final local lets the anonymous scroll listener read the layout manager.
@@ -185,8 +184,8 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
 
             @Override
             public void onScrolled(int currentScreenPositionY, int scrolledAmountY, int scrollDirection) {
-                // Only direction value 1 can trigger paging. Any other direction returns early.
-                if (scrollDirection != 1) {
+                // Only a downward scroll can trigger paging. An upward one returns early.
+                if (scrollDirection != ScrollDirection.DOWN) {
                     return;
                 }
                 // Load the next page once the end of the list is visible
