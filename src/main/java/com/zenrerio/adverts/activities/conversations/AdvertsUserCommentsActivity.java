@@ -166,18 +166,18 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setUpToolbar();
-        this.mToolbar.setTitle((CharSequence)this.getString(R.string.title_my_comments));
+        this.mToolbar.setTitle(this.getString(R.string.title_my_comments));
         this.setLoadingScreen((ScreenLoadingProgress)this.findViewById(R.id.loading_screen));
         // Reads the key written by Companion.getIntent, so the two must match. A missing extra
         // leaves -1, which the presenter receives as the user id.
         long userId = this.getIntent().getLongExtra("UserId", -1L);
         this.presenter = new UserCommentsPresenterImp(this.getActivityComponent(), this, userId);
         // Starts empty. Rows are appended later through updateComments.
-        this.adapter = new UserCommentsAdapter(this.getActivityComponent(), (CommentCellCallback)this, Collections.<Comment>emptyList());
+        this.adapter = new UserCommentsAdapter(this.getActivityComponent(), this, Collections.<Comment>emptyList());
         this.adapter.setOnLoadMoreClickedListener(this);
-        this.layoutManager = new LinearLayoutManager((Context)this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView)this.findViewById(R.id.commentsList)).setLayoutManager((RecyclerView.LayoutManager)this.layoutManager);
-        ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter((RecyclerView.Adapter)this.adapter);
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        ((RecyclerView)this.findViewById(R.id.commentsList)).setLayoutManager(this.layoutManager);
+        ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter(this.adapter);
         // A final local lets the anonymous scroll listener read the layout manager.
         final LinearLayoutManager listLayoutManager = this.layoutManager;
         AdvertsVerticalOnScrollListener scrollListener = new AdvertsVerticalOnScrollListener(){
@@ -200,8 +200,8 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
             public void onStopScrolling(int currentScreenPositionY, int scrolledAmountY) {
             }
         };
-        ((RecyclerView)this.findViewById(R.id.commentsList)).addOnScrollListener((RecyclerView.OnScrollListener)scrollListener);
-        ((AdvertsSwipeRefreshLayout)this.findViewById(R.id.ptrView)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener)this);
+        ((RecyclerView)this.findViewById(R.id.commentsList)).addOnScrollListener(scrollListener);
+        ((AdvertsSwipeRefreshLayout)this.findViewById(R.id.ptrView)).setOnRefreshListener(this);
         // The first fetch comes after the adapter and listeners are attached, so the results have
         // somewhere to go.
         this.presenter.startFetchCommentsRequest();
@@ -218,9 +218,9 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
         // The page reset must run before the fetch, or a pull-to-refresh would request the page
         // after the last one loaded.
         this.presenter.resetPage();
-        this.adapter = new UserCommentsAdapter(this.getActivityComponent(), (CommentCellCallback)this, Collections.<Comment>emptyList());
+        this.adapter = new UserCommentsAdapter(this.getActivityComponent(), this, Collections.<Comment>emptyList());
         this.adapter.setOnLoadMoreClickedListener(this);
-        ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter((RecyclerView.Adapter)this.adapter);
+        ((RecyclerView)this.findViewById(R.id.commentsList)).setAdapter(this.adapter);
         this.presenter.startFetchCommentsRequest();
     }
 
