@@ -82,7 +82,7 @@ public final class NavDrawerItemViewHolder
     {
       Resources resources = itemView.getResources();
       Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");
-      int padding = PrimitiveExtensionsKt.toPixels(1.0F, resources);
+      int padding = PrimitiveExtensionsKt.toPixels(NavDrawerItemViewHolderKt.NAV_DRAWER_SELL_ICON_PADDING, resources);
       ((ImageView)itemView.findViewById(R.id.image_item_icon)).setPadding(padding, padding, padding, padding);
     }
     else
