@@ -70,9 +70,9 @@ public class PostDataWebView extends WebViewActivity {
      */
     private String encodePostParams(HashMap<String, Object> paramsMap) {
         List<Pair<String, String>> paramsList = new ArrayList<>(paramsMap.size());
-        for (Map.Entry<String, Object> object : paramsMap.entrySet()) {
-            String key = object.getKey();
-            Object param = object.getValue();
+        for (Map.Entry<String, Object> entry : paramsMap.entrySet()) {
+            String key = entry.getKey();
+            Object param = entry.getValue();
             if (!(param instanceof String)) {
                 param = String.valueOf(param);
             }
