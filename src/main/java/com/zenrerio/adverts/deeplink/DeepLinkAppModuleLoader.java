@@ -28,10 +28,10 @@ public final class DeepLinkAppModuleLoader implements Parser {
 
 	// Returns the first registered entry matching the uri, or null
 	@Override
-	public final DeepLinkEntry parseUri( String str ) {
+	public final DeepLinkEntry parseUri( String uri ) {
 		// Linear scan in list order; the registry is fixed at class load.
 		for ( DeepLinkEntry deepLinkEntry : REGISTRY ) {
-			if ( deepLinkEntry.matches(str))
+			if ( deepLinkEntry.matches(uri))
 				return deepLinkEntry;
 		}
 		return null;
