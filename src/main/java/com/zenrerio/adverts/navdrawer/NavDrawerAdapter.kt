@@ -41,12 +41,12 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
     }
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // Only drawer items are bound here; the account row updates itself through onAttached and
     // onDetached.
-    when (getItemViewType(i)) {
+    when (getItemViewType(position)) {
       11 -> (holder as NavDrawerItemViewHolder).bindData(
-          data[i] as NavDrawerItem, (data[i] as NavDrawerItem).drawerItem == currentNavDrawerItem)
+          data[position] as NavDrawerItem, (data[position] as NavDrawerItem).drawerItem == currentNavDrawerItem)
     }
   }
 
@@ -68,10 +68,10 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
    * Every entry that is not a NavDrawerItem is read as its own view type, so data may only hold
    * NavDrawerItems or Int markers such as 10.
    */
-  override fun getItemViewType(i: Int) =
-      when (data[i]) {
+  override fun getItemViewType(position: Int) =
+      when (data[position]) {
         is NavDrawerItem -> 11
-        else -> data[i] as Int
+        else -> data[position] as Int
       }
 
   override fun getItemCount() = data.size
