@@ -79,11 +79,11 @@ class NotificationPresenterImp(component: ActivityComponent, screen: Notificatio
     override fun handleNotificationClick(notification: AdvertsNotification) {
         // Only unread items trigger a mark-as-read request; the item opens either way.
         if (!notification.isRead) {
-            val notifications1 = ArrayList<AdvertsNotification>()
+            val notificationsToMark = ArrayList<AdvertsNotification>()
             val namesList = ArrayList<String>()
-            notifications1.add(notification)
+            notificationsToMark.add(notification)
             namesList.add(notification.name)
-            screen.startMarkNotificationsAsReadRequest(notifications1, namesList.toTypedArray(), true)
+            screen.startMarkNotificationsAsReadRequest(notificationsToMark, namesList.toTypedArray(), true)
         }
         screen.openNotification(notification)
     }
