@@ -62,19 +62,19 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
         when (getItemViewType(position)) {
             130 -> {
                 val viewHolder = holder as NotificationSettingHeaderViewHolder
-                val data = data[position]
-                viewHolder.bindData(data as NotificationSettingRecyclerModel)
+                val model = data[position]
+                viewHolder.bindData(model as NotificationSettingRecyclerModel)
             }
             132, 131 -> {
-                val data = data[position] as NotificationSettingRecyclerModel
+                val model = data[position] as NotificationSettingRecyclerModel
                 var actionClick: ((enabled: Boolean) -> Unit)? = null
                 // Only the two local types get a click action; any other type is bound with a null
                 // action.
-                when (data.setting?.type) {
+                when (model.setting?.type) {
                     TYPE_RECEIVE_PUSH -> actionClick = receivePushClickAction
                     TYPE_NOTIFICATION_TONE -> actionClick = notificationToneClickAction
                 }
-                (holder as NotificationSettingViewHolder).bindData(data, actionClick)
+                (holder as NotificationSettingViewHolder).bindData(model, actionClick)
             }
         }
     }
@@ -83,17 +83,17 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
 
     // Setting types: 1 = group header, 2 = checkbox item, 3 = switch item
     override fun getItemViewType(position: Int): Int {
-        val data = data[position]
-        if (data is NotificationSettingRecyclerModel) {
-            return when (data.settingType) {
+        val row = data[position]
+        if (row is NotificationSettingRecyclerModel) {
+            return when (row.settingType) {
                 1L -> 130
                 2L -> 131
                 3L -> 132
                 else -> super.getItemViewType(position)
             }
-        } else if (data is Int) {
+        } else if (row is Int) {
             // An Int entry is its own view type, for example 130 for a header.
-            return data
+            return row
         } else {
             return super.getItemViewType(position)
         }
