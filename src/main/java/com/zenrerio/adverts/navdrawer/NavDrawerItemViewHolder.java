@@ -77,7 +77,7 @@ public final class NavDrawerItemViewHolder
     Intrinsics.checkParameterIsNotNull(navItem, "navItem");
     navigationItem = navItem;
     ((ImageView)itemView.findViewById(R.id.image_item_icon)).setImageResource(navItem.getIcon());
-    ((TextView)itemView.findViewById(R.id.text_item_name)).setText((CharSequence)navItem.getName());
+    ((TextView)itemView.findViewById(R.id.text_item_name)).setText(navItem.getName());
     if (Intrinsics.areEqual(navItem.getDrawerItem(), "Sell"))
     {
       Resources resources = itemView.getResources();
