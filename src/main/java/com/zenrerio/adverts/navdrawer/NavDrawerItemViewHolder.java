@@ -46,12 +46,11 @@ public final class NavDrawerItemViewHolder
     {
       public final void onClick(View it)
       {
-        Function1 action = clickAction;
         NavDrawerItem item = navigationItem;
         if (item == null) {
           Intrinsics.throwNpe();
         }
-        action.invoke(item);
+        clickAction.invoke(item);
       }
     });
   }

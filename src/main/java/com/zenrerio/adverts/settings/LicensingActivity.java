@@ -73,8 +73,7 @@ public final class LicensingActivity extends AdvertsBaseActivity {
 	}
 
 	public LicensingActivity() {
-		String[] licenseList = new String[] { "ButterKnife by Sam Porter", "Dagger by Google", "DeepLinkDispatch by AirBnB", "EventBus by GreenRobot", "Gson by Google", "OkHttp by Square", "Kotlin by Jetbrains", "MPAndroidChart by DevSample", "PhotoView by Lee Morgan", "Picasso by Square", "Retrofit by Square", "RxAndroid & RxJava by ReactiveX", "RxLifecycle by Trello", "Styled Dialogs by Avast", "SuperSLiM by Kim Rivers", "Timber by Sam Porter" };
-		this.licenses = licenseList;
+		this.licenses = new String[] { "ButterKnife by Sam Porter", "Dagger by Google", "DeepLinkDispatch by AirBnB", "EventBus by GreenRobot", "Gson by Google", "OkHttp by Square", "Kotlin by Jetbrains", "MPAndroidChart by DevSample", "PhotoView by Lee Morgan", "Picasso by Square", "Retrofit by Square", "RxAndroid & RxJava by ReactiveX", "RxLifecycle by Trello", "Styled Dialogs by Avast", "SuperSLiM by Kim Rivers", "Timber by Sam Porter" };
 	}
 
 	@Metadata(
