@@ -1391,7 +1391,7 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
      */
     private void animateStreetView(boolean isExpanding)
     {
-        ViewGroup.MarginLayoutParams streetViewHolderParams =
+        ViewGroup.MarginLayoutParams streetViewParams =
                 (ViewGroup.MarginLayoutParams) mStreetView.getLayoutParams();
         ValueAnimator statusBarAlphaAnimator;
         ValueAnimator streetViewHeightAnimator;
@@ -1406,13 +1406,13 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
             mScreenScrollPos = mContentScroll.getScrollY();
             mBottomHolderHeight = mBottomHolder.getHeight();
             mTopHolderHeight = mTopHolder.getHeight();
-            mCollapsedStreetViewTopMargin = streetViewHolderParams.topMargin;
+            mCollapsedStreetViewTopMargin = streetViewParams.topMargin;
 
             // A street view sized only to the holder's bottom edge would be too short when
             // expanded, so it is stretched to a full screen first.
             if (!mStreetViewOnScreen)
             {
-                streetViewHolderParams.height = mScreenDimensions.getScreenHeight();
+                streetViewParams.height = mScreenDimensions.getScreenHeight();
             }
 
             statusBarAlphaAnimator = ValueAnimator.ofInt(255, 0);
@@ -1450,19 +1450,19 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
             mProfileCallback.changeStatusBarColor(mStatusBarColor.toColorInt());
         });
 
-        streetViewTopMarginAnimator.addUpdateListener(animation -> streetViewHolderParams.setMargins(streetViewHolderParams.leftMargin,
-                                                                                                 (Integer) animation.getAnimatedValue(),
-                                                                                                 streetViewHolderParams.rightMargin,
-                                                                                                 streetViewHolderParams.bottomMargin));
+        streetViewTopMarginAnimator.addUpdateListener(animation -> streetViewParams.setMargins(streetViewParams.leftMargin,
+                                                                                           (Integer) animation.getAnimatedValue(),
+                                                                                           streetViewParams.rightMargin,
+                                                                                           streetViewParams.bottomMargin));
 
         streetViewHolderTopMarginAnimator.addUpdateListener(animation ->
                 {
-                    ViewGroup.MarginLayoutParams streetViewHolderParams1 =
+                    ViewGroup.MarginLayoutParams streetViewHolderParams =
                             (ViewGroup.MarginLayoutParams) mStreetViewHolder.getLayoutParams();
-                    streetViewHolderParams1.setMargins(streetViewHolderParams1.leftMargin,
-                                                       (Integer) animation.getAnimatedValue(),
-                                                       streetViewHolderParams1.rightMargin,
-                                                       streetViewHolderParams1.bottomMargin);
+                    streetViewHolderParams.setMargins(streetViewHolderParams.leftMargin,
+                                                      (Integer) animation.getAnimatedValue(),
+                                                      streetViewHolderParams.rightMargin,
+                                                      streetViewHolderParams.bottomMargin);
                 });
 
         topHolderAnimator.addUpdateListener(animation ->
