@@ -104,6 +104,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
 import rx.Observable;
@@ -293,7 +294,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mToolbar.setTitle("");
         mDrawerToggle.setDrawerIndicatorEnabled(false);
 
-        mPermissionHelper.setPermissionLocation(1);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.AD_DETAILS);
 
         // If we are on Lollipop or above then set the status bar translucent and requires properly colored status bar images
         if (mAppUtils.isLollipopOrHigher() && mContentHolder != null) {

@@ -20,6 +20,7 @@ import com.zenrerio.adverts.fragments.profile.EditProfileFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 
 import java.io.File;
 
@@ -158,8 +159,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 
 	@Override
 	public void pickFromGallery() {
-		// 3: gallery permission location
-		mPermissionHelper.setPermissionLocation(3);
+		mPermissionHelper.setPermissionLocation(PermissionLocation.PHOTOS);
 		// No intent is started when the user denies the permission. The subscription is held in
 		// mSubscriptions.
 		mSubscriptions.add(mPermissionHelper.askForPermissions(true)
@@ -174,8 +174,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 
 	@Override
 	public void startCamera(final File imageFile) {
-		// 2: camera permission location
-		mPermissionHelper.setPermissionLocation(2);
+		mPermissionHelper.setPermissionLocation(PermissionLocation.CAMERA);
 		mSubscriptions.add(mPermissionHelper.askForPermissions(true)
 				.subscribe(allowed -> {
 					// A null file means there is no target for the photo, so the camera is not

@@ -61,6 +61,7 @@ import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.PhoneUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import dagger.Lazy;
@@ -195,7 +196,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
         mDrawerToggle.setDrawerIndicatorEnabled(false);
 
-        mPermissionHelper.setPermissionLocation(7);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.PROFILE);
 
         // If the theme does not resolve actionBarSize, the height stays 0. Showing the toolbar
         // would then animate to 0 until a hide has measured the real height.

@@ -52,6 +52,7 @@ import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CategoryUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
 import rx.schedulers.Schedulers;
@@ -191,7 +192,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         mUploadTempFiles = new ArrayList<>();
         mPlaceAdvertForm = mAdvertsCache.getPlaceAdvertForm();
         getSupportFragmentManager().addOnBackStackChangedListener(this);
-        mPermissionHelper.setPermissionLocation(2);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.CAMERA);
 
         // Fragments and the tag stack are built only on a fresh start. After recreation, the
         // FragmentManager restores the fragments and onRestoreInstanceState restores the ids, tags
@@ -772,7 +773,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     }
 
     private void checkCameraPermissions(int index) {
-        mPermissionHelper.setPermissionLocation(2);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.CAMERA);
         mSubscriptions.add(mPermissionHelper.askForPermissions(true)
                 .subscribe(allowed -> {
                     if (allowed) {
@@ -791,7 +792,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     }
 
     private void checkPhotoSelectPermissions() {
-        mPermissionHelper.setPermissionLocation(3);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.PHOTOS);
         mSubscriptions.add(mPermissionHelper.askForPermissions(true)
                 .subscribe(allowed -> {
                     if (allowed) {
