@@ -754,7 +754,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         showSendMessageDialog(advert.getUserId(), advert.getId(), advert.getTitle(),
                                 advert.getUser());
                     } else {
-                        showToast(mRuleUtils.getLoginRulesErrorMessage(10));
+                        showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_SEND_MESSAGE));
                     }
                 }));
     }
@@ -779,7 +779,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         if (mRuleUtils.canWatchAd(mAdResponse.getAdvert())) {
                             handleWatchAction();
                         } else {
-                            showToast(mRuleUtils.getLoginRulesErrorMessage(13));
+                            showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_WATCH_AD));
                             setUpWatchIcon();
                         }
                     }));
@@ -953,7 +953,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                             showPostCommentDialog(advert.getId(), advert.getPrice(), type, 0L, parentHandle);
                         }
                     } else {
-                        showToast(mRuleUtils.getLoginRulesErrorMessage(6));
+                        showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_POST_COMMENT));
                     }
                 }));
     }
