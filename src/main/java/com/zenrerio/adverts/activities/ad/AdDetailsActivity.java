@@ -82,6 +82,7 @@ import com.zenrerio.adverts.event.bus.ad.AdWatchEvent;
 import com.zenrerio.adverts.event.bus.ad.RefreshAdEvent;
 import com.zenrerio.adverts.fragments.ad.AdDetailFragment;
 import com.zenrerio.adverts.fragments.conversations.SendMessageListener;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
@@ -604,7 +605,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
      */
     @Override public void showAskToSendPmDialog(Comment comment, boolean shouldAskToSendPm) {
         // Make sure that things are set properly before using Ad Id and commenter profile id
-        mDialogManager.createNewDialog(5);
+        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
         Advert advert = mAdResponse.getAdvert();
         long adId = Long.parseLong(comment.getAdId());
         long recipientId = Long.parseLong(comment.getUserId());
@@ -654,17 +655,17 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             case 2:
             case 5:
             case 7:
-                // The number given to createNewDialog decides the dialog class, and each cast
-                // below depends on that pairing, e.g. 6 with PostCommentDialog and 2 with
-                // CancelOfferDialog.
-                mDialogManager.createNewDialog(6);
+                // The type given to createNewDialog decides the dialog class, and each cast
+                // below depends on that pairing, e.g. POST_COMMENT with PostCommentDialog and
+                // CANCEL_OFFER with CancelOfferDialog.
+                mDialogManager.createNewDialog(DialogManager.DialogType.POST_COMMENT);
                 setUpNewDialog();
                 ((PostCommentDialog) mDialogManager.getActionableDialog()).setPostCommentListener(this);
                 ((PostCommentDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId, type, parentHandle);
                 displayDialog();
                 break;
             case 6:
-                mDialogManager.createNewDialog(2);
+                mDialogManager.createNewDialog(DialogManager.DialogType.CANCEL_OFFER);
                 setUpNewDialog();
 
                 ((CancelOfferDialog) mDialogManager.getActionableDialog()).setCancelOfferListener(this);
@@ -685,14 +686,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
                 break;
             case 1:
-                mDialogManager.createNewDialog(1);
+                mDialogManager.createNewDialog(DialogManager.DialogType.ACCEPT_OFFER);
                 setUpNewDialog();
                 ((AcceptOfferDialog) mDialogManager.getActionableDialog()).setAcceptOfferListener(this);
                 ((AcceptOfferDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId);
                 displayDialog();
                 break;
             case 4:
-                mDialogManager.createNewDialog(4);
+                mDialogManager.createNewDialog(DialogManager.DialogType.PLACE_OFFER);
                 setUpNewDialog();
                 ((PlaceOfferDialog) mDialogManager.getActionableDialog()).setOfferListener(this);
                 ((PlaceOfferDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId);
@@ -700,7 +701,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 break;
             case 8:
             case 9:
-                mDialogManager.createNewDialog(9);
+                mDialogManager.createNewDialog(DialogManager.DialogType.REQUEST_ITEM);
                 setUpNewDialog();
                 ((RequestItemDialog) mDialogManager.getActionableDialog()).setRequestItemListener(this);
                 ((RequestItemDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId, type);
@@ -720,7 +721,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             // Other ads are relisted through the in-screen RelistAdDialog.
             startActivity(AdvertsRelistAdActivity.getInstance(this, mCurrentAdId));
         } else {
-            mDialogManager.createNewDialog(7);
+            mDialogManager.createNewDialog(DialogManager.DialogType.RELIST_AD);
             setUpNewDialog();
 
             ((RelistAdDialog) mDialogManager.getActionableDialog()).supplyData(mCurrentAdId);
@@ -730,14 +731,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     @Override public void showReportAdDialog() {
-        mDialogManager.createNewDialog(8);
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), 0);
         displayDialog();
     }
 
     @Override public void showReportCommentDialog(Comment comment) {
-        mDialogManager.createNewDialog(8);
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), 1);
         displayDialog();
@@ -902,7 +903,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                     petType = ((PetAdvert) advert).getPetType();
                 }
 
-                mDialogManager.createNewDialog(3);
+                mDialogManager.createNewDialog(DialogManager.DialogType.CLOSE_AD);
                 // A forced withdrawal skips setUpNewDialog, so the dialog gets neither the status
                 // bar margin nor this activity as event listener.
                 if (!forceWithdrawl) {
@@ -1165,13 +1166,13 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         // closed one.
         if ("sold".equalsIgnoreCase(advert.getAdStatus())) {
 
-            mDialogManager.createNewDialog(10);
+            mDialogManager.createNewDialog(DialogManager.DialogType.SOLD_AD_SUCCESS);
             setUpNewDialog();
             ((SoldAdSuccessDialog) mDialogManager.getActionableDialog()).supplyData(mAdResponse.getAdvert(),
                     advert);
             displayDialog();
         } else {
-            mDialogManager.createNewDialog(11);
+            mDialogManager.createNewDialog(DialogManager.DialogType.WITHDRAW_AD_SUCCESS);
             setUpNewDialog();
             displayDialog();
         }
@@ -1408,7 +1409,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
     private void showSendMessageDialog(long recipientId, long adId, String adTitle, String recipientHandle) {
         // Make sure that things are set properly before using Ad Id and commenter profile id
-        mDialogManager.createNewDialog(5);
+        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
         setUpNewDialog();
         ((SendPmDialog) mDialogManager.getActionableDialog())
                 .supplySendPmData(recipientId, adId, adTitle, recipientHandle);

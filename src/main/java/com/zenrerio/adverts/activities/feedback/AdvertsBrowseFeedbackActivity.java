@@ -17,6 +17,7 @@ import com.zenrerio.adverts.customview.SlidingTabLayout;
 import com.zenrerio.adverts.dialogs.ReportDialog;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import com.zenrerio.adverts.fragments.feedback.BrowseFeedbackFragment;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
@@ -197,7 +198,7 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
 
     @Override
     public void showReportDialog(@NonNull final String reportKey) {
-        mDialogManager.createNewDialog(8);
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         // The listener is set before showView so onDialogClosing can bring the toolbar back.
         mDialogManager.getActionableDialog().setEventListener(this);
         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(reportKey, 4);

@@ -26,6 +26,7 @@ import com.zenrerio.adverts.dialogs.ad.CloseAdDialog;
 import com.zenrerio.adverts.dialogs.ad.SoldAdSuccessDialog;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import com.zenrerio.adverts.fragments.feedback.LeaveFeedbackFragment;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
@@ -206,7 +207,7 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
                                         && mSubmitFeedbackResponse.getAdStatus().equalsIgnoreCase("active")
                                         && rating != 1) {
 
-                                    mDialogManager.createNewDialog(3);
+                                    mDialogManager.createNewDialog(DialogManager.DialogType.CLOSE_AD);
                                     mDialogManager.getActionableDialog().setEventListener(AdvertsLeaveFeedbackActivity.this);
                                     ((CloseAdDialog) mDialogManager.getActionableDialog()).setCloseAdListener(AdvertsLeaveFeedbackActivity.this);
                                     ((CloseAdDialog) mDialogManager.getActionableDialog()).supplyCloseAdData(adId, AdTitle,
@@ -250,16 +251,17 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
     @Override
     public void onAdClosed(BasicAdvert closedAd) {
         // The literal is the receiver, so a null status falls into the else branch. A sold ad gets
-        // dialog 10, which is fed the cached advert; any other closure gets dialog 11.
+        // the SOLD_AD_SUCCESS dialog, which is fed the cached advert; any other closure gets the
+        // WITHDRAW_AD_SUCCESS dialog.
         if ("sold".equalsIgnoreCase(closedAd.getAdStatus())) {
-            mDialogManager.createNewDialog(10);
+            mDialogManager.createNewDialog(DialogManager.DialogType.SOLD_AD_SUCCESS);
             mDialogManager.getActionableDialog().setEventListener(this);
             ((SoldAdSuccessDialog) mDialogManager.getActionableDialog()).supplyData(mAdvertsCache.getAdFromCache(closedAd.getAdId()).getAdvert(),
                     closedAd);
             mDialogManager.getActionableDialog().showView();
             mToolbar.animateToolbar(false);
         } else {
-            mDialogManager.createNewDialog(11);
+            mDialogManager.createNewDialog(DialogManager.DialogType.WITHDRAW_AD_SUCCESS);
             mDialogManager.getActionableDialog().setEventListener(this);
             mDialogManager.getActionableDialog().showView();
             mToolbar.animateToolbar(false);

@@ -52,6 +52,7 @@ import com.zenrerio.adverts.event.bus.profile.FollowUserEvent;
 import com.zenrerio.adverts.fragments.interfaces.PublicProfileListener;
 import com.zenrerio.adverts.fragments.profile.PublicProfileFragment;
 import com.zenrerio.adverts.fragments.profile.ServicePublicProfileFragment;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
@@ -411,7 +412,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                     {
                         // The dialog must exist before setUpDialog positions it and before the
                         // cast, so creation comes first and showing comes last.
-                        mDialogManager.createNewDialog(8);
+                        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
                         setUpDialog();
 
                         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mUser.getId()), 6);
@@ -973,7 +974,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                     // nothing.
                     if (adId != -1 && StringUtils.isNotNull(title))
                     {
-                        mDialogManager.createNewDialog(5);
+                        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
                         setUpDialog();
 
                         ((SendPmDialog) mDialogManager.getActionableDialog()).setSendPmListener(AdvertsPublicProfileActivity.this);

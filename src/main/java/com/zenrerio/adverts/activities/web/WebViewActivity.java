@@ -29,6 +29,7 @@ import com.zenrerio.adverts.dialogs.SendPmDialog;
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import com.zenrerio.adverts.event.bus.WebViewEndEvent;
 import com.zenrerio.adverts.event.bus.buy.BuyNowEndEvent;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
@@ -192,10 +193,10 @@ public class WebViewActivity extends AdvertsBaseActivity implements ChromeClient
 
     @Override
     public void sendMessage(long advertId, String advertTitle, long recipientId, String recipientName) {
-        // The casts below assume dialog type 5 is a SendPmDialog; any other type throws
+        // The casts below assume dialog type PM is a SendPmDialog; any other type throws
         // ClassCastException. The toolbar is hidden while the dialog shows and restored in
         // onDialogClosing.
-        mDialogManager.createNewDialog(5);
+        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
         mDialogManager.getActionableDialog().setEventListener(this);
         ((SendPmDialog) mDialogManager.getActionableDialog()).setSendPmListener(this);
         ((SendPmDialog) mDialogManager.getActionableDialog()).supplySendPmData(advertId, recipientId, recipientName,
