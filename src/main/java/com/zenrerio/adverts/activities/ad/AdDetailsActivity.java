@@ -1701,10 +1701,10 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                     if (advert.isWatched()) {
                         mProfileManager.getPrivateProfile().increaseWatchListCount();
-                        mEventBus.post(new AdWatchEvent(1, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(AdWatchEvent.WATCH, advert.getId()));
                     } else {
                         mProfileManager.getPrivateProfile().decreaseWatchListCount();
-                        mEventBus.post(new AdWatchEvent(2, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(AdWatchEvent.UNWATCH, advert.getId()));
                     }
                 } else {
                     // A rejected watch request clears the flag so the user can try again.
