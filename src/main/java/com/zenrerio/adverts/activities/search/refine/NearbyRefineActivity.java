@@ -358,7 +358,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         setUpMapIfNeeded();
     }
 
-    @Override public void onConnectionSuspended(int i) {
+    @Override public void onConnectionSuspended(int cause) {
         // Ignored
     }
 
