@@ -302,9 +302,9 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             resetToolbarState();
 
             // Get the actionbar height
-            TypedValue mTypedValue = new TypedValue();
-            if (getTheme().resolveAttribute(android.R.attr.actionBarSize, mTypedValue, true)) {
-                mActionBarHeight = TypedValue.complexToDimensionPixelSize(mTypedValue.data, getResources().getDisplayMetrics());
+            TypedValue typedValue = new TypedValue();
+            if (getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+                mActionBarHeight = TypedValue.complexToDimensionPixelSize(typedValue.data, getResources().getDisplayMetrics());
             }
 
             // We determine the height of the status bar by adjusting the margin on the toolbar

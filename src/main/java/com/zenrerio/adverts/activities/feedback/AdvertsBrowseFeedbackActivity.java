@@ -115,8 +115,8 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
         supportInvalidateOptionsMenu();
         final List<String> tabTypes = getTabTypes();
         // A fresh adapter each call replaces any pages built by an earlier intent.
-        FeedbackSwipeAdapter mAdapter = new FeedbackSwipeAdapter(getSupportFragmentManager(), tabTypes, getIntent());
-        mViewPager.setAdapter(mAdapter);
+        FeedbackSwipeAdapter adapter = new FeedbackSwipeAdapter(getSupportFragmentManager(), tabTypes, getIntent());
+        mViewPager.setAdapter(adapter);
         mSlidingTabLayout.setViewPager(mViewPager);
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -32,11 +32,11 @@ public class PostDataWebView extends WebViewActivity {
 
         // Unlike the base class, overrideUrl is never called, so the page is loaded only by the
         // postUrl call below.
-        AdvertsWebViewClient mWebViewClient = new AdvertsWebViewClient(this, this, mTimber, mEventBus,
+        AdvertsWebViewClient webViewClient = new AdvertsWebViewClient(this, this, mTimber, mEventBus,
                 mUrlUtils, mTouchBaseUrl);
-        webView.setWebViewClient(mWebViewClient);
+        webView.setWebViewClient(webViewClient);
         if (getIntent().hasExtra("CloseActivityAfterWebView")) {
-            mWebViewClient.setActivityToEnd(getIntent().getStringExtra("CloseActivityAfterWebView"));
+            webViewClient.setActivityToEnd(getIntent().getStringExtra("CloseActivityAfterWebView"));
         }
 
         final String encodedParams = encodePostParams(params);

@@ -244,15 +244,15 @@ public class WebViewActivity extends AdvertsBaseActivity implements ChromeClient
     }
 
     protected void setWebViewClient(WebView webView) {
-        AdvertsWebViewClient mWebViewClient = new AdvertsWebViewClient(this, this, mTimber, mEventBus,
+        AdvertsWebViewClient webViewClient = new AdvertsWebViewClient(this, this, mTimber, mEventBus,
                 mUrlUtils, mTouchBaseUrl);
         // The client and its end-activity extra are set up before overrideUrl runs, so that call
         // sees them. A true result closes the screen right away.
         if (getIntent().hasExtra("CloseActivityAfterWebView")) {
-            mWebViewClient.setActivityToEnd(getIntent().getStringExtra("CloseActivityAfterWebView"));
+            webViewClient.setActivityToEnd(getIntent().getStringExtra("CloseActivityAfterWebView"));
         }
-        webView.setWebViewClient(mWebViewClient);
-        if (mWebViewClient.overrideUrl(webView, mUrl)) {
+        webView.setWebViewClient(webViewClient);
+        if (webViewClient.overrideUrl(webView, mUrl)) {
             finish();
         }
     }

@@ -40,13 +40,13 @@ public class AdPlacementPayments extends AdvertsBaseActivity
     mAdvertsCache.getPlaceAdvertForm();
 
     if (savedInstanceState == null) {
-      AdvertsStripeFragment mStripeFragment = new AdvertsStripeFragment();
+      AdvertsStripeFragment stripeFragment = new AdvertsStripeFragment();
 
       // commit() only schedules the add. The fragment attaches to R.id.content later, so that view
       // must exist in the layout set by inflateLayout.
-      FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-      mFragmentTransaction.add(R.id.content, mStripeFragment);
-      mFragmentTransaction.commit();
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.add(R.id.content, stripeFragment);
+      fragmentTransaction.commit();
     }
 
     mAnalyticsManager.trackScreen(R.string.page_view_pay_for_ad);
