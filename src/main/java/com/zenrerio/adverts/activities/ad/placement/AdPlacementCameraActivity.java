@@ -582,10 +582,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      * it is. Only the clear is scheduled here, and the flag itself is added only in onCreate.
      */
     final void resetScreenAlwaysOnTimer(boolean isCameraInUse) {
-        DisableScreenHandler mHandler = mDisableScreenHandler;
-        mHandler.removeMessages(DISABLE_SCREEN_ALWAYS_ON);
+        mDisableScreenHandler.removeMessages(DISABLE_SCREEN_ALWAYS_ON);
         if (isCameraInUse) {
-            mHandler.sendEmptyMessageDelayed(
+            mDisableScreenHandler.sendEmptyMessageDelayed(
                     DISABLE_SCREEN_ALWAYS_ON, DISABLE_SCREEN_ALWAYS_ON_TIMEOUT);
         }
     }
