@@ -570,11 +570,11 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      */
     private void setupCustomToast() {
         final View layout = getLayoutInflater().inflate(R.layout.photo_bubble, null);
-        final Toast view = new Toast(this);
-        view.setView(layout);
-        view.setDuration(Toast.LENGTH_SHORT);
-        view.setGravity(Gravity.CENTER, 0, 0);
-        view.show();
+        final Toast toast = new Toast(this);
+        toast.setView(layout);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     /**
