@@ -46,12 +46,11 @@ public final class NavDrawerItemViewHolder
     {
       public final void onClick(View it)
       {
-        Function1 action = clickAction;
         NavDrawerItem item = navigationItem;
         if (item == null) {
           Intrinsics.throwNpe();
         }
-        action.invoke(item);
+        clickAction.invoke(item);
       }
     });
   }
@@ -77,12 +76,12 @@ public final class NavDrawerItemViewHolder
     Intrinsics.checkParameterIsNotNull(navItem, "navItem");
     navigationItem = navItem;
     ((ImageView)itemView.findViewById(R.id.image_item_icon)).setImageResource(navItem.getIcon());
-    ((TextView)itemView.findViewById(R.id.text_item_name)).setText((CharSequence)navItem.getName());
+    ((TextView)itemView.findViewById(R.id.text_item_name)).setText(navItem.getName());
     if (Intrinsics.areEqual(navItem.getDrawerItem(), "Sell"))
     {
       Resources resources = itemView.getResources();
       Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");
-      int padding = PrimitiveExtensionsKt.toPixels(1.0F, resources);
+      int padding = PrimitiveExtensionsKt.toPixels(NavDrawerItemViewHolderKt.NAV_DRAWER_SELL_ICON_PADDING, resources);
       ((ImageView)itemView.findViewById(R.id.image_item_icon)).setPadding(padding, padding, padding, padding);
     }
     else

@@ -82,6 +82,7 @@ import com.zenrerio.adverts.event.bus.ad.AdWatchEvent;
 import com.zenrerio.adverts.event.bus.ad.RefreshAdEvent;
 import com.zenrerio.adverts.fragments.ad.AdDetailFragment;
 import com.zenrerio.adverts.fragments.conversations.SendMessageListener;
+import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
@@ -104,6 +105,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
 import rx.Observable;
@@ -293,16 +295,16 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mToolbar.setTitle("");
         mDrawerToggle.setDrawerIndicatorEnabled(false);
 
-        mPermissionHelper.setPermissionLocation(1);
+        mPermissionHelper.setPermissionLocation(PermissionLocation.AD_DETAILS);
 
         // If we are on Lollipop or above then set the status bar translucent and requires properly colored status bar images
         if (mAppUtils.isLollipopOrHigher() && mContentHolder != null) {
             resetToolbarState();
 
             // Get the actionbar height
-            TypedValue mTypedValue = new TypedValue();
-            if (getTheme().resolveAttribute(android.R.attr.actionBarSize, mTypedValue, true)) {
-                mActionBarHeight = TypedValue.complexToDimensionPixelSize(mTypedValue.data, getResources().getDisplayMetrics());
+            TypedValue typedValue = new TypedValue();
+            if (getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
+                mActionBarHeight = TypedValue.complexToDimensionPixelSize(typedValue.data, getResources().getDisplayMetrics());
             }
 
             // We determine the height of the status bar by adjusting the margin on the toolbar
@@ -458,7 +460,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         }
 
         if (mActive) {
-            SimpleDialogFragment.SimpleDialogBuilder optionsDialog = (SimpleDialogFragment.SimpleDialogBuilder) SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
+            SimpleDialogFragment.SimpleDialogBuilder optionsDialog = SimpleDialogFragment.createBuilder(this, getSupportFragmentManager())
                     .setTitle(title)
                     .setMessage(msg)
                     .setNegativeButtonText(getString(R.string.button_cancel));
@@ -603,7 +605,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
      */
     @Override public void showAskToSendPmDialog(Comment comment, boolean shouldAskToSendPm) {
         // Make sure that things are set properly before using Ad Id and commenter profile id
-        mDialogManager.createNewDialog(5);
+        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
         Advert advert = mAdResponse.getAdvert();
         long adId = Long.parseLong(comment.getAdId());
         long recipientId = Long.parseLong(comment.getUserId());
@@ -653,17 +655,17 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             case 2:
             case 5:
             case 7:
-                // The number given to createNewDialog decides the dialog class, and each cast
-                // below depends on that pairing, e.g. 6 with PostCommentDialog and 2 with
-                // CancelOfferDialog.
-                mDialogManager.createNewDialog(6);
+                // The type given to createNewDialog decides the dialog class, and each cast
+                // below depends on that pairing, e.g. POST_COMMENT with PostCommentDialog and
+                // CANCEL_OFFER with CancelOfferDialog.
+                mDialogManager.createNewDialog(DialogManager.DialogType.POST_COMMENT);
                 setUpNewDialog();
                 ((PostCommentDialog) mDialogManager.getActionableDialog()).setPostCommentListener(this);
                 ((PostCommentDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId, type, parentHandle);
                 displayDialog();
                 break;
             case 6:
-                mDialogManager.createNewDialog(2);
+                mDialogManager.createNewDialog(DialogManager.DialogType.CANCEL_OFFER);
                 setUpNewDialog();
 
                 ((CancelOfferDialog) mDialogManager.getActionableDialog()).setCancelOfferListener(this);
@@ -684,14 +686,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
                 break;
             case 1:
-                mDialogManager.createNewDialog(1);
+                mDialogManager.createNewDialog(DialogManager.DialogType.ACCEPT_OFFER);
                 setUpNewDialog();
                 ((AcceptOfferDialog) mDialogManager.getActionableDialog()).setAcceptOfferListener(this);
                 ((AcceptOfferDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId);
                 displayDialog();
                 break;
             case 4:
-                mDialogManager.createNewDialog(4);
+                mDialogManager.createNewDialog(DialogManager.DialogType.PLACE_OFFER);
                 setUpNewDialog();
                 ((PlaceOfferDialog) mDialogManager.getActionableDialog()).setOfferListener(this);
                 ((PlaceOfferDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId);
@@ -699,7 +701,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 break;
             case 8:
             case 9:
-                mDialogManager.createNewDialog(9);
+                mDialogManager.createNewDialog(DialogManager.DialogType.REQUEST_ITEM);
                 setUpNewDialog();
                 ((RequestItemDialog) mDialogManager.getActionableDialog()).setRequestItemListener(this);
                 ((RequestItemDialog) mDialogManager.getActionableDialog()).supplyData(advert, commentId, type);
@@ -719,7 +721,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             // Other ads are relisted through the in-screen RelistAdDialog.
             startActivity(AdvertsRelistAdActivity.getInstance(this, mCurrentAdId));
         } else {
-            mDialogManager.createNewDialog(7);
+            mDialogManager.createNewDialog(DialogManager.DialogType.RELIST_AD);
             setUpNewDialog();
 
             ((RelistAdDialog) mDialogManager.getActionableDialog()).supplyData(mCurrentAdId);
@@ -729,14 +731,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     @Override public void showReportAdDialog() {
-        mDialogManager.createNewDialog(8);
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), 0);
         displayDialog();
     }
 
     @Override public void showReportCommentDialog(Comment comment) {
-        mDialogManager.createNewDialog(8);
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
         ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), 1);
         displayDialog();
@@ -753,7 +755,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         showSendMessageDialog(advert.getUserId(), advert.getId(), advert.getTitle(),
                                 advert.getUser());
                     } else {
-                        showToast(mRuleUtils.getLoginRulesErrorMessage(10));
+                        showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_SEND_MESSAGE));
                     }
                 }));
     }
@@ -778,7 +780,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         if (mRuleUtils.canWatchAd(mAdResponse.getAdvert())) {
                             handleWatchAction();
                         } else {
-                            showToast(mRuleUtils.getLoginRulesErrorMessage(13));
+                            showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_WATCH_AD));
                             setUpWatchIcon();
                         }
                     }));
@@ -901,7 +903,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                     petType = ((PetAdvert) advert).getPetType();
                 }
 
-                mDialogManager.createNewDialog(3);
+                mDialogManager.createNewDialog(DialogManager.DialogType.CLOSE_AD);
                 // A forced withdrawal skips setUpNewDialog, so the dialog gets neither the status
                 // bar margin nor this activity as event listener.
                 if (!forceWithdrawl) {
@@ -952,7 +954,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                             showPostCommentDialog(advert.getId(), advert.getPrice(), type, 0L, parentHandle);
                         }
                     } else {
-                        showToast(mRuleUtils.getLoginRulesErrorMessage(6));
+                        showToast(mRuleUtils.getLoginRulesErrorMessage(RuleUtils.ACTION_POST_COMMENT));
                     }
                 }));
     }
@@ -1164,13 +1166,13 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         // closed one.
         if ("sold".equalsIgnoreCase(advert.getAdStatus())) {
 
-            mDialogManager.createNewDialog(10);
+            mDialogManager.createNewDialog(DialogManager.DialogType.SOLD_AD_SUCCESS);
             setUpNewDialog();
             ((SoldAdSuccessDialog) mDialogManager.getActionableDialog()).supplyData(mAdResponse.getAdvert(),
                     advert);
             displayDialog();
         } else {
-            mDialogManager.createNewDialog(11);
+            mDialogManager.createNewDialog(DialogManager.DialogType.WITHDRAW_AD_SUCCESS);
             setUpNewDialog();
             displayDialog();
         }
@@ -1407,7 +1409,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
     private void showSendMessageDialog(long recipientId, long adId, String adTitle, String recipientHandle) {
         // Make sure that things are set properly before using Ad Id and commenter profile id
-        mDialogManager.createNewDialog(5);
+        mDialogManager.createNewDialog(DialogManager.DialogType.PM);
         setUpNewDialog();
         ((SendPmDialog) mDialogManager.getActionableDialog())
                 .supplySendPmData(recipientId, adId, adTitle, recipientHandle);
@@ -1699,10 +1701,10 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                     if (advert.isWatched()) {
                         mProfileManager.getPrivateProfile().increaseWatchListCount();
-                        mEventBus.post(new AdWatchEvent(1, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(AdWatchEvent.WATCH, advert.getId()));
                     } else {
                         mProfileManager.getPrivateProfile().decreaseWatchListCount();
-                        mEventBus.post(new AdWatchEvent(2, advert.getId()));
+                        mEventBus.post(new AdWatchEvent(AdWatchEvent.UNWATCH, advert.getId()));
                     }
                 } else {
                     // A rejected watch request clears the flag so the user can try again.

@@ -356,7 +356,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // getCamera() may return null if opening failed; the resulting NullPointerException is a
         // RuntimeException and is caught here. Errors are only logged, and the loading screen is
         // hidden and the view faded in regardless.
@@ -381,7 +381,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         // Ignored
     }
 
@@ -544,8 +544,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
-                                public void call(Throwable o) {
-                                    Throwable throwable = (Throwable) o;
+                                public void call(Throwable throwable) {
                                     mTimber.i(throwable.getMessage());
                                     mTaking = false;
 
@@ -571,11 +570,11 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      */
     private void setupCustomToast() {
         final View layout = getLayoutInflater().inflate(R.layout.photo_bubble, null);
-        final Toast view = new Toast(this);
-        view.setView(layout);
-        view.setDuration(Toast.LENGTH_SHORT);
-        view.setGravity(Gravity.CENTER, 0, 0);
-        view.show();
+        final Toast toast = new Toast(this);
+        toast.setView(layout);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     /**
@@ -583,10 +582,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      * it is. Only the clear is scheduled here, and the flag itself is added only in onCreate.
      */
     final void resetScreenAlwaysOnTimer(boolean isCameraInUse) {
-        DisableScreenHandler mHandler = mDisableScreenHandler;
-        mHandler.removeMessages(DISABLE_SCREEN_ALWAYS_ON);
+        mDisableScreenHandler.removeMessages(DISABLE_SCREEN_ALWAYS_ON);
         if (isCameraInUse) {
-            mHandler.sendEmptyMessageDelayed(
+            mDisableScreenHandler.sendEmptyMessageDelayed(
                     DISABLE_SCREEN_ALWAYS_ON, DISABLE_SCREEN_ALWAYS_ON_TIMEOUT);
         }
     }
@@ -688,23 +686,23 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
      */
     private void savePhotos() {
         final List<ImageHolder> photos = mAdvertsCache.getPlaceAdvertForm().getTempImages();
-        final List<ImageHolder> mImages = mAdvertsCache.getPlaceAdvertForm().getImages();
+        final List<ImageHolder> images = mAdvertsCache.getPlaceAdvertForm().getImages();
 
         for (int i = 0; i < photos.size(); i++) {
             final ImageHolder photo = photos.get(i);
-            final int position = mImages.indexOf(photo);
+            final int position = images.indexOf(photo);
             if (position != -1) {
-                final ImageHolder existing = mImages.get(position);
+                final ImageHolder existing = images.get(position);
                 existing.update(photo);
                 if (photo.isMain()) {
-                    mImages.remove(photo);
-                    mImages.add(0, photo);
+                    images.remove(photo);
+                    images.add(0, photo);
                 }
             } else {
                 if (photo.isMain()) {
-                    mImages.add(0, photo);
+                    images.add(0, photo);
                 } else {
-                    mImages.add(photo);
+                    images.add(photo);
                 }
             }
         }
