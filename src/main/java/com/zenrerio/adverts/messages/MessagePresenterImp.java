@@ -469,7 +469,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
             if (StringExtensionsKt.isNotNullOrBlank(lastOnline)) {
                 getScreen().displayToolbarSubtitle("Last online " + lastOnline);
             }
-            Observable<Void> toolbarClicks = ((MessageScreen) getScreen()).listenToToolbarClicks();
+            Observable<Void> toolbarClicks = getScreen().listenToToolbarClicks();
             subscriptions.add(toolbarClicks != null ? toolbarClicks
                     .subscribe(new Action1<Void>() {
                         @Override public void call(Void aVoid) {
@@ -569,7 +569,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
             };
         }
         subscriptions.add(
-                conversationApi.getConversation(messageId).compose(((MessageScreen) getScreen()).bindUntilDestroy())
+                conversationApi.getConversation(messageId).compose(getScreen().bindUntilDestroy())
                         .subscribeOn(ioThread)
                         .subscribe(fetchConversationsSuccessAction, fetchConversationFailureAction));
     }
@@ -578,7 +578,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
         // Already read conversations make no request.
         if (data.isUnread()) {
             subscriptions.add(conversationApi.markAsRead(data.getId(), 0)
-                    .compose(((MessageScreen) getScreen()).bindUntilDestroy())
+                    .compose(getScreen().bindUntilDestroy())
                     .subscribeOn(ioThread)
                     .subscribe(new Action1<Object>() {
                         @Override public void call(Object response) {
