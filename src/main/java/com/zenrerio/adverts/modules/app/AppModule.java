@@ -28,8 +28,7 @@ public final class AppModule {
     
     @ApplicationScope
     public final Resources provideResources() {
-        Resources resources = app.getResources();
-        return resources;
+        return app.getResources();
     }
     
     public AppModule(App app) {

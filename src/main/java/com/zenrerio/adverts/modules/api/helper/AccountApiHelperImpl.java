@@ -41,15 +41,13 @@ class AccountApiHelperImpl implements AccountApiHelper {
 		// When logged in, the credentials argument is ignored. Otherwise the header is "Basic "
 		// plus the Base64 of "adverts:" and the argument. NO_WRAP keeps a newline out of the
 		// header value.
-		Observable<Account> accountObservable = mProfileManager.isLoggedIn() ? mAccountApi.linkFacebookAccount(accessToken) : mAccountApi.linkFacebookAccount("Basic " + new String(Base64.encode(("adverts:" + encodedUsernameAndPassword).getBytes(), Base64.NO_WRAP)), accessToken);
-		return accountObservable;
+		return mProfileManager.isLoggedIn() ? mAccountApi.linkFacebookAccount(accessToken) : mAccountApi.linkFacebookAccount("Basic " + new String(Base64.encode(("adverts:" + encodedUsernameAndPassword).getBytes(), Base64.NO_WRAP)), accessToken);
 	}
 
 	@Override
 	public Observable<Account> setAvatar(final String encodedUsernameAndPassword, final long mediaId) {
 		// Same auth choice as doFacebookConnect. The login check runs when this method is called,
 		// not when the Observable is subscribed.
-		Observable<Account> accountObservable = mProfileManager.isLoggedIn() ? mAccountApi.setAvatar(mediaId) : mAccountApi.setAvatar("Basic " + new String(Base64.encode(("adverts:" + encodedUsernameAndPassword).getBytes(), Base64.NO_WRAP)), mediaId);
-		return accountObservable;
+		return mProfileManager.isLoggedIn() ? mAccountApi.setAvatar(mediaId) : mAccountApi.setAvatar("Basic " + new String(Base64.encode(("adverts:" + encodedUsernameAndPassword).getBytes(), Base64.NO_WRAP)), mediaId);
 	}
 }
