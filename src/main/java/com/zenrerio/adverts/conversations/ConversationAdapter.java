@@ -50,20 +50,20 @@ public final class ConversationAdapter extends LoadMoreRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FragmentViewHolderComponent fragmentViewHolderComponent = this.component.fragmentViewHolderComponent();
-        View view = inflater.inflate(R.layout.row_conversation, viewGroup, false);
+        View view = inflater.inflate(R.layout.row_conversation, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(R.layou…versation, parent, false)");
         return new ConversationViewHolder(fragmentViewHolderComponent, view, this.clickAction);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.checkParameterIsNotNull(viewHolder, "holder");
-        if (viewHolder instanceof ConversationViewHolder) {
-            ConversationViewHolder conversationViewHolder = (ConversationViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        if (holder instanceof ConversationViewHolder) {
+            ConversationViewHolder conversationViewHolder = (ConversationViewHolder) holder;
             RecyclerViewCheckboxModel<Conversation> model = this.currentConversationsModels.get(position);
             conversationViewHolder.bindData(model);
         }
@@ -108,10 +108,10 @@ public final class ConversationAdapter extends LoadMoreRecyclerAdapter {
 
     public final void handleConversationSelected(Conversation conversation) {
         Intrinsics.checkParameterIsNotNull(conversation, "conversation");
-        int indexOf = this.conversations.indexOf(conversation);
-        if (indexOf != -1) {
+        int position = this.conversations.indexOf(conversation);
+        if (position != -1) {
             conversation.setUnread(false);
-            notifyItemChanged(indexOf);
+            notifyItemChanged(position);
         }
     }
 }

@@ -17,12 +17,12 @@ public interface ConversationScreen extends ContentLoadingScreen, EmptyViewScree
 
     @Metadata(bv = {1, 0, 2}, k = 3, mv = {1, 1, 7})
     public static final class DefaultImpls {
-        public static void displayEmptyView(ConversationScreen conversationScreen, int i) {
-            EmptyViewScreen.DefaultImpls.displayEmptyView(conversationScreen, i);
+        public static void displayEmptyView(ConversationScreen conversationScreen, int screenType) {
+            EmptyViewScreen.DefaultImpls.displayEmptyView(conversationScreen, screenType);
         }
 
-        public static void showEmptyView(ConversationScreen conversationScreen, boolean z) {
-            EmptyViewScreen.DefaultImpls.showEmptyView(conversationScreen, z);
+        public static void showEmptyView(ConversationScreen conversationScreen, boolean show) {
+            EmptyViewScreen.DefaultImpls.showEmptyView(conversationScreen, show);
         }
     }
 }

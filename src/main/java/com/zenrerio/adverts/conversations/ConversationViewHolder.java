@@ -85,15 +85,15 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
                 if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 }
-                ConversationAdvert advert2 = conversation.getAdvert();
-                String imageUrl = advert2 != null ? advert2.getImageUrl() : null;
+                ConversationAdvert conversationAdvert = conversation.getAdvert();
+                String imageUrl = conversationAdvert != null ? conversationAdvert.getImageUrl() : null;
                 PicassoExtensionsKt.safeLoad(picasso, imageUrl).placeholder(R.drawable.icon_empty_ad_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
             } else {
-                Picasso picasso2 = this.picasso;
-                if (picasso2 == null) {
+                Picasso picasso = this.picasso;
+                if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 }
-                PicassoExtensionsKt.safeLoad(picasso2, conversation.getWithUser().getAvatarUrl()).placeholder(R.drawable.icon_empty_user_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
+                PicassoExtensionsKt.safeLoad(picasso, conversation.getWithUser().getAvatarUrl()).placeholder(R.drawable.icon_empty_user_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
             }
             ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setText(conversation.getWithUser().getUsername());
             ((TextView) this.itemView.findViewById(R.id.text_time)).setText(conversation.getUpdatedAt());

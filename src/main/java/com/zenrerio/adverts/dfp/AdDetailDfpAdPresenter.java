@@ -73,15 +73,15 @@ public final class AdDetailDfpAdPresenter extends BaseAdDetailPresenter implemen
 		if ( resources == null ) {
 			Intrinsics.throwUninitializedPropertyAccessException( "resources" );
 		}
-		final int dimensionPixelOffset = resources.getDimensionPixelOffset( R.dimen.ad_detail_dfp_ad_bottom_padding );
+		final int bottomPadding = resources.getDimensionPixelOffset( R.dimen.ad_detail_dfp_ad_bottom_padding );
 		resources = this.resources;
 		if ( resources == null ) {
 			Intrinsics.throwUninitializedPropertyAccessException( "resources" );
 		}
-		final int dimensionPixelOffset2 = resources.getDimensionPixelOffset( R.dimen.ad_detail_dfp_ad_top_padding );
-		AdDetailDfpAdView adDetailDfpAdView2 = this.adView;
-		if ( adDetailDfpAdView2 != null ) {
-			adDetailDfpAdView2.setAdPadding( 0, dimensionPixelOffset2, 0, dimensionPixelOffset );
+		final int topPadding = resources.getDimensionPixelOffset( R.dimen.ad_detail_dfp_ad_top_padding );
+		AdDetailDfpAdView adView = this.adView;
+		if ( adView != null ) {
+			adView.setAdPadding( 0, topPadding, 0, bottomPadding );
 		}
 		setDfpTargetInfo( buildAdDetailTargetInfo( advert ) );
 	}
@@ -211,8 +211,8 @@ public final class AdDetailDfpAdPresenter extends BaseAdDetailPresenter implemen
 				}
 
 				@Override
-				public final void onAdFailedToLoad( int i ) {
-					super.onAdFailedToLoad( i );
+				public final void onAdFailedToLoad( int errorCode ) {
+					super.onAdFailedToLoad( errorCode );
 					AdDetailDfpAdPresenter.this.adView.showAd( false );
 					AdDetailDfpAdPresenter.this.adView.onAdFailedToLoad( );
 				}

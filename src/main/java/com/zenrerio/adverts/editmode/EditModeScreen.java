@@ -68,9 +68,9 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
                         Intrinsics.throwNpe();
                     }
                     if (deletionSnackbar.isShown()) {
-                        Snackbar deletionSnackbar2 = $this.getDeletionSnackbar();
-                        if (deletionSnackbar2 != null) {
-                            deletionSnackbar2.dismiss();
+                        Snackbar shownSnackbar = $this.getDeletionSnackbar();
+                        if (shownSnackbar != null) {
+                            shownSnackbar.dismiss();
                         }
                     }
                 }
@@ -114,16 +114,16 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
                     }
                 }
             }
-            Snackbar deletionSnackbar2 = $this.getDeletionSnackbar();
-            if (deletionSnackbar2 != null) {
-                View view = deletionSnackbar2.getView();
+            Snackbar currentSnackbar = $this.getDeletionSnackbar();
+            if (currentSnackbar != null) {
+                View view = currentSnackbar.getView();
                 if (view != null) {
                     view.setBackgroundColor(ContextCompat.getColor($this.getAsFragment().getContext(), R.color.background_snack_bar));
                 }
             }
-            deletionSnackbar2 = $this.getDeletionSnackbar();
-            if (deletionSnackbar2 != null) {
-                deletionSnackbar2.show();
+            currentSnackbar = $this.getDeletionSnackbar();
+            if (currentSnackbar != null) {
+                currentSnackbar.show();
             }
         }
 
