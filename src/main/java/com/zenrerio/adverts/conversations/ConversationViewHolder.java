@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.conversations;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -101,10 +102,10 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
             ((TextView) this.itemView.findViewById(R.id.text_ad_title)).setText(conversation.getSubject());
             if (newMessage) {
                 textColor = ContextCompat.getColor(this.itemView.getContext(), R.color.new_header_two_text);
-                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, 1);
+                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, Typeface.BOLD);
             } else {
                 textColor = ContextCompat.getColor(this.itemView.getContext(), R.color.new_secondary_info_text);
-                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, 0);
+                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, Typeface.NORMAL);
             }
             ((TextView) this.itemView.findViewById(R.id.text_ad_title)).setTextColor(textColor);
             ((TextView) this.itemView.findViewById(R.id.text_time)).setTextColor(textColor);
