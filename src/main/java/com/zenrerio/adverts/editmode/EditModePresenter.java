@@ -42,12 +42,12 @@ public interface EditModePresenter<A extends EditModeAdapter, S extends EditMode
             Intrinsics.checkParameterIsNotNull(stringId, "stringId");
             // An item not present in the list is ignored. A present item toggles between selected
             // and unselected.
-            int indexOf = $this.getItems().indexOf(item);
-            if (indexOf != -1) {
-                if (!$this.getSelectedItems().containsKey1(indexOf)) {
-                    $this.getSelectedItems().put(indexOf, stringId, item);
+            int index = $this.getItems().indexOf(item);
+            if (index != -1) {
+                if (!$this.getSelectedItems().containsKey1(index)) {
+                    $this.getSelectedItems().put(index, stringId, item);
                 } else {
-                    $this.getSelectedItems().remove(indexOf, stringId);
+                    $this.getSelectedItems().remove(index, stringId);
                     // Deselecting the last item leaves edit mode. Selecting an item never enters
                     // edit mode here.
                     if ($this.getSelectedItems().isEmpty()) {
@@ -64,8 +64,8 @@ public interface EditModePresenter<A extends EditModeAdapter, S extends EditMode
             }
             // The selection is kept after removal so that the undo action can put the items back
             // at their recorded indices.
-            for (T remove : $this.getSelectedItems().values()) {
-                $this.getItems().remove(remove);
+            for (T selectedItem : $this.getSelectedItems().values()) {
+                $this.getItems().remove(selectedItem);
             }
             $this.getEditModeScreen().displayDeletionSnackbar();
             $this.getEditModeScreen().showEditMode(false);
