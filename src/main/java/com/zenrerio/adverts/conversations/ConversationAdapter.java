@@ -81,8 +81,7 @@ public final class ConversationAdapter extends LoadMoreRecyclerAdapter {
         for (Conversation conversation : this.conversations) {
             int nextIndex = i + 1;
             if (this.currentConversationsModels.size() > i) {
-                RecyclerViewCheckboxModel recyclerViewCheckboxModel = new RecyclerViewCheckboxModel(conversation, false, false, false, false);
-                this.newConversationModels.add(recyclerViewCheckboxModel);
+                this.newConversationModels.add(new RecyclerViewCheckboxModel(conversation, false, false, false, false));
                 i = nextIndex;
             } else {
                 this.newConversationModels.add(new RecyclerViewCheckboxModel(conversation, false, false, false, false));

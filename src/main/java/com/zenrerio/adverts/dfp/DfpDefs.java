@@ -21,7 +21,6 @@ public final class DfpDefs {
     }
 
     static {
-        DfpDefs instance = new DfpDefs();
-        INSTANCE = instance;
+        INSTANCE = new DfpDefs();
     }
 }
