@@ -30,12 +30,12 @@ public final class CommentOffersNotificationBuilder extends BaseNotificationBuil
     @Override
     public final void showNotification(AdvertsNotification notification) {
         final Intent intent = getNotificationUtils().getIntent(notification, true);
-        final PendingIntent buildBackStack = getNotificationUtils().buildBackStack(intent, notification, 100000);
+        final PendingIntent contentIntent = getNotificationUtils().buildBackStack(intent, notification, 100000);
 
         final NotificationCompat.Builder notificationBuilder = generateBaseNotificationBuilder()
                 .setContentTitle(notification.getTitle())
                 .setTicker(notification.getNotificationTickerText())
-                .setContentIntent(buildBackStack);
+                .setContentIntent(contentIntent);
 
         // The title and text set here are only defaults. The stacking step below overwrites them
         // when unread entries exist, so it must run after these calls.

@@ -24,12 +24,12 @@ public final class DefaultAdvertsNotificationBuilder extends BaseNotificationBui
     public final void showNotification(AdvertsNotification notification) {
         final Intent intent = getNotificationUtils().getIntent(notification, true);
         // This uses the same request code, 100000, that the other builders in this package pass.
-        final PendingIntent buildBackStack = getNotificationUtils().buildBackStack(intent, notification, 100000);
+        final PendingIntent contentIntent = getNotificationUtils().buildBackStack(intent, notification, 100000);
 
         final NotificationCompat.Builder notificationBuilder = generateBaseNotificationBuilder()
                 .setContentTitle(notification.getTitle())
                 .setTicker(notification.getNotificationTickerText())
-                .setContentIntent(buildBackStack);
+                .setContentIntent(contentIntent);
 
         // The message becomes the body text unchanged. Nothing here replaces it later.
         notificationBuilder.setContentText(notification.getMessage());

@@ -49,14 +49,14 @@ public final class PrivateMessageErrorNotificationBuilder extends BaseNotificati
     @Override
     public final void showNotification(AdvertsNotification notification) {
         final Intent intent = getNotificationUtils().getIntent(notification, false);
-        final PendingIntent buildBackStack = getNotificationUtils().buildBackStack(intent, notification, 100000);
+        final PendingIntent contentIntent = getNotificationUtils().buildBackStack(intent, notification, 100000);
 
         // No title is set here. The ticker shows the raw reply text even when the body falls back
         // to the empty-body message.
         final NotificationCompat.Builder notificationBuilder = generateBaseNotificationBuilder()
                 .setContentText(contentText())
                 .setTicker(replyText)
-                .setContentIntent(buildBackStack);
+                .setContentIntent(contentIntent);
 
         NotificationBuilderExtensionsKt.addActions(notificationBuilder, getNotificationActions(notification));
         displayNotification(notification, notificationBuilder.build());
