@@ -10,14 +10,15 @@ public class MathUtils {
     public static final double EARTH_RADIUS = 6371009;
 
     /**
-     * Returns a if c is less than a, otherwise b if c is greater than b, otherwise c.
+     * Returns min if value is less than min, otherwise max if value is greater than max,
+     * otherwise value.
      */
-    public int clamp(int a, int b, int c) {
-        // Assumes a <= b; clamp(0, 10, 15) returns 10 and clamp(0, 10, -3) returns 0.
-        if (c < a) {
-            return a;
+    public int clamp(int min, int max, int value) {
+        // Assumes min <= max; clamp(0, 10, 15) returns 10 and clamp(0, 10, -3) returns 0.
+        if (value < min) {
+            return min;
         }
-        return c > b ? b : c;
+        return value > max ? max : value;
     }
 
     /**
