@@ -84,9 +84,9 @@ class MessageAdapter(val component: FragmentAdapterComponent, var conversation: 
         newData.clear()
 
         if (messages.isNotEmpty()) {
-            messages.forEachIndexed { index, c ->
+            messages.forEachIndexed { index, message ->
                 val newMessageModel = newMessagesModels[index]
-                newMessageModel.dataObject = c
+                newMessageModel.dataObject = message
                 newData.add(newMessageModel)
             }
 
@@ -105,16 +105,16 @@ class MessageAdapter(val component: FragmentAdapterComponent, var conversation: 
 
             // Only message models advance the index into the reusable model list
             var modelIndex = 0
-            newData.forEach { c ->
-                if (c is RecyclerViewCheckboxModel<*>) {
+            newData.forEach { entry ->
+                if (entry is RecyclerViewCheckboxModel<*>) {
                     // currentData holds the current-pool model, so the next loadData can overwrite
                     // newData's models safely.
                     val cloneModel = currentMessagesModels[modelIndex]
-                    (c as RecyclerViewCheckboxModel<Message>).cloneParams(cloneModel)
+                    (entry as RecyclerViewCheckboxModel<Message>).cloneParams(cloneModel)
                     currentData.add(cloneModel)
                     modelIndex++
                 } else {
-                    currentData.add(c)
+                    currentData.add(entry)
                 }
             }
 
