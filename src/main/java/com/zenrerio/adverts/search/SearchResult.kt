@@ -191,9 +191,9 @@ class SearchResult(itemView: View,
                 // Meta data section
                 if (metaDataField1 != null && metaDataField2 != null && metaDataField3 != null) {
                     //If any of the metadata fileds is visible, thats mean we have 2 line card
-                    setMetaDateField1(ai)
-                    setMetaDateField2(ai)
-                    setMetaDateField3(ai)
+                    setMetaDataField1(ai)
+                    setMetaDataField2(ai)
+                    setMetaDataField3(ai)
 
                     //only when meta data fields are not vistible we want to make the title in two lines, default can be 1 line
                     val hasMetaData = isViewVisible(metaDataField1) || isViewVisible(metaDataField2) || isViewVisible(metaDataField3)
@@ -224,7 +224,7 @@ class SearchResult(itemView: View,
         adHolder.setBackgroundResource( if (viewed) R.drawable.search_result_bg_viewed else R.drawable.search_result_bg )
     }
 
-    private fun setMetaDateField1(ai: AdvertInterface) { //EngineSize
+    private fun setMetaDataField1(ai: AdvertInterface) { //EngineSize
         // Blank counts as missing here. Fields 2 and 3 test only for null.
         if (ai.engineSize.isNotNullOrBlank()) {
             metaDataField1?.text = ai.engineSize
@@ -234,7 +234,7 @@ class SearchResult(itemView: View,
         }
     }
 
-    private fun setMetaDateField2(ai: AdvertInterface) {
+    private fun setMetaDataField2(ai: AdvertInterface) {
         if (StringUtils.isNotNull(ai.fuelType)) {
             metaDataField2?.text = ai.fuelType
             metaDataField2?.visible(true)
@@ -243,7 +243,7 @@ class SearchResult(itemView: View,
         }
     }
 
-    private fun setMetaDateField3(ai: AdvertInterface) {
+    private fun setMetaDataField3(ai: AdvertInterface) {
         if (StringUtils.isNotNull(ai.nctExpiry)) {
             metaDataField3?.text = ai.nctExpiry
             metaDataField3?.visible(true)
