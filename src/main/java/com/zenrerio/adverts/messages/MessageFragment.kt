@@ -212,8 +212,8 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
 
         // Item 18 deletes the conversation, item 19 reports it
         menu.removeGroup(2)
-        MenuItemCompat.setShowAsAction(menu.add(2, 18, 0, R.string.menu_delete), 0)
-        MenuItemCompat.setShowAsAction(menu.add(1, 19, 25, R.string.menu_report), 0)
+        MenuItemCompat.setShowAsAction(menu.add(2, 18, 0, R.string.menu_delete), MenuItem.SHOW_AS_ACTION_NEVER)
+        MenuItemCompat.setShowAsAction(menu.add(1, 19, 25, R.string.menu_report), MenuItem.SHOW_AS_ACTION_NEVER)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
