@@ -62,9 +62,9 @@ public class AdvertsLoginManager {
     }
 
     public Observable<Boolean> logIn(String username, String password) {
-        // A new attempt starts only when there is no subject yet or when i() or h() holds on the
-        // current one. Otherwise callers get the pending attempt's subject, and no second request
-        // is sent.
+        // A new attempt starts only when there is no subject yet or when hasCompleted() or
+        // hasThrowable() holds on the current one. Otherwise callers get the pending attempt's
+        // subject, and no second request is sent.
         if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
             mLoginSubject = BehaviorSubject.create();
             mSubscriptions.add(mLoginSubscription = mAccountApi.authenticateAccount(username, password)

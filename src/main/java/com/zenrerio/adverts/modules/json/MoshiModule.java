@@ -13,8 +13,8 @@ import com.squareup.moshi.Moshi;
 public final class MoshiModule {
 
     /**
-     * Each call builds a new Moshi with paymentAdapter registered for Payment, and then adds an s
-     * instance.
+     * Each call builds a new Moshi with paymentAdapter registered for Payment, and then adds a
+     * KotlinJsonAdapterFactory instance.
      */
     @ApplicationScope
     public final Moshi provideMoshi(PaymentDeserializerAdapter paymentAdapter) {
