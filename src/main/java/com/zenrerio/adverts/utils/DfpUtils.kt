@@ -145,8 +145,8 @@ class DfpUtils(private val context: Context,
      */
     fun buildStateListNativeAd(unselected: String, selected: String, defaultColor: String): StateListDrawable {
         val states = StateListDrawable()
-        val mDrawableUnSelected = ContextCompat.getDrawable(context, R.drawable.sr_unselected) as LayerDrawable
-        val mDrawableSelected = ContextCompat.getDrawable(context, R.drawable.sr_selected) as LayerDrawable
+        val unselectedDrawable = ContextCompat.getDrawable(context, R.drawable.sr_unselected) as LayerDrawable
+        val selectedDrawable = ContextCompat.getDrawable(context, R.drawable.sr_selected) as LayerDrawable
         var parsedUnselected: Int
         var parsedSelected: Int
         try {
@@ -170,17 +170,17 @@ class DfpUtils(private val context: Context,
         selectedColor.shape = GradientDrawable.RECTANGLE
         selectedColor.getPadding(r)
 
-        mDrawableUnSelected.setDrawableByLayerId(R.id.cellBgUnselected, unselectedColor)
-        mDrawableSelected.setDrawableByLayerId(R.id.cellBgSelected, selectedColor)
+        unselectedDrawable.setDrawableByLayerId(R.id.cellBgUnselected, unselectedColor)
+        selectedDrawable.setDrawableByLayerId(R.id.cellBgSelected, selectedColor)
 
         // StateListDrawable picks the first added state set that matches. The selected, focused
         // and pressed entries must therefore stay ahead of the enabled one.
-        states.addState(intArrayOf(android.R.attr.state_selected), mDrawableSelected)
-        states.addState(intArrayOf(android.R.attr.state_focused), mDrawableSelected)
-        states.addState(intArrayOf(android.R.attr.state_pressed), mDrawableSelected)
-        states.addState(intArrayOf(android.R.attr.state_enabled), mDrawableUnSelected)
-        states.addState(intArrayOf(-android.R.attr.state_enabled), mDrawableSelected)
-        states.addState(intArrayOf(android.R.attr.drawable), mDrawableUnSelected)
+        states.addState(intArrayOf(android.R.attr.state_selected), selectedDrawable)
+        states.addState(intArrayOf(android.R.attr.state_focused), selectedDrawable)
+        states.addState(intArrayOf(android.R.attr.state_pressed), selectedDrawable)
+        states.addState(intArrayOf(android.R.attr.state_enabled), unselectedDrawable)
+        states.addState(intArrayOf(-android.R.attr.state_enabled), selectedDrawable)
+        states.addState(intArrayOf(android.R.attr.drawable), unselectedDrawable)
 
         return states
     }
