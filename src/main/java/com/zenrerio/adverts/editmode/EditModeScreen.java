@@ -130,8 +130,8 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
         /**
          * Both empty-view methods only delegate to the EmptyViewScreen defaults.
          */
-        public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void displayEmptyView(EditModeScreen<A, S, P, T> $this, int message) {
-            EmptyViewScreen.DefaultImpls.displayEmptyView($this, message);
+        public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void displayEmptyView(EditModeScreen<A, S, P, T> $this, int screenType) {
+            EmptyViewScreen.DefaultImpls.displayEmptyView($this, screenType);
         }
 
         public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void showEmptyView(EditModeScreen<A, S, P, T> $this, boolean show) {
