@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.conversations;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -85,15 +86,15 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
                 if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 }
-                ConversationAdvert advert2 = conversation.getAdvert();
-                String imageUrl = advert2 != null ? advert2.getImageUrl() : null;
+                ConversationAdvert conversationAdvert = conversation.getAdvert();
+                String imageUrl = conversationAdvert != null ? conversationAdvert.getImageUrl() : null;
                 PicassoExtensionsKt.safeLoad(picasso, imageUrl).placeholder(R.drawable.icon_empty_ad_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
             } else {
-                Picasso picasso2 = this.picasso;
-                if (picasso2 == null) {
+                Picasso picasso = this.picasso;
+                if (picasso == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("picasso");
                 }
-                PicassoExtensionsKt.safeLoad(picasso2, conversation.getWithUser().getAvatarUrl()).placeholder(R.drawable.icon_empty_user_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
+                PicassoExtensionsKt.safeLoad(picasso, conversation.getWithUser().getAvatarUrl()).placeholder(R.drawable.icon_empty_user_circular).transform((Transformation) new CircleTransform(false)).into((ImageView) this.itemView.findViewById(R.id.image_ad));
             }
             ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setText(conversation.getWithUser().getUsername());
             ((TextView) this.itemView.findViewById(R.id.text_time)).setText(conversation.getUpdatedAt());
@@ -101,10 +102,10 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder {
             ((TextView) this.itemView.findViewById(R.id.text_ad_title)).setText(conversation.getSubject());
             if (newMessage) {
                 textColor = ContextCompat.getColor(this.itemView.getContext(), R.color.new_header_two_text);
-                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, 1);
+                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, Typeface.BOLD);
             } else {
                 textColor = ContextCompat.getColor(this.itemView.getContext(), R.color.new_secondary_info_text);
-                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, 0);
+                ((TextView) this.itemView.findViewById(R.id.text_other_user_name)).setTypeface(null, Typeface.NORMAL);
             }
             ((TextView) this.itemView.findViewById(R.id.text_ad_title)).setTextColor(textColor);
             ((TextView) this.itemView.findViewById(R.id.text_time)).setTextColor(textColor);

@@ -68,9 +68,9 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
                         Intrinsics.throwNpe();
                     }
                     if (deletionSnackbar.isShown()) {
-                        Snackbar deletionSnackbar2 = $this.getDeletionSnackbar();
-                        if (deletionSnackbar2 != null) {
-                            deletionSnackbar2.dismiss();
+                        Snackbar shownSnackbar = $this.getDeletionSnackbar();
+                        if (shownSnackbar != null) {
+                            shownSnackbar.dismiss();
                         }
                     }
                 }
@@ -114,24 +114,24 @@ public interface EditModeScreen<A extends EditModeAdapter, S extends EditModeScr
                     }
                 }
             }
-            Snackbar deletionSnackbar2 = $this.getDeletionSnackbar();
-            if (deletionSnackbar2 != null) {
-                View view = deletionSnackbar2.getView();
+            Snackbar currentSnackbar = $this.getDeletionSnackbar();
+            if (currentSnackbar != null) {
+                View view = currentSnackbar.getView();
                 if (view != null) {
                     view.setBackgroundColor(ContextCompat.getColor($this.getAsFragment().getContext(), R.color.background_snack_bar));
                 }
             }
-            deletionSnackbar2 = $this.getDeletionSnackbar();
-            if (deletionSnackbar2 != null) {
-                deletionSnackbar2.show();
+            currentSnackbar = $this.getDeletionSnackbar();
+            if (currentSnackbar != null) {
+                currentSnackbar.show();
             }
         }
 
         /**
          * Both empty-view methods only delegate to the EmptyViewScreen defaults.
          */
-        public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void displayEmptyView(EditModeScreen<A, S, P, T> $this, int message) {
-            EmptyViewScreen.DefaultImpls.displayEmptyView($this, message);
+        public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void displayEmptyView(EditModeScreen<A, S, P, T> $this, int screenType) {
+            EmptyViewScreen.DefaultImpls.displayEmptyView($this, screenType);
         }
 
         public static <A extends EditModeAdapter, S extends EditModeScreen<A, S, P, T>, P extends EditModePresenter<A, S, P, T>, T> void showEmptyView(EditModeScreen<A, S, P, T> $this, boolean show) {
