@@ -127,7 +127,7 @@ public class AdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
             if (StringUtils.isNotNull(mProfileManager.getPrivateProfile().getPhoneNumber())) {
                 startPlaceAdRequest();
             } else {
-                ((AdTypePaymentScreen) mScreen).changePhoneNumber();
+                mScreen.changePhoneNumber();
             }
         }
     }
@@ -152,18 +152,18 @@ public class AdTypePaymentPresenterImp extends BaseAdTypePaymentPresenterImp {
             @Override
             protected void onNetworkError() {
                 mScreen.dismissProgress();
-                ((AdTypePaymentScreen) mScreen).dismissProgress();
+                mScreen.dismissProgress();
             }
 
             @Override
             protected void onErrorMessage(@Nullable String failureMessage, boolean clearStripe) {
-                ((AdTypePaymentScreen) mScreen).dismissProgress();
+                mScreen.dismissProgress();
                 // A null message falls back to the generic pay-failed string. clearStripe is
                 // passed on to clearStripeToken after the toast.
                 if (failureMessage != null) {
-                    ((AdTypePaymentScreen) mScreen).displayToast(failureMessage);
+                    mScreen.displayToast(failureMessage);
                 } else {
-                    ((AdTypePaymentScreen) mScreen).displayToast(R.string.error_pay_ad_failed);
+                    mScreen.displayToast(R.string.error_pay_ad_failed);
                 }
 
                 clearStripeToken(clearStripe);

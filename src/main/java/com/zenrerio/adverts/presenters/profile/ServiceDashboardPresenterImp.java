@@ -203,7 +203,7 @@ public class ServiceDashboardPresenterImp extends BaseFragmentPresenter<ServiceD
 	 */
 	private void startFetchPreviewAdsRequest() {
 		mSubscriptions.add(mAccountApi.getPreviewAds(NUMBER_OF_PREVIEW_ADS)
-				.compose(((ServiceDashboardScreen) mScreen).bindUntilDestroy())
+				.compose(mScreen.bindUntilDestroy())
 				.subscribeOn(Schedulers.io())
 				.subscribe(mFetchPreviewAdsSuccessAction, mFetchPreviewAdsFailureAction));
 	}
