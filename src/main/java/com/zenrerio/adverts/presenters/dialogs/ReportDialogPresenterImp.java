@@ -24,6 +24,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.screens.dialogs.ReportDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
 
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -133,27 +134,27 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
 
     @Override
     public void trackScreen() {
-        // Types 1 and 2 share the comment title. A type outside 0..6 leaves titleRes at 0, which
-        // Resources cannot resolve.
+        // COMMENT and COMMENT_BLACKLIST share the comment title. A type outside ADVERT..USER leaves
+        // titleRes at 0, which Resources cannot resolve.
         int titleRes = 0;
         switch (mReportType) {
-            case 0:
+            case ReportType.ADVERT:
                 titleRes = R.string.page_view_report_ad;
                 break;
-            case 1:
-            case 2:
+            case ReportType.COMMENT:
+            case ReportType.COMMENT_BLACKLIST:
                 titleRes = R.string.page_view_report_comment;
                 break;
-            case 3:
+            case ReportType.CONVERSATION:
                 titleRes = R.string.page_view_report_conversation;
                 break;
-            case 4:
+            case ReportType.FEEDBACK:
                 titleRes = R.string.page_view_report_feedback;
                 break;
-            case 5:
+            case ReportType.PM:
                 titleRes = R.string.page_view_report_private_message;
                 break;
-            case 6:
+            case ReportType.USER:
                 titleRes = R.string.page_view_report_user;
                 break;
         }
@@ -168,7 +169,7 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
 
     /**
      * Call this before trackScreen or attemptReport, because both read mReportType and
-     * mReportItemId. The blacklist option is shown only for types 1, 3, 5 and 6.
+     * mReportItemId. The blacklist option is shown only for COMMENT, CONVERSATION, PM and USER.
      */
     @Override
     public void supplyData(@NonNull String itemId, int reportType) {
@@ -177,14 +178,14 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
         mReportTextHelper = new ReportTextHelper(mResources, reportType);
         mScreen.displayTitleText(mReportTextHelper.getReportTitle());
         mScreen.displayFooterButtons(-1, null, -1, mResources.getString(R.string.button_report));
-        if (reportType == 1 || reportType == 5 || reportType == 6 || reportType == 3) {
+        if (reportType == ReportType.COMMENT || reportType == ReportType.PM || reportType == ReportType.USER || reportType == ReportType.CONVERSATION) {
             mScreen.showBlacklistOption(true);
         }
         mScreen.displayReasonsSpinner(mReportTextHelper.getReportReasonsArrayResource());
     }
 
     /**
-     * mUserId is used only by type 3. The two-argument overload never clears it, so it keeps any
+     * mUserId is used only by CONVERSATION. The two-argument overload never clears it, so it keeps any
      * earlier value.
      */
     @Override
@@ -238,18 +239,18 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
     private void startReportRequest(@NonNull String message, @NonNull String selectedReason, boolean blackListUser) {
         Observable<String> reportObservable;
 
-        // Type 3 always goes to ReportApi, with or without blacklisting. Types 1 and 6 with
-        // blacklisting are sent as types 2 and 7. In every other case mReportType is sent
+        // CONVERSATION always goes to ReportApi, with or without blacklisting. COMMENT and USER
+        // with blacklisting are sent as COMMENT_BLACKLIST and USER_BLACKLIST. In every other case mReportType is sent
         // unchanged and blackListUser is not passed on.
-        if (mReportType == 3) {
+        if (mReportType == ReportType.CONVERSATION) {
             //report conversation
             reportObservable = mReportApi.reportConversation(mReportItemId, mUserId, selectedReason, message, blackListUser).map(mReportConversationMapping);
-        } else if (mReportType == 1 && blackListUser) {
+        } else if (mReportType == ReportType.COMMENT && blackListUser) {
             //report & blacklist a user from their message
-            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 2).map(mReportFunc);
-        } else if (mReportType == 6 && blackListUser) {
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, ReportType.COMMENT_BLACKLIST).map(mReportFunc);
+        } else if (mReportType == ReportType.USER && blackListUser) {
             //report & blacklist a user from all their messages
-            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, 7).map(mReportFunc);
+            reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, ReportType.USER_BLACKLIST).map(mReportFunc);
         } else {
             //regular report request
             reportObservable = mOldApiHelper.sendReport(mReportItemId, selectedReason, message, mReportType).map(mReportFunc);

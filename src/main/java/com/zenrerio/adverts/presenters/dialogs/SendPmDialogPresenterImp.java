@@ -101,8 +101,8 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
 
     @Override
     public void trackScreen() {
-        // The ask screen is checked first because supplyAskToSendPmData also sets the type to 2,
-        // which would otherwise be tracked as the compose page.
+        // The ask screen is checked first because supplyAskToSendPmData also sets the type to
+        // SEND_PM, which would otherwise be tracked as the compose page.
         if (mAskToSendPmScreen) {
             String pageTag = mResources.getString(R.string.page_view_ask_send_pm);
             mAnalyticsManager.trackScreen(pageTag);
@@ -110,15 +110,15 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
         } else {
             // Any other type tracks nothing.
             switch (mDialogType) {
-                case 1:
+                case SendPmDialog.PmDialogType.REPLY_PM:
                     String pageTag = mResources.getString(R.string.page_view_reply_to_private_message);
                     mAnalyticsManager.trackScreen(pageTag);
                     mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag).pageType("38"));
                     break;
-                case 2:
-                    String pageTag2 = mResources.getString(R.string.page_view_compose_private_message);
-                    mAnalyticsManager.trackScreen(pageTag2);
-                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag2).pageType("38"));
+                case SendPmDialog.PmDialogType.SEND_PM:
+                    String composePageTag = mResources.getString(R.string.page_view_compose_private_message);
+                    mAnalyticsManager.trackScreen(composePageTag);
+                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(composePageTag).pageType("38"));
                     break;
             }
         }
@@ -130,7 +130,7 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
         mUserId = userId;
         mAdId = adId;
         mSubject = subject;
-        mDialogType = 2;
+        mDialogType = SendPmDialog.PmDialogType.SEND_PM;
 
         mScreen.displayTitleText(mResources.getString(R.string.title_private_message));
         mScreen.displaySubjectText(subject);
@@ -155,10 +155,10 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
 
     @Override
     public void supplyReplyData(@NonNull Conversation conversation, @Nullable String fromMessage) {
-        // Mode 1 sends through this conversation's id, so it must stay set until the send
+        // REPLY_PM sends through this conversation's id, so it must stay set until the send
         // finishes.
         mConversation = conversation;
-        mDialogType = 1;
+        mDialogType = SendPmDialog.PmDialogType.REPLY_PM;
         ConversationUser user = conversation.getWithUser();
 
         mScreen.displayTitleText(mResources.getString(R.string.title_private_message));
@@ -249,20 +249,20 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
     }
 
     /**
-     * Progress is shown before the request for either type. Type 1 needs supplyReplyData, and type
-     * 2 needs supplySendPmData.
+     * Progress is shown before the request for either type. REPLY_PM needs supplyReplyData, and
+     * SEND_PM needs supplySendPmData.
      */
     private void startSendPmRequest(@NonNull String message) {
         mIsSendingMessage = true;
         mScreen.getLoadingScreen().showProgress(mResources.getString(R.string.loading_sending), false);
         switch (mDialogType) {
-            case 1:
+            case SendPmDialog.PmDialogType.REPLY_PM:
                 mSubscriptions.add(mConversationApi.addMessage(mConversation.getId(), message)
                         .compose(mScreen.bindUntilDestroy())
                         .subscribeOn(Schedulers.io())
                         .subscribe(mMessageSentAction, mSendPmFailureAction));
                 break;
-            case 2:
+            case SendPmDialog.PmDialogType.SEND_PM:
                 mSubscriptions.add(mConversationApi.sendMessage(mUserId, mSubject, message, mAdId)
                         .compose(mScreen.bindUntilDestroy())
                         .subscribeOn(Schedulers.io())
