@@ -24,7 +24,6 @@ final class SearchResultsAdapterKt$sam$OnCustomClickListener$0ff1fda0 implements
 
     @Override
     public final void onCustomClick(NativeCustomTemplateAd ad, String assetName) {
-        Function2 callback = this.function;
-        Intrinsics.checkExpressionValueIsNotNull(callback.invoke(ad, assetName), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(ad, assetName), "invoke(...)");
     }
 }
