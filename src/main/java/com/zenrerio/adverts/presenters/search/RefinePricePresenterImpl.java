@@ -273,17 +273,17 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
                 mSearchResponse.getSearchParameters().setSelectedPriceFacet(null);
             } else {
                 //an open-ended range uses "*" for the missing bound
-                String min1 = "*";
-                String max1 = "*";
+                String minBound = "*";
+                String maxBound = "*";
 
                 // Only one side is set, e.g. a max of "500" alone gives ("*", "500").
                 if (StringUtils.isEmpty(minPrice)) {
-                    max1 = maxPrice;
+                    maxBound = maxPrice;
                 } else {
-                    min1 = minPrice;
+                    minBound = minPrice;
                 }
 
-                PriceOption po = mPriceOptionHelper.getPriceOption(min1, max1);
+                PriceOption po = mPriceOptionHelper.getPriceOption(minBound, maxBound);
                 mSearchResponse.getSearchParameters().setSelectedPriceFacet(po);
             }
 

@@ -63,7 +63,7 @@ public interface AdDetailScreenNew extends FragmentScreen,
 
     void showSwipeRefreshing(boolean show);
 
-    void displayFeedbackBar(String likes, int width, int width1);
+    void displayFeedbackBar(String feedbackBarType, int totalValue, int filledValue);
 
     void displayFeedback(String average);
 

@@ -120,9 +120,9 @@ public class TextFieldAutoForm extends BaseAutoForm {
 	@Override
 	public void updateValue() {
 		if (mIFormInterface != null) {
-			Object obj = mIFormInterface.getValue(getKey());
-			if (obj != null) {
-				String val = obj.toString();
+			Object value = mIFormInterface.getValue(getKey());
+			if (value != null) {
+				String val = value.toString();
 				// The stored value is passed through escapeHtmlEntities before display.
 				// restoreTempFormValue sets its text without this step.
 				val = StringExtensionsKt.escapeHtmlEntities(val);
