@@ -16,6 +16,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -69,7 +70,7 @@ public class CollectionShippingOverlay extends OverlayDialogFragment {
         String pageId = getString(R.string.page_view_collection_shipping_address);
 
         // Tagging waits until the activity exists, after injection has set mXitiManager.
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageId).pageType("38"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageId).pageType(PageType.POPUP));
     }
 
     @OnClick(R.id.image_close_overlay)

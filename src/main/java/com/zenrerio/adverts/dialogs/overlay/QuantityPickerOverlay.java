@@ -17,6 +17,7 @@ import com.zenrerio.adverts.adapters.accessories.DividerItemDecoration;
 import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -86,7 +87,7 @@ public class QuantityPickerOverlay extends OverlayDialogFragment implements Quan
         String pageId = getString(R.string.page_view_quantity_picker);
 
         // Tagging waits until the activity exists, after injection has set mXitiManager.
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageId).pageType("38"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageId).pageType(PageType.POPUP));
     }
 
     /**

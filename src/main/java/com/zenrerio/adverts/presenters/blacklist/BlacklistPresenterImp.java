@@ -17,6 +17,8 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.blacklist.BlacklistScreen;
 import com.zenrerio.adverts.utils.DataStructure.DualKeyHashMap;
 import com.zenrerio.adverts.utils.StringUtils;
@@ -311,7 +313,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
     @Override
     public void trackScreen() {
         String page = mResources.getString(R.string.page_view_blacklist);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(page).levelTwoSite(57).pageType("44"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(page).levelTwoSite(LevelTwoSite.BLACKLIST).pageType(PageType.BLACKLIST));
         mAnalyticsManager.trackScreen(page);
     }
 

@@ -10,6 +10,8 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.bump.BumpAdSuccessScreen;
 
 import javax.inject.Inject;
@@ -62,8 +64,8 @@ public class BumpAdSuccessPresenterImp extends BaseFragmentPresenter<BumpAdSucce
     // The same string resource names the page for both trackers.
     String pageName = mResources.getString(R.string.page_view_bump_ad_success);
     mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName)
-        .levelTwoSite(52)
-        .pageType("18"));
+        .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+        .pageType(PageType.PAYMENTS));
     mAnalyticsManager.trackScreen(R.string.page_view_bump_ad_success);
   }
 

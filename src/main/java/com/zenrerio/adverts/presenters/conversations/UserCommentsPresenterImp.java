@@ -15,6 +15,8 @@ import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.BaseActivityPresenter;
 import com.zenrerio.adverts.screens.conversation.UserCommentsScreen;
 
@@ -70,8 +72,8 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
           String pageTitle = getResources().getString(R.string.page_view_comment_list_user);
           // Xiti site level and page type differ between the user's own comments and another user's
           xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle)
-            .levelTwoSite(isMe ? 34 : 35)
-            .pageType(isMe ? "8" : "9"));
+            .levelTwoSite(isMe ? LevelTwoSite.MY_PROFILE : LevelTwoSite.PUBLIC_PROFILE)
+            .pageType(isMe ? PageType.MY_PROFILE : PageType.PUBLIC_PROFILE));
           analyticsManager.trackScreen(pageTitle);
           // Only an empty first page shows the empty view; an empty later page keeps the listed
           // comments.

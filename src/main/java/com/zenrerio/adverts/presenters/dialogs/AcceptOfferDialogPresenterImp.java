@@ -9,6 +9,8 @@ import com.zenrerio.adverts.helpers.dialog.DialogPostCommentHelper;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.AcceptOfferDialogScreen;
 
 import javax.inject.Inject;
@@ -55,8 +57,8 @@ public class AcceptOfferDialogPresenterImp implements DialogPostCommentHelper.Po
         mAnalyticsManager.trackScreen(pageName);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(pageName)
-                        .pageType("38")
-                        .levelTwoSite(52));
+                        .pageType(PageType.POPUP)
+                        .levelTwoSite(LevelTwoSite.AD_MANAGEMENT));
     }
 
     @Override

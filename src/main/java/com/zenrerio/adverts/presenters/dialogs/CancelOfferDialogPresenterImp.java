@@ -9,6 +9,7 @@ import com.zenrerio.adverts.helpers.dialog.DialogPostCommentHelper;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.CancelOfferDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -48,7 +49,7 @@ public class CancelOfferDialogPresenterImp implements DialogPostCommentHelper.Po
         mAnalyticsManager.trackScreen(pageName);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(pageName)
-                        .pageType("38"));
+                        .pageType(PageType.POPUP));
     }
 
     @Override

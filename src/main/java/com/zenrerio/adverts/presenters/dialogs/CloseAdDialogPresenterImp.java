@@ -20,6 +20,8 @@ import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.CloseAdDialogScreen;
 import com.zenrerio.adverts.utils.TimeUtils;
 
@@ -133,8 +135,8 @@ public class CloseAdDialogPresenterImp implements CloseAdDialogPresenter {
         mAnalyticsManager.trackScreen(pageName);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(pageName)
-                        .levelTwoSite(52)
-                        .pageType("38"));
+                        .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+                        .pageType(PageType.POPUP));
     }
 
     @Override

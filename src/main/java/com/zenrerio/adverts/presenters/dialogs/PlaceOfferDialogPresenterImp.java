@@ -11,6 +11,7 @@ import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.PlaceOfferDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -55,7 +56,7 @@ public class PlaceOfferDialogPresenterImp implements DialogPostCommentHelper.Pos
         String pageName = mResources.getString(R.string.page_view_place_offer);
 
         mAnalyticsManager.trackScreen(pageName);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).pageType("38"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).pageType(PageType.POPUP));
         // This reads mAdvert, so trackScreen has to follow supplyData. Before that,
         // generateAdProperties receives null.
         mAmplitudeManager.logEvent("initiated_offer_level2", mAmplitudeUtils.generateAdProperties(mAdvert));

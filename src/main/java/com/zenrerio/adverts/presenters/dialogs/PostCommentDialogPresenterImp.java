@@ -10,6 +10,7 @@ import com.zenrerio.adverts.helpers.dialog.DialogPostCommentHelper;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.PostCommentDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -54,7 +55,7 @@ public class PostCommentDialogPresenterImp implements DialogPostCommentHelper.Po
         String pageName = mResources.getString(R.string.page_view_post_comment);
 
         mAnalyticsManager.trackScreen(pageName);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).pageType("38"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).pageType(PageType.POPUP));
     }
 
     @Override

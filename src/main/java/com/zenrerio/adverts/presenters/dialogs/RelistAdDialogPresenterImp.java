@@ -20,6 +20,8 @@ import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.RelistAdDialogScreen;
 
 import rx.schedulers.Schedulers;
@@ -94,8 +96,8 @@ public class RelistAdDialogPresenterImp implements RelistAdDialogPresenter
     String pageTitle = mResources.getString(R.string.page_view_relist_ad);
     mXitiManager.tagPage(mXitiManager
       .getXitiTagBuilder(pageTitle)
-      .levelTwoSite(52)
-      .pageType("29"));
+      .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+      .pageType(PageType.RELIST_AD));
     mAnalyticsManager.trackScreen(pageTitle);
   }
 

@@ -22,6 +22,8 @@ import com.zenrerio.adverts.modules.api.rest.ReportApi;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.ReportDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.ReportType;
@@ -162,8 +164,8 @@ public class ReportDialogPresenterImp implements ReportDialogPresenter {
         mAnalyticsManager.trackScreen(title);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(title)
-                        .levelTwoSite(51)
-                        .pageType("38")
+                        .levelTwoSite(LevelTwoSite.REPORTS)
+                        .pageType(PageType.POPUP)
         );
     }
 

@@ -11,6 +11,7 @@ import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.RequestItemDialogScreen;
 
 import javax.inject.Inject;
@@ -62,7 +63,7 @@ public class RequestItemDialogPresenterImp implements DialogPostCommentHelper.Po
                 mAnalyticsManager.trackScreen(requestItemName);
                 mXitiManager.tagPage(
                         mXitiManager.getXitiTagBuilder(requestItemName)
-                                .pageType("38")
+                                .pageType(PageType.POPUP)
                 );
                 break;
             case 9:
@@ -70,7 +71,7 @@ public class RequestItemDialogPresenterImp implements DialogPostCommentHelper.Po
                 mAnalyticsManager.trackScreen(requestPetName);
                 mXitiManager.tagPage(
                         mXitiManager.getXitiTagBuilder(requestPetName)
-                                .pageType("38")
+                                .pageType(PageType.POPUP)
                 );
                 break;
         }

@@ -19,6 +19,7 @@ import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.SendPmDialogScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -106,19 +107,19 @@ public class SendPmDialogPresenterImp implements SendPmDialogPresenter {
         if (mAskToSendPmScreen) {
             String pageTag = mResources.getString(R.string.page_view_ask_send_pm);
             mAnalyticsManager.trackScreen(pageTag);
-            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag).pageType("38"));
+            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag).pageType(PageType.POPUP));
         } else {
             // Any other type tracks nothing.
             switch (mDialogType) {
                 case SendPmDialog.PmDialogType.REPLY_PM:
                     String pageTag = mResources.getString(R.string.page_view_reply_to_private_message);
                     mAnalyticsManager.trackScreen(pageTag);
-                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag).pageType("38"));
+                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag).pageType(PageType.POPUP));
                     break;
                 case SendPmDialog.PmDialogType.SEND_PM:
                     String composePageTag = mResources.getString(R.string.page_view_compose_private_message);
                     mAnalyticsManager.trackScreen(composePageTag);
-                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(composePageTag).pageType("38"));
+                    mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(composePageTag).pageType(PageType.POPUP));
                     break;
             }
         }

@@ -12,6 +12,8 @@ import com.zenrerio.adverts.helpers.ad.CloseAdSuccessTextHelper;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.SoldAdSuccessDialogScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 
@@ -63,8 +65,8 @@ public class SoldAdSuccessDialogPresenterImp implements SoldAdSuccessDialogPrese
         String pageTag = mResources.getString(R.string.page_view_sold_success_no_success_fee);
         mAnalyticsManager.trackScreen(pageTag);
         mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTag)
-                .levelTwoSite(52)
-                .pageType("38"));
+                .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+                .pageType(PageType.POPUP));
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.DialogComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.dialogs.WithdrawAdSuccessDialogScreen;
 
 import javax.inject.Inject;
@@ -53,6 +55,6 @@ public class WithdrawAdSuccessDialogPresenterImp implements WithdrawAdSuccessDia
         mAnalyticsManager.trackScreen(pageTitle);
 
         mXitiManager.tagPage(
-                mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(52).pageType("38"));
+                mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(LevelTwoSite.AD_MANAGEMENT).pageType(PageType.POPUP));
     }
 }

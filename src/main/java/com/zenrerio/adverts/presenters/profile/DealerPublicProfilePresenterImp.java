@@ -22,6 +22,8 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.profile.DealerPublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
@@ -205,7 +207,7 @@ public class DealerPublicProfilePresenterImp implements DealerPublicProfilePrese
     @Override
     public void tagScreen() {
         String pageViewPublicProfile = mResources.getString(R.string.page_view_public_profile);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageViewPublicProfile).levelTwoSite(35).pageType("9"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageViewPublicProfile).levelTwoSite(LevelTwoSite.PUBLIC_PROFILE).pageType(PageType.PUBLIC_PROFILE));
         mAnalyticsManager.trackScreen(pageViewPublicProfile);
         mAmplitudeManager.logEvent("viewed_profile");
     }

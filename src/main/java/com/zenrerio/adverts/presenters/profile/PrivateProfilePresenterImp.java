@@ -8,6 +8,8 @@ import com.zenrerio.adverts.api.responses.ads.AdCounts;
 import com.zenrerio.adverts.api.responses.user.User;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.screens.profile.PrivateProfileScreen;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -29,7 +31,7 @@ implements BasePrivateProfilePresenter {
     protected void tagScreen() {
         // One page name feeds both Xiti and the analytics tracker, so both report the same screen.
         final String pageName = mResources.getString(R.string.page_view_private_profile);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(34).pageType("8"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.MY_PROFILE).pageType(PageType.MY_PROFILE));
         mAnalyticsManager.trackScreen(pageName);
     }
 

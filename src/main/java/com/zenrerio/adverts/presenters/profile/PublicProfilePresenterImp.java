@@ -9,6 +9,8 @@ import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.screens.profile.PublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -39,7 +41,7 @@ implements BasePublicProfilePresenter {
     @Override
     protected void tagScreen() {
         final String pageName = mResources.getString(R.string.page_view_public_profile);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(35).pageType("9"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.PUBLIC_PROFILE).pageType(PageType.PUBLIC_PROFILE));
         mAnalyticsManager.trackScreen(pageName);
 
         // Logged on every tagScreen call, alongside the page tags above.

@@ -21,6 +21,8 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.profile.ServicePublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 
@@ -140,8 +142,8 @@ public class ServicePublicProfilePresenterImp extends BaseFragmentPresenter<Serv
         String screenName = mResources.getString(R.string.page_view_public_profile);
 
         mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(screenName)
-                .levelTwoSite(35)
-                .pageType("9"));
+                .levelTwoSite(LevelTwoSite.PUBLIC_PROFILE)
+                .pageType(PageType.PUBLIC_PROFILE));
         mAnalyticsManager.trackScreen(screenName);
         mAmplitudeManager.logEvent("viewed_profile");
     }

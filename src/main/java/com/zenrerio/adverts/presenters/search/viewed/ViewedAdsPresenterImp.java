@@ -21,6 +21,8 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.search.ViewedAdsScreen;
 
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -86,7 +88,7 @@ public class ViewedAdsPresenterImp extends BaseFragmentPresenter<ViewedAdsScreen
           mScreen.displayViewedAds(mViewedAds, mPagination);
           mScreen.showSwipeRefreshing(false);
           final String title = mResources.getString(R.string.page_view_recently_viewed_ads);
-          mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(title).levelTwoSite(58).pageType("2"));
+          mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(title).levelTwoSite(LevelTwoSite.RECENTLY_VIEWED_ADS).pageType(PageType.SEARCH_RESULTS));
           mAnalyticsManager.trackScreen(title);
         }
 
