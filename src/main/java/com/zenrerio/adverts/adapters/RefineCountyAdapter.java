@@ -28,17 +28,17 @@ public class RefineCountyAdapter extends BaseAdapter {
     }
 
     @Override
-    public Location getItem(int i) {
-        return mCounties.get(i);
+    public Location getItem(int position) {
+        return mCounties.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View rowView, ViewGroup parent) {
+    public View getView(int position, View rowView, ViewGroup parent) {
         // A recycled row must be a CheckableListItem, because the cast below requires it.
         if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -52,7 +52,7 @@ public class RefineCountyAdapter extends BaseAdapter {
 
        // Only the check's visibility is set here. The checked state is left to the caller.
        listCheckItem.showCheck(true);
-        listCheckItem.setTitle(getItem(i).getName());
+        listCheckItem.setTitle(getItem(position).getName());
 
         return rowView;
     }

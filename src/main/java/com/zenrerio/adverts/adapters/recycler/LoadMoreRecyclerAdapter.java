@@ -36,8 +36,8 @@ public abstract class LoadMoreRecyclerAdapter extends HeaderRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int type = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int type = getItemViewType(position);
         if (type == 2) {
             mLoadMoreView = (LoadMoreViewHolder) viewHolder;
             mLoadMoreView.setLoadingMore(mLoadingMore);

@@ -40,7 +40,7 @@ public interface AdDetailScreenNew extends FragmentScreen,
 
     void displayGallery(Advert advert);
 
-    void displayTipsText(String string);
+    void displayTipsText(String tipsText);
 
     void displayGalleryImageIndex(String displayImageIndex);
 

@@ -39,5 +39,5 @@ public interface AdTypePaymentScreen extends
 
     void displayTitle(String title);
 
-    void displayTermsLink(String string, String termsLink);
+    void displayTermsLink(String message, String linkText);
 }

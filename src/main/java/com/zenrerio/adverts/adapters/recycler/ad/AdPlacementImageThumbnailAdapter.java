@@ -48,18 +48,18 @@ public class AdPlacementImageThumbnailAdapter extends RecyclerView.Adapter {
         return new AdPlacementImageThumbnailViewHolder(mActivityComponent, LayoutInflater.from(parent.getContext()).inflate(R.layout.camera_thumbnail, parent, false));
     }
 
-    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AdPlacementImageThumbnailViewHolder) {
             AdPlacementImageThumbnailViewHolder thumbnailViewHolder = (AdPlacementImageThumbnailViewHolder) holder;
-            ImageHolder imageHolder = mImages.get(i);
+            ImageHolder imageHolder = mImages.get(position);
 
             // Keeps mThumbnailViewHolders in step with bound positions. A position at or past the
             // end appends; any other position replaces the holder stored there.
-            if (i >= mThumbnailViewHolders.size()) {
+            if (position >= mThumbnailViewHolders.size()) {
                 mThumbnailViewHolders.add(thumbnailViewHolder);
             } else {
-                mThumbnailViewHolders.remove(i);
-                mThumbnailViewHolders.add(i, thumbnailViewHolder);
+                mThumbnailViewHolders.remove(position);
+                mThumbnailViewHolders.add(position, thumbnailViewHolder);
             }
 
             thumbnailViewHolder.setImageHolder(imageHolder);
@@ -67,7 +67,7 @@ public class AdPlacementImageThumbnailAdapter extends RecyclerView.Adapter {
             // The listener captures the position and ImageHolder from bind time, and clicks report
             // those until the row is bound again.
             thumbnailViewHolder.setClickListener(view -> {
-                if (mClickListener != null) mClickListener.onThumbnailClicked(i, imageHolder);
+                if (mClickListener != null) mClickListener.onThumbnailClicked(position, imageHolder);
             });
         }
     }

@@ -17,9 +17,9 @@ public class FeedbackTimeViewHolder extends RecyclerView.ViewHolder {
   /**
    * The text is fixed at creation, so a recycled holder always keeps the label it was built with.
    */
-  public FeedbackTimeViewHolder(View v, String string) {
+  public FeedbackTimeViewHolder(View v, String timeLabel) {
     super(v);
     ButterKnife.bind(this, v);
-    mFeedbackTimeText.setText(string);
+    mFeedbackTimeText.setText(timeLabel);
   }
 }
