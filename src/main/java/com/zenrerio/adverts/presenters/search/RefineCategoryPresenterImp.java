@@ -1,7 +1,5 @@
 package com.zenrerio.adverts.presenters.search;
 
-import android.content.Context;
-
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
@@ -135,9 +133,7 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
             };
         }
         if (subCategoryFailureAction == null) {
-            Converter<ResponseBody, AdvertsBaseError> oldErrorConverter = getOldErrorConverter();
-            Context context = getScreen().getAsFragment().getContext();
-            subCategoryFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(oldErrorConverter, context) {
+            subCategoryFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(getOldErrorConverter(), getScreen().getAsFragment().getContext()) {
                 @Override
                 protected final void onNetworkError() {
                     RefineCategoryPresenterImp.this.getScreen().onNetworkError();
@@ -147,7 +143,7 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
                 }
 
                 @Override
-                protected final void onErrorMessage(String s) {
+                protected final void onErrorMessage(String errorMessage) {
                     RefineCategoryPresenterImp.this.getScreen().displayEmptyView(0);
                     RefineCategoryPresenterImp.this.getScreen().refreshCategoryList();
                     RefineCategoryPresenterImp.this.getScreen().showLoading(false);
@@ -184,9 +180,7 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
             };
         }
         if (searchFailureAction == null) {
-            Converter<ResponseBody, AdvertsBaseError> oldErrorConverter = getOldErrorConverter();
-            Context context = getScreen().getAsFragment().getContext();
-            searchFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(oldErrorConverter, context) {
+            searchFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(getOldErrorConverter(), getScreen().getAsFragment().getContext()) {
                 @Override
                 protected final void onNetworkError() {
                     RefineCategoryPresenterImp.this.getScreen().dismissProgress();
@@ -194,10 +188,10 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
                 }
 
                 @Override
-                protected final void onErrorMessage(String s) {
+                protected final void onErrorMessage(String errorMessage) {
                     RefineCategoryPresenterImp.this.getScreen().dismissProgress();
-                    if (s != null) {
-                        RefineCategoryPresenterImp.this.getScreen().displayToast(s);
+                    if (errorMessage != null) {
+                        RefineCategoryPresenterImp.this.getScreen().displayToast(errorMessage);
                     } else {
                         RefineCategoryPresenterImp.this.getScreen().displayToast(R.string.error_refining);
                     }
