@@ -66,7 +66,7 @@ public class AdDetailGalleryAdapter extends BaseAdapter {
             view.setTag(new AdDetailGalleryViewHolder(mComponent, view, mImageLoadListener));
         }
 
-        String path = getItem(position).getImageByType(1);
+        String path = getItem(position).getImageByType(AdImage.IMAGE_XLARGE);
         AdDetailGalleryViewHolder holder = (AdDetailGalleryViewHolder) view.getTag();
         // Set on every bind because a recycled view's holder still carries the position it showed
         // before.

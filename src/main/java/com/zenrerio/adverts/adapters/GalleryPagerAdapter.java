@@ -49,7 +49,7 @@ public class GalleryPagerAdapter extends PagerAdapter {
         imageView.setLayoutParams(mLayoutParams);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         AdImage adImage = getItem(position);
-        String imageUrl = adImage.getImageByType(1);
+        String imageUrl = adImage.getImageByType(AdImage.IMAGE_XLARGE);
         // Picasso loads asynchronously, so the page may show empty until the image arrives.
         mPicasso.load(imageUrl).into(imageView);
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
