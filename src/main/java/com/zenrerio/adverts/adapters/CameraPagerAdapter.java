@@ -101,7 +101,7 @@ public class CameraPagerAdapter extends PagerAdapter {
         }
         mImageViews[position] = image;
 
-        Callback mLoadImageCallback = new Callback() {
+        Callback loadImageCallback = new Callback() {
 
             @Override
             public void onSuccess() {
@@ -145,13 +145,13 @@ public class CameraPagerAdapter extends PagerAdapter {
 
         if(holder.getSource() == 1) {
             String uri = holder.getUri() != null? holder.getUri().toString() : null;
-            mPicasso.load(uri).into(image, mLoadImageCallback);
+            mPicasso.load(uri).into(image, loadImageCallback);
 
             container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             File file = new File(holder.getPath());
-            mPicasso.load(file).into(image, mLoadImageCallback);
+            mPicasso.load(file).into(image, loadImageCallback);
 
             container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);

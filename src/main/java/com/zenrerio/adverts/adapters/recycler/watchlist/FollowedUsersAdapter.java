@@ -34,11 +34,11 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 60 is the view type of a user row
         if (viewType == 60) {
             return new UserRowViewHolderImp(
-                mInflater.inflate(R.layout.user_profile_row, parent, false), mView);
+                inflater.inflate(R.layout.user_profile_row, parent, false), mView);
         } else {
             return super.onCreateViewHolder(parent, viewType);
         }

@@ -235,14 +235,14 @@ public class DatePickerAutoForm extends BaseAutoForm {
         mDialog.setContentView(R.layout.date_picker);
         mDialog.setCancelable(true);
 
-        TextView mTitle = mDialog.findViewById(com.zenrerio.adverts.cars.R.id.text_title);
-        TextView mError = mDialog.findViewById(com.zenrerio.adverts.cars.R.id.text_error_message);
-        Button mSetDate = mDialog.findViewById(R.id.button_set_date);
+        TextView title = mDialog.findViewById(com.zenrerio.adverts.cars.R.id.text_title);
+        TextView errorText = mDialog.findViewById(com.zenrerio.adverts.cars.R.id.text_error_message);
+        Button setDateButton = mDialog.findViewById(R.id.button_set_date);
         mDatePicker = (DatePicker)mDialog.findViewById(R.id.date_picker);
 
-        mTitle.setText(mFormOption.placeholder());
+        title.setText(mFormOption.placeholder());
 
-        mSetDate.setOnClickListener(view -> {
+        setDateButton.setOnClickListener(view -> {
 
             // Ticket ads need a date after now. Using 23:59:59 on the chosen day still accepts
             // today until the day ends.
@@ -255,12 +255,12 @@ public class DatePickerAutoForm extends BaseAutoForm {
                 if(selectedDate.after(currentDate)) {
                     mSet = true;
                     mDateRow.setRightText(getFormattedDate());
-                    mError.setVisibility(View.GONE);
+                    errorText.setVisibility(View.GONE);
                     mDialog.dismiss();
                 }else{
                     // A rejected date keeps the dialog open with the error shown.
                     mDateRow.setRightText("");
-                    mError.setVisibility(View.VISIBLE);
+                    errorText.setVisibility(View.VISIBLE);
                 }
 
             }else{

@@ -143,21 +143,21 @@ public class DateTimePickerAutoForm extends DatePickerAutoForm {
 
         mViewSwitcher = mDialog.findViewById(R.id.flipper);
 
-        TextView mTitle = mDialog.findViewById(R.id.title);
-        mTitle.setText(mFormOption.placeholder());
+        TextView title = mDialog.findViewById(R.id.title);
+        title.setText(mFormOption.placeholder());
 
         mDatePicker = mDialog.findViewById(R.id.datePicker);
         mTimePicker = mDialog.findViewById(R.id.timePicker);
 
-        Button mSetDate = mDialog.findViewById(R.id.setDate);
-        Button mSetTime = mDialog.findViewById(R.id.setTime);
+        Button setDateButton = mDialog.findViewById(R.id.setDate);
+        Button setTimeButton = mDialog.findViewById(R.id.setTime);
 
         mTimePicker.setIs24HourView(true);
 
         // Only flips to the time page. Nothing is committed until the time is set.
-        mSetDate.setOnClickListener(view -> mViewSwitcher.setDisplayedChild(FLIP_TO_TIMEPICKER));
+        setDateButton.setOnClickListener(view -> mViewSwitcher.setDisplayedChild(FLIP_TO_TIMEPICKER));
 
-        mSetTime.setOnClickListener(view -> {
+        setTimeButton.setOnClickListener(view -> {
             // The date fields come from the change listener, while hour and minute are read here
             // at commit.
             mSet = true;
