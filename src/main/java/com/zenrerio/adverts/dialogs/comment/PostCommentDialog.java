@@ -164,10 +164,10 @@ public class PostCommentDialog extends BaseActionableDialog implements FooterBut
         mDialogImageError.setInErrorState(shouldDisplayError);
     }
 
-    @Override public void setUpPrePopulatedCommentText(@Nullable String petName)
+    @Override public void setUpPrePopulatedCommentText(@Nullable String handle)
     {
         // Pre-populate the comment with the formatted handle text.
-        mCommentInput.setText(TextUtils.convertHtml(String.format(mActivity.getString(R.string.text_comment_handle), petName)));
+        mCommentInput.setText(TextUtils.convertHtml(String.format(mActivity.getString(R.string.text_comment_handle), handle)));
 
         // Set cursor position to end of text
         mCommentInput.setSelection(mCommentInput.getText().length());

@@ -19,14 +19,14 @@ public interface AdDetailScreenNew extends FragmentScreen,
         LoadingScreen,
         NetworkScreen {
 
-    void showAd(boolean showAd);
+    void showAd(boolean show);
 
     void showFeedback(boolean show);
 
     /**
      * Despite its name, the parameter toggles whether the footer buttons are visible.
      */
-    void showFooterButtons(boolean showAd);
+    void showFooterButtons(boolean show);
 
     void showWatchIcon(boolean show);
 
@@ -73,7 +73,7 @@ public interface AdDetailScreenNew extends FragmentScreen,
 
     void displayLocation(String location);
 
-    void loadAd(AdListener build, PublisherAdRequest listener);
+    void loadAd(AdListener adListener, PublisherAdRequest adRequest);
 
     void displayCategoryLinkAmount(String format);
 

@@ -7,11 +7,11 @@ import com.zenrerio.adverts.screens.base.PopupDialogScreen;
  */
 public interface AdTypeScreen extends
         PopupDialogScreen {
-    void payForAd(String kiezgeldId, int costTextRes);
+    void payForAd(String adType, int adCost);
 
-    void displayAd(String name, String freePeriod, String cost, String costDescription, String ad);
+    void displayAd(String adType, String adTitle, String location, String price, String imagePath);
 
     void showServiceWarning(boolean showWarning);
 
-    void displayCellPrice(String cellPriceString, String currency);
+    void displayCellPrice(String adType, String adCost);
 }

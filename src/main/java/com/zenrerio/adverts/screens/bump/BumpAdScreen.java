@@ -9,7 +9,7 @@ import com.zenrerio.adverts.screens.base.ShowDialogScreen;
 
 public interface BumpAdScreen extends FragmentScreen, ShowDialogScreen {
 
-  void updateAndroidPay(String accountId, double amountDue);
+  void updateAndroidPay(String description, double totalCost);
   void showPaymentOptions(boolean showPaymentOptions);
 
   void showCreditBalanceText(boolean showCreditBalance);

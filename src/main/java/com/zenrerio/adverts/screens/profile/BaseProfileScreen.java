@@ -29,9 +29,9 @@ public interface BaseProfileScreen extends NetworkScreen, ShowDialogScreen, Frag
 
     void displayProfileTextThree(String title, String text);
 
-    void showAdType(String title, boolean toShow);
+    void showAdType(String adType, boolean toShow);
 
-    void displayAdType(String title, String text);
+    void displayAdType(String adType, String count);
 
     void showComments(boolean toShow);
 
@@ -40,7 +40,7 @@ public interface BaseProfileScreen extends NetworkScreen, ShowDialogScreen, Frag
     void showFeedback(String title, boolean toShow);
 
     /**
-     * positive and negative are ints shown alongside the feedback text.
+     * feedbackValue and totalFeedback are ints shown alongside the feedback type.
      */
-    void displayFeedback(String text, int positive, int negative);
+    void displayFeedback(String feedbackType, int feedbackValue, int totalFeedback);
 }

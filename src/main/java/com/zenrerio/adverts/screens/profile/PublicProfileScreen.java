@@ -17,7 +17,7 @@ public interface PublicProfileScreen extends ToolbarScreen, BaseProfileScreen {
     /**
      * Takes a user ID, unlike requestSendPm, which takes no argument.
      */
-    void requestSendEmail(long userId);
+    void requestSendEmail(long adId);
 
     void showActionButtons(boolean toShow);
 

@@ -34,9 +34,9 @@ public interface ServiceDashboardScreen extends SearchingScreen, FragmentScreen 
 
     void animateDetailsState(boolean expand);
 
-    void displayAdsRow(String title, int count);
+    void displayAdsRow(String adState, int count);
 
-    void showAdRow(String title, boolean toShow);
+    void showAdRow(String adState, boolean toShow);
 
     void showPreviewAds(boolean toShow);
 
@@ -51,9 +51,9 @@ public interface ServiceDashboardScreen extends SearchingScreen, FragmentScreen 
     void displayLocation(String location);
 
     /**
-     * count and negatives are ints. The title is a ready string.
+     * feedbackValue and totalFeedback are ints. The feedback type is a ready string.
      */
-    void displayFeedback(String title, int count, int negatives);
+    void displayFeedback(String feedbackType, int feedbackValue, int totalFeedback);
 
     void displayPrivateMessage(int count);
 

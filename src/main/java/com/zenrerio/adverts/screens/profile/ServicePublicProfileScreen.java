@@ -51,7 +51,7 @@ public interface ServicePublicProfileScreen extends FragmentScreen, SearchingScr
 
     void showLeaveFeedbackButton(boolean toShow);
 
-    void displayFeedback(String title, int count, int negatives);
+    void displayFeedback(String feedbackType, int feedbackValue, int totalFeedback);
 
     void displayLastOnlineText(String text);
 

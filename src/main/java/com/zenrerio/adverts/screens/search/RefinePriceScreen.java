@@ -33,7 +33,7 @@ public interface RefinePriceScreen extends NetworkScreen, FragmentScreen {
 
     void setMaxPrice(String max);
 
-    void setActiveText(String op);
+    void setActiveText(String text);
 
     /**
      * Positions index into the option lists shown on screen.

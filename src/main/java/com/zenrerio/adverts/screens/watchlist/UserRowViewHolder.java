@@ -10,5 +10,5 @@ public interface UserRowViewHolder {
 
     void showSelectedCheckIcon(boolean toShow);
 
-    void allowAvatarClick(boolean toShow);
+    void allowAvatarClick(boolean allow);
 }
