@@ -258,20 +258,20 @@ public class ReportDialog extends BaseActionableDialog
 
     @Override
     public String persistentMessageKey() {
-        // For example, type "ad" and id 42 give "report-ad-42".
+        // For example, type ADVERT (0) and id 42 give "report-0-42".
         return "report-" + mPresenter.getReportType() + "-" + mPresenter.getReportItemId();
     }
 
     /**
      * Only this overload restores cached text; the three-argument one leaves the input unchanged.
      */
-    public void supplyData(@NonNull String reportType, int reportItemId) {
-        mPresenter.supplyData(reportType, reportItemId);
+    public void supplyData(@NonNull String reportItemId, int reportType) {
+        mPresenter.supplyData(reportItemId, reportType);
         restorePreviousMessageIfAny();
     }
 
-    public void supplyData(@NonNull String reportType, @NonNull String reportedItemTitle, int reportItemId) {
-        mPresenter.supplyData(reportType, reportedItemTitle, reportItemId);
+    public void supplyData(@NonNull String reportItemId, @NonNull String userId, int reportType) {
+        mPresenter.supplyData(reportItemId, userId, reportType);
     }
 
     private void resetErrorState() {

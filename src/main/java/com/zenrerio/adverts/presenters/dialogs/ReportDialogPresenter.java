@@ -13,12 +13,12 @@ public interface ReportDialogPresenter
 
   int getReportType();
 
-  void supplyData(@NonNull String adId, int type);
+  void supplyData(@NonNull String itemId, int reportType);
 
   /**
-   * User overload takes the username alongside the id; the ad overload takes only the id.
+   * This overload also takes the reported user's id; the other takes only the item id.
    */
-  void supplyData(@NonNull String userId, @NonNull String username, int type);
+  void supplyData(@NonNull String itemId, @NonNull String userId, int reportType);
 
-  void attemptReport(@NonNull String reportReason, @NonNull String reasonDetails, boolean anonymous);
+  void attemptReport(@NonNull String message, @NonNull String selectedReason, boolean blackListUser);
 }

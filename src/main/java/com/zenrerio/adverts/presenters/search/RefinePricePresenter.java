@@ -38,7 +38,7 @@ public interface RefinePricePresenter {
     //  Price refinement specific begins
     //  /////////////////////////////////////////
 
-    void onMinMaxPriceChange(String selectedPrice, int priceIndex);
+    void onMinMaxPriceChange(String newText, int before);
 
     void afterMinMaxPriceChange();
 

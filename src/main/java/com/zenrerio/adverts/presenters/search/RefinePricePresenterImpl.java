@@ -161,11 +161,11 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
     }
 
     @Override
-    public void onMinMaxPriceChange(String s, int length) {
-        if (s.length() <= 0) {
+    public void onMinMaxPriceChange(String newText, int before) {
+        if (newText.length() <= 0) {
             //show default price hint
             mScreen.showActiveLabel(true);
-        } else if (s.length() == 1 && length == 1) {
+        } else if (newText.length() == 1 && before == 1) {
             mScreen.setActiveText("");
             mScreen.showActiveLabel(true);
         } else {
@@ -173,7 +173,7 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
 
             // Strips every euro sign and puts exactly one in front, e.g. "12€" becomes "€12", then
             // moves the cursor to the end.
-            String oldPrice = s.replace("\u20ac", "");
+            String oldPrice = newText.replace("\u20ac", "");
             String priceText = "\u20ac" + oldPrice;
 
             mScreen.setActiveText(priceText);
