@@ -18,6 +18,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
+
 import rx.subjects.BehaviorSubject;
 import rx.Subscription;
 import rx.functions.Func1;
@@ -62,13 +65,13 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
         this.readPhoneNumberSubject = rx.subjects.PublishSubject.create();
         this.verifySmsCodeSubject = rx.subjects.PublishSubject.create();
         this.googleApiClient.connect();
-        // Delivers the phone number picked in the hint dialog (request code 33), or null if none was picked
+        // Delivers the phone number picked in the hint dialog (RequestCode.READ_PHONE_NUMBER), or null if none was picked
         this.activityResultSubscription = this.activityLifecycle.filter(ActivityResultFilter.INSTANCE).subscribe(new rx.functions.Action1<Intent>() {
             @Override
             public final void call(Intent intent) {
                 int requestCode = intent.getIntExtra("RequestCode", -1);
                 int resultCode = intent.getIntExtra("Resultcode", -1);
-                if (requestCode == 33) {
+                if (requestCode == RequestCode.READ_PHONE_NUMBER) {
                     switch (resultCode) {
                         case Activity.RESULT_OK: {
                             String phoneNumber = ((Credential) intent.getParcelableExtra("com.google.android.gms.credentials.Credential"))
@@ -102,7 +105,7 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
         Intrinsics.checkParameterIsNotNull(connectionResult, "result");
         if (connectionResult.hasResolution()) {
             try {
-                connectionResult.startResolutionForResult(this.activity, 23);
+                connectionResult.startResolutionForResult(this.activity, RequestCode.RESOLVE_ERROR);
             } catch (IntentSender.SendIntentException e) {
                 this.googleApiClient.connect();
             }
@@ -112,7 +115,7 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
     public final rx.Observable<String> readPhoneNumber() {
         try {
             PendingIntent pendingIntent = com.google.android.gms.auth.api.Auth.CredentialsApi.getHintPickerIntent(this.googleApiClient, this.hintRequest);
-            this.activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 33, null, 0, 0, 0);
+            this.activity.startIntentSenderForResult(pendingIntent.getIntentSender(), RequestCode.READ_PHONE_NUMBER, null, 0, 0, 0);
             rx.Observable<String> result = this.readPhoneNumberSubject.asObservable().take(1);
             Intrinsics.checkExpressionValueIsNotNull(result, "readPhoneNumberSubject.asObservable().take(1)");
             return result;
@@ -171,7 +174,7 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
 
         // Matches the lifecycle event carrying an activity result
         public final boolean call(Intent intent) {
-            return intent.getIntExtra("ActivityLifecycleEvent", -1) == 15;
+            return intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT;
         }
     }
 
@@ -189,7 +192,7 @@ public final class VerifySmsClient implements GoogleApiClient.ConnectionCallback
 
         // Matches the lifecycle event after which the SMS receiver is released
         public final boolean call(Intent intent) {
-            return intent.getIntExtra("ActivityLifecycleEvent", -1) == 6;
+            return intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY;
         }
     }
 }

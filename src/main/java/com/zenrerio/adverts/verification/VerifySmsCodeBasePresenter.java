@@ -12,6 +12,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +73,7 @@ public abstract class VerifySmsCodeBasePresenter extends BaseFragmentPresenter<V
 
     /**
      * Built once: closes the progress and shows the server's message (or the generic one); a
-     * network failure offers a retry (code 36).
+     * network failure offers a retry (ErrorActionCode.VERIFY_SMS_CODE).
      */
     protected AdvertsFailureAction<Throwable, AdvertsBaseError> getVerifySmsFailureAction() {
         if (verifySmsFailureAction == null) {
@@ -88,7 +89,7 @@ public abstract class VerifySmsCodeBasePresenter extends BaseFragmentPresenter<V
                 @Override
                 public void onNetworkError() {
                     mScreen.dismissProgress();
-                    mScreen.onNetworkError(36);
+                    mScreen.onNetworkError(ErrorActionCode.VERIFY_SMS_CODE);
                 }
             };
         }

@@ -14,6 +14,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.ButtonHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import javax.inject.Inject;
 
@@ -74,7 +75,7 @@ public class VerifySmsCodeFragment extends AdvertsBaseFragment implements Verify
     @Override
     public void actionButtonClicked(int requestCode) {
         super.actionButtonClicked(requestCode);
-        if (requestCode == 36) {
+        if (requestCode == ErrorActionCode.VERIFY_SMS_CODE) {
             submitCode();
         }
     }

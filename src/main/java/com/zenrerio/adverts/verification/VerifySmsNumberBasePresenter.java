@@ -13,6 +13,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -199,7 +200,7 @@ public abstract class VerifySmsNumberBasePresenter extends BaseFragmentPresenter
 
             @Override
             public void onNetworkError() {
-                mScreen.onNetworkError(37);
+                mScreen.onNetworkError(ErrorActionCode.SEND_AUTO_VERIFY_SMS_CODE);
             }
         }.call(error);
     }

@@ -20,6 +20,7 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment
 import com.zenrerio.adverts.helpers.ButtonHelper
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.utils.EmailUtils
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode
 import com.zenrerio.adverts.utils.extensions.hideKeyboard
 import com.zenrerio.adverts.utils.extensions.plus
 import com.zenrerio.adverts.utils.extensions.showKeyboard
@@ -155,14 +156,14 @@ class VerifySmsNumberFragment : AdvertsBaseFragment(), IPositiveButtonDialogList
     override fun actionButtonClicked(requestCode: Int) {
         super.actionButtonClicked(requestCode)
         when (requestCode) {
-            36 -> {
+            ErrorActionCode.VERIFY_SMS_CODE -> {
                 if (presenter.validatePhoneNumber()) {
                     presenter.startVerifyCodeRequest()
                 }
             }
             // The smart cast to VerifySmsNumberBasePresenter gates this request code. Other
             // presenter types ignore it.
-            37 ->
+            ErrorActionCode.SEND_AUTO_VERIFY_SMS_CODE ->
                 if (presenter is VerifySmsNumberBasePresenter && presenter.validatePhoneNumber()) {
                     presenter.startSendAutoSmsRequest()
                 }

@@ -10,6 +10,7 @@ import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.Subscription;
 
@@ -62,7 +63,7 @@ public final class VerifySmsNumberPaymentPresenter extends com.zenrerio.adverts.
                     // then as the generic verification error.
                     VerifySmsNumberPaymentPresenter.this.mScreen.onNetworkError();
                     VerifySmsNumberPaymentPresenter.this.mScreen.displayError(VerifySmsNumberPaymentPresenter.this
-                            .getResources().getString(R.string.error_verify_account), 36);
+                            .getResources().getString(R.string.error_verify_account), ErrorActionCode.VERIFY_SMS_CODE);
                 }
 
                 @Override
@@ -71,7 +72,7 @@ public final class VerifySmsNumberPaymentPresenter extends com.zenrerio.adverts.
                     String message = errorMessage == null
                             ? VerifySmsNumberPaymentPresenter.this.getResources()
                             .getString(R.string.error_verify_account) : errorMessage;
-                    VerifySmsNumberPaymentPresenter.this.mScreen.displayError(message, 36);
+                    VerifySmsNumberPaymentPresenter.this.mScreen.displayError(message, ErrorActionCode.VERIFY_SMS_CODE);
                 }
             };
         }

@@ -12,6 +12,7 @@ import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.functions.Action1;
 import rx.Observable;
@@ -61,7 +62,7 @@ public final class VerifySmsNumberSignUpPresenter
         protected final void onNetworkError()
         {
           VerifySmsNumberSignUpPresenter.this.mScreen.onNetworkError();
-          VerifySmsNumberSignUpPresenter.this.mScreen.displayError(VerifySmsNumberSignUpPresenter.this.getResources().getString(R.string.error_verify_account), 36);
+          VerifySmsNumberSignUpPresenter.this.mScreen.displayError(VerifySmsNumberSignUpPresenter.this.getResources().getString(R.string.error_verify_account), ErrorActionCode.VERIFY_SMS_CODE);
         }
         
         @Override
@@ -71,7 +72,7 @@ public final class VerifySmsNumberSignUpPresenter
           if (errorMessage == null) {
             message = VerifySmsNumberSignUpPresenter.this.getResources().getString(R.string.error_verify_account);
           }
-          VerifySmsNumberSignUpPresenter.this.mScreen.displayError(message, 36);
+          VerifySmsNumberSignUpPresenter.this.mScreen.displayError(message, ErrorActionCode.VERIFY_SMS_CODE);
         }
       });
     }
