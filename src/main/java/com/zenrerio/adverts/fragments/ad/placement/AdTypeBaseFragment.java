@@ -19,7 +19,6 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.placement.AdPlacementSuccessActivity;
 import com.zenrerio.adverts.activities.ad.placement.AdTypePaymentActivity;
 import com.zenrerio.adverts.ads.draft.DraftAdsManager;
-import com.zenrerio.adverts.ads.place.ImageHolder;
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.account.PrivateProfile;
@@ -161,9 +160,9 @@ public abstract class AdTypeBaseFragment extends AdvertsBaseFragment implements 
         // All three previews use the first image. With no images each one shows its empty
         // placeholder.
         if (!mPlaceAdvertForm.getImages().isEmpty()) {
-            mPremiumAd.setImage((ImageHolder) mPlaceAdvertForm.getImages().get(0));
-            mPriorityAd.setImage((ImageHolder) mPlaceAdvertForm.getImages().get(0));
-            mBasicAd.setImage((ImageHolder) mPlaceAdvertForm.getImages().get(0));
+            mPremiumAd.setImage(mPlaceAdvertForm.getImages().get(0));
+            mPriorityAd.setImage(mPlaceAdvertForm.getImages().get(0));
+            mBasicAd.setImage(mPlaceAdvertForm.getImages().get(0));
         } else {
             mPremiumAd.setEmptyImage();
             mPriorityAd.setEmptyImage();
