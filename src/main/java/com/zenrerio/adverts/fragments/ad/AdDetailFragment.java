@@ -285,10 +285,10 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
         if (adId > -1 && mAdDetailPresenter.getAdId() == adId) {
             Advert advert = mAdDetailPresenter.getAdvert();
             switch (event.getAction()) {
-                case 1:
+                case AdWatchEvent.WATCH:
                     advert.setWatched(true);
                     break;
-                case 2:
+                case AdWatchEvent.UNWATCH:
                     advert.setWatched(false);
                     break;
             }

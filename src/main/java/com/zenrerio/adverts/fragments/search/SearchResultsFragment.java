@@ -661,9 +661,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdWatchEvent adWatchedEvent) {
-        // Action 1 marks the ad as watched. Any other action marks it as not watched.
+        // WATCH marks the ad as watched. Any other action marks it as not watched.
         mAdapter.adWatchStatusChanged(adWatchedEvent.getAdId(),
-                adWatchedEvent.getAction() == 1);
+                adWatchedEvent.getAction() == AdWatchEvent.WATCH);
     }
 
     /*------------- HELPERS --------------*/

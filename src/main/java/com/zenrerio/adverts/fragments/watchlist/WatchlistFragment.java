@@ -188,11 +188,11 @@ public class WatchlistFragment extends SearchResultsFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdWatchEvent event) {
         long adId = event.getAdId();
-        // Negative ids are ignored. Only actions 1 and 2 are handled; any other value does
+        // Negative ids are ignored. Only WATCH and UNWATCH are handled; any other value does
         // nothing.
         if(adId > -1L) {
             switch (event.getAction()) {
-                case 1: {
+                case AdWatchEvent.WATCH: {
                     // Ad watched again: restore it from the unwatched cache
                     for(Advert advert : mUnwatchedAdsCache) {
                         if(advert.getAdId() == adId) {
@@ -214,7 +214,7 @@ public class WatchlistFragment extends SearchResultsFragment {
                     }
                     break;
                 }
-                case 2: {
+                case AdWatchEvent.UNWATCH: {
                     // Ad unwatched: move it from the list into the unwatched cache
                     for(Advert advert : mAdapter.getAllAds()) {
                         if(advert.getAdId() == adId) {

@@ -716,11 +716,11 @@ public class AdDetailDealerFragment extends AdvertsBaseFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleWatchAdEvent(AdWatchEvent event) {
-        // Action 1 sets the watch button to watched and action 2 to unwatched. Any other value
-        // leaves it unchanged.
-        if (event.getAction() == 1) {
+        // WATCH sets the watch button to watched and UNWATCH to unwatched. Any other value leaves
+        // it unchanged.
+        if (event.getAction() == AdWatchEvent.WATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(true);
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == AdWatchEvent.UNWATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(false);
         }
     }

@@ -819,10 +819,10 @@ public class AdDetailMotorFragment extends AdvertsBaseFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleWatchAdEvent(AdWatchEvent event) {
-        // Actions other than 1 and 2 leave the watch button unchanged.
-        if(event.getAction() == 1) {
+        // Actions other than WATCH and UNWATCH leave the watch button unchanged.
+        if(event.getAction() == AdWatchEvent.WATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(true);
-        } else if(event.getAction() == 2) {
+        } else if(event.getAction() == AdWatchEvent.UNWATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(false);
         }
     }

@@ -789,14 +789,14 @@ public class AdDetailServiceFragment extends AdvertsBaseFragment implements Swip
     }
 
     /**
-     * Action 1 shows the ad as watched and 2 as not watched. Any other value leaves the button as
-     * it is.
+     * WATCH shows the ad as watched and UNWATCH as not watched. Any other value leaves the button
+     * as it is.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleWatchAdEvent(AdWatchEvent event) {
-        if (event.getAction() == 1) {
+        if (event.getAction() == AdWatchEvent.WATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(true);
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == AdWatchEvent.UNWATCH) {
             mAdDetailWatchShareBox.updateWatchButtonState(false);
         }
     }
