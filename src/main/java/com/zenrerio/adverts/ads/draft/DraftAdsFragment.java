@@ -41,6 +41,7 @@ import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.ScreenUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -195,7 +196,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
             this.subscriptions.add(observable.subscribe(new Subscriber<List<Long>>() {
                 @Override public void onCompleted() {
-                    mEventBus.post(new BatchDeleteEvent(0, idList.size()));
+                    mEventBus.post(new BatchDeleteEvent(BatchDeleteAction.DRAFT_ADS, idList.size()));
                     getBaseActivity().supportInvalidateOptionsMenu();
                 }
 
@@ -361,7 +362,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
             this.subscriptions.add(observable.subscribe(new Subscriber<List<Long>>() {
                 @Override public void onCompleted() {
-                    mEventBus.post(new BatchDeleteEvent(0, idList.size()));
+                    mEventBus.post(new BatchDeleteEvent(BatchDeleteAction.DRAFT_ADS, idList.size()));
                     getBaseActivity().supportInvalidateOptionsMenu();
                 }
 

@@ -43,6 +43,7 @@ import com.zenrerio.adverts.presenters.profile.ServicePrivateProfilePresenterImp
 import com.zenrerio.adverts.screens.profile.PrivateProfileScreen;
 import com.zenrerio.adverts.settings.AboutActivity;
 import com.zenrerio.adverts.settings.NotificationSettingsActivity;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import rx.functions.Action1;
 
@@ -485,20 +486,20 @@ public class PrivateProfileFragment extends BaseProfileFragment implements Priva
         // ignored.
         PrivateProfile user = (PrivateProfile) mPresenter.getUser();
         switch (event.getAction()) {
-            case 0:
+            case BatchDeleteAction.DRAFT_ADS:
                 mPresenter.updateDraftAds();
                 break;
-            case 1:
+            case BatchDeleteAction.FOLLOWED_USERS:
                 // The local count is lowered by the number of deleted entries and the row label is
                 // redrawn from it. No reload takes place, so deleting 3 of 10 followed users shows
                 // 7.
                 user.decreaseFollowedUsersCount(event.getNumberOfDeletes());
                 mFollowedUsers.setRightText(String.valueOf(user.getFollowedUsersCount()));
                 break;
-            case 2:
+            case BatchDeleteAction.PMS:
                 mPresenter.setUpScreen();
                 break;
-            case 3:
+            case BatchDeleteAction.BLACKLIST:
                 user.decreaseBlacklistCount(event.getNumberOfDeletes());
                 mBlacklist.setRightText(String.valueOf(user.getBlacklistCount()));
                 break;

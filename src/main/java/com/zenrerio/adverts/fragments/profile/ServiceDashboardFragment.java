@@ -54,6 +54,7 @@ import com.zenrerio.adverts.screens.profile.ServiceDashboardScreen;
 import com.zenrerio.adverts.settings.AboutActivity;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 import com.squareup.picasso.Picasso;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -517,13 +518,13 @@ public class ServiceDashboardFragment extends AdvertsBaseFragment implements
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(BatchDeleteEvent batchDeleteEvent) {
-    // Action 2 refreshes the message row and action 0 refreshes the ad rows; any other action is
+    // PMS refreshes the message row and DRAFT_ADS refreshes the ad rows; any other action is
     // ignored.
     switch (batchDeleteEvent.getAction()) {
-      case 2:
+      case BatchDeleteAction.PMS:
         mPresenter.setUpPrivateMessageRow();
         break;
-      case 0:
+      case BatchDeleteAction.DRAFT_ADS:
         mPresenter.setUpAdRows();
         break;
     }

@@ -49,6 +49,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import rx.schedulers.Schedulers;
 
@@ -437,7 +438,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
                             showToast(message);
                             restoreFailedDeletedItemsToList();
                             int successCount = response.getSuccess().size();
-                            mEventBus.post(new BatchDeleteEvent(1, successCount));
+                            mEventBus.post(new BatchDeleteEvent(BatchDeleteAction.FOLLOWED_USERS, successCount));
                         }
 
                         @Override
