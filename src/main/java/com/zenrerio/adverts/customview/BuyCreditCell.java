@@ -75,7 +75,7 @@ public class BuyCreditCell extends RelativeLayout implements View.OnTouchListene
     {
         super.onTouchEvent(motionEvent);
         // Drawable.setHotspot exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             // The hotspot moves only while the cell is unselected.
             if (!isSelected())

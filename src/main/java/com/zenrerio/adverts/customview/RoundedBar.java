@@ -56,7 +56,7 @@ public class RoundedBar extends View {
       mBorderStrokeWidth = a.getFloat(4, DEFAULT_BORDER_STROKE_WIDTH);
       // On API 18 the radius is always 0, whatever the attribute says; setEdgeRadius applies the
       // same rule.
-      if (Build.VERSION.SDK_INT != 18)
+      if (Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN_MR2)
         mEdgeRadius = a.getFloat(5, DEFAULT_EDGE_RADIUS);
       else
         mEdgeRadius = 0.f;
@@ -67,7 +67,7 @@ public class RoundedBar extends View {
       mBarColor = DEFAULT_BAR_COLOR;
       mPressedBarColor = DEFAULT_BAR_PRESSED_COLOR;
       mBorderStrokeWidth = DEFAULT_BORDER_STROKE_WIDTH;
-      if (Build.VERSION.SDK_INT != 18)
+      if (Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN_MR2)
         mEdgeRadius = DEFAULT_EDGE_RADIUS;
       else
         mEdgeRadius = 0.f;
@@ -164,7 +164,7 @@ public class RoundedBar extends View {
   }
 
   public void setEdgeRadius(float edge_radius) {
-    if (Build.VERSION.SDK_INT != 18)
+    if (Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN_MR2)
       mEdgeRadius = edge_radius;
     else
       mEdgeRadius = 0.f;

@@ -157,7 +157,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
         PlaceAdvertForm cachedForm = this.mAdvertsCache.getPlaceAdvertForm();
         Intrinsics.checkExpressionValueIsNotNull(cachedForm, "mAdvertsCache.placeAdvertForm");
         this.placeAdvertForm = cachedForm;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.mToolbar.setElevation(0.0F);
         }
 
@@ -353,7 +353,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
         } else {
             this.savePhotos();
             Intent intent = new Intent((Context)this, AdPlacementScreen.class);
-            intent.setFlags(131072);
+            intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             this.startActivity(intent);
             this.finish();
         }
