@@ -63,21 +63,21 @@ public final class PhotosSelectedAdapter extends android.support.v7.widget.Recyc
                 this.images.add(it);
             }
         }
-        final AdvertsCache advertsCache2 = this.advertsCache;
-        if (advertsCache2 == null) {
+        final AdvertsCache tempImagesCache = this.advertsCache;
+        if (tempImagesCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertsCache");
         }
-        final Iterator<ImageHolder> iterator2 = advertsCache2.getPlaceAdvertForm().getTempImages().iterator();
-        while (iterator2.hasNext()) {
-            final ImageHolder it2 = iterator2.next();
-            if (it2.getSource() != 1 && !this.images.contains(it2)) {
-                Intrinsics.checkExpressionValueIsNotNull(it2, "it");
-                this.images.add(it2);
+        final Iterator<ImageHolder> tempImageIterator = tempImagesCache.getPlaceAdvertForm().getTempImages().iterator();
+        while (tempImageIterator.hasNext()) {
+            final ImageHolder tempImage = tempImageIterator.next();
+            if (tempImage.getSource() != 1 && !this.images.contains(tempImage)) {
+                Intrinsics.checkExpressionValueIsNotNull(tempImage, "it");
+                this.images.add(tempImage);
             }
         }
-        final Iterator<ImageHolder> iterator3 = this.images.iterator();
-        while (iterator3.hasNext()) {
-            final ImageHolder imageHolder = iterator3.next();
+        final Iterator<ImageHolder> selectedImageIterator = this.images.iterator();
+        while (selectedImageIterator.hasNext()) {
+            final ImageHolder imageHolder = selectedImageIterator.next();
             this.data.add(new PhotoSelectionRecyclerModel(imageHolder, true));
         }
     }

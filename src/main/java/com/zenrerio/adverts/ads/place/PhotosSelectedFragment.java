@@ -85,7 +85,7 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter(adapter);
-        ((RecyclerView)this.getView().findViewById(R.id.list_selected_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3, 1, false));
+        ((RecyclerView)this.getView().findViewById(R.id.list_selected_photos)).setLayoutManager(new GridLayoutManager(this.getContext(), 3, GridLayoutManager.VERTICAL, false));
         ((RecyclerView)this.getView().findViewById(R.id.list_selected_photos)).addItemDecoration(new GridViewDividerItemDecoration(this.getResources().getDimensionPixelOffset(R.dimen.photo_select_vertical_spacing), this.getResources().getDimensionPixelOffset(R.dimen.photo_select_horizontal_spacing), 1));
         final CompositeSubscriptionFactory subscriptions = this.subscriptions;
         final UploadImageEventManager uploadImageEventManager = this.uploadImageEventManager;
@@ -110,17 +110,17 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
         });
         Intrinsics.checkExpressionValueIsNotNull(subscription, "uploadImageEventManager.\u2026(image)\n                }");
         RxExtensionsKt.plus(subscriptions, subscription);
-        final CompositeSubscriptionFactory subscriptions2 = this.subscriptions;
-        final UploadImageEventManager uploadImageEventManager2 = this.uploadImageEventManager;
-        if (uploadImageEventManager2 == null) {
+        final CompositeSubscriptionFactory unselectSubscriptions = this.subscriptions;
+        final UploadImageEventManager unselectEventManager = this.uploadImageEventManager;
+        if (unselectEventManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uploadImageEventManager");
         }
-        final Observable<UploadImageEvent> unselectEvents = uploadImageEventManager2.listenToImageEvent("2");
-        final Scheduler mainThread2 = this.mainThread;
-        if (mainThread2 == null) {
+        final Observable<UploadImageEvent> unselectEvents = unselectEventManager.listenToImageEvent("2");
+        final Scheduler unselectThread = this.mainThread;
+        if (unselectThread == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainThread");
         }
-        final Subscription subscription2 = unselectEvents.observeOn(mainThread2).subscribe(new Action1<UploadImageEvent>() {
+        final Subscription unselectSubscription = unselectEvents.observeOn(unselectThread).subscribe(new Action1<UploadImageEvent>() {
             @Override
             public void call(final UploadImageEvent event) {
                 final ImageHolder image = event.component1();
@@ -131,8 +131,8 @@ public final class PhotosSelectedFragment extends AdvertsBaseFragment {
                 selectedAdapter.removePhoto(image);
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(subscription2, "uploadImageEventManager.\u2026(image)\n                }");
-        RxExtensionsKt.plus(subscriptions2, subscription2);
+        Intrinsics.checkExpressionValueIsNotNull(unselectSubscription, "uploadImageEventManager.\u2026(image)\n                }");
+        RxExtensionsKt.plus(unselectSubscriptions, unselectSubscription);
     }
 
     @Override
