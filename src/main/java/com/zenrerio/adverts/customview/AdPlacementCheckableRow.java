@@ -52,10 +52,8 @@ public class AdPlacementCheckableRow extends RelativeLayout {
         // Injection has to come before the padding below, which reads mScreenUtils.
         App.Companion.getApp().getAppComponent().inject(this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AdPlacementCheckableRow, 0, 0);
-        // Index 1 is read as the title and index 0 as the right text. Adding or renaming
-        // attributes in the styleable can shift these indexes.
-        String title = array.getString(1);
-        String rightText = array.getString(0);
+        String title = array.getString(R.styleable.AdPlacementCheckableRow_rowTitle);
+        String rightText = array.getString(R.styleable.AdPlacementCheckableRow_rowRightText);
         array.recycle();
 
         setBackgroundResource(R.drawable.checkable_item_statelist);

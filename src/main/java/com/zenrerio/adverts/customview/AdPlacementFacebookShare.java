@@ -41,10 +41,9 @@ public class AdPlacementFacebookShare extends RelativeLayout {
 
         App.Companion.getApp().getAppComponent().inject(this);
 
-        // Reuses the AdPlacementCheckableRow styleable, where index 1 is the title. No right text
-        // is read.
+        // Reuses the AdPlacementCheckableRow styleable for the title. No right text is read.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AdPlacementCheckableRow, 0, 0);
-        String title = array.getString(1);
+        String title = array.getString(R.styleable.AdPlacementCheckableRow_rowTitle);
         array.recycle();
 
         setBackgroundResource(R.drawable.checkable_item_statelist);

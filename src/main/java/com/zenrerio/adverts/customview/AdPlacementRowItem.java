@@ -28,10 +28,8 @@ public class AdPlacementRowItem extends LinearLayout {
 
         // read attrs
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AdPlacementRowItem, 0, 0);
-        // Within R.styleable.AdPlacementRowItem, index 1 is read as the title and index 0 as the
-        // right text.
-        String title = array.getString(1);
-        String rightText = array.getString(0);
+        String title = array.getString(R.styleable.AdPlacementRowItem_rowTitle);
+        String rightText = array.getString(R.styleable.AdPlacementRowItem_rowRightText);
         array.recycle();
 
         // style the main view

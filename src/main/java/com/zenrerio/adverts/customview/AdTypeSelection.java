@@ -71,11 +71,10 @@ public class AdTypeSelection extends LinearLayout {
 
     public AdTypeSelection(Context context, AttributeSet attrs){
         super(context, attrs);
-        // Attribute 0 is the type and 1 the merchant flag. Both must be read before init(), which
-        // picks the layout from mType.
+        // Both attributes must be read before init(), which picks the layout from mType.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdTypeSelection, 0, 0);
-        mType = a.getInt(0, 0);
-        mMerchant = a.getBoolean(1, false);
+        mType = a.getInt(R.styleable.AdTypeSelection_adType, 0);
+        mMerchant = a.getBoolean(R.styleable.AdTypeSelection_merchant, false);
         a.recycle();
         init(context);
     }

@@ -33,7 +33,7 @@ public class AdvertsListView extends ListView implements AbsListView.OnScrollLis
         setOnScrollListener(this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvertsListView, 0, 0);
         if (a != null) {
-            mLastVisiblePositionOffset = a.getInt(0, 0);
+            mLastVisiblePositionOffset = a.getInt(R.styleable.AdvertsListView_lastVisiblePositionOffset, 0);
             a.recycle();
         }
     }

@@ -22,10 +22,10 @@ public class AdvertsPinnedSectionListView extends PinnedSectionListView {
 
     public AdvertsPinnedSectionListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Reuses AdvertsListView's attribute set, with the offset at index 0.
+        // Reuses AdvertsListView's attribute set.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvertsListView, 0, 0);
         if (a != null) {
-            mLastVisiblePositionOffset = a.getInt(0, 0);
+            mLastVisiblePositionOffset = a.getInt(R.styleable.AdvertsListView_lastVisiblePositionOffset, 0);
             a.recycle();
         }
     }

@@ -49,7 +49,7 @@ public class AdvertsSearchBar extends LinearLayout {
         String hint = "";
         if (a != null) {
             // Null when the attribute is unset.
-            hint = a.getString(0);
+            hint = a.getString(R.styleable.AdvertsSearchBar_searchHint);
             a.recycle();
         }
         this.setHint(hint);

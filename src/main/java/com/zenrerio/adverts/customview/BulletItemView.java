@@ -45,13 +45,11 @@ public class BulletItemView extends LinearLayout {
         // Must run before the attributes are read, since it binds mBulletText.
         setUpView(context);
 
-        // Indices 0 and 1 follow the order of attributes in R.styleable.BulletItemView. Reordering
-        // them there swaps the name and the colour.
         TypedArray viewAttrs = context.obtainStyledAttributes(attrs, R.styleable.BulletItemView, defStyle, 0);
         if (viewAttrs != null) {
-            String bulletName = viewAttrs.getString(0);
+            String bulletName = viewAttrs.getString(R.styleable.BulletItemView_bulletText);
             // Falls back to DEFAULT_TEXT_COLOR, a colour resource id that is resolved here.
-            int textColour = viewAttrs.getColor(1, ContextCompat.getColor(getContext(), DEFAULT_TEXT_COLOR));
+            int textColour = viewAttrs.getColor(R.styleable.BulletItemView_bulletTextColor, ContextCompat.getColor(getContext(), DEFAULT_TEXT_COLOR));
             mBulletText.setText(bulletName);
             mBulletText.setTextColor(textColour);
             viewAttrs.recycle();

@@ -57,10 +57,9 @@ public class BuyCreditCell extends RelativeLayout implements View.OnTouchListene
                 attrs,
                 R.styleable.BuyCreditCell,
                 0, 0);
-        // Reads by raw index: 0 is the starting price (0 when unset) and 1 is the extra text (null
-        // when unset). Reordering the styleable's attributes changes what is read.
-        mPrice = a.getInt(0, 0);
-        String extraText = a.getString(1);
+        // The starting price is 0 when unset and the extra text null when unset.
+        mPrice = a.getInt(R.styleable.BuyCreditCell_creditPrice, 0);
+        String extraText = a.getString(R.styleable.BuyCreditCell_creditExtraText);
         // The TypedArray is recycled once both values are read and must not be used after this.
         a.recycle();
 

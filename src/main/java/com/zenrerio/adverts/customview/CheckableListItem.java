@@ -71,12 +71,11 @@ public class CheckableListItem extends LinearLayout implements Checkable {
     protected void initView(Context context, AttributeSet attrs) {
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CheckableListItem,
                 0, 0);
-        // Positions in R.styleable.CheckableListItem: 1 is the title, 0 the right text and 3 the
-        // right text colour. When an attribute is absent, getString gives null and the colour
-        // falls back to text_very_light_grey.
-        String title = styledAttributes.getString(1);
-        String rightText = styledAttributes.getString(0);
-        int rightTextColor = styledAttributes.getColor(3, getResources().getColor(R.color.text_very_light_grey));
+        // When an attribute is absent, getString gives null and the colour falls back to
+        // text_very_light_grey.
+        String title = styledAttributes.getString(R.styleable.CheckableListItem_itemTitle);
+        String rightText = styledAttributes.getString(R.styleable.CheckableListItem_itemRightText);
+        int rightTextColor = styledAttributes.getColor(R.styleable.CheckableListItem_itemRightTextColor, getResources().getColor(R.color.text_very_light_grey));
         // The TypedArray must not be read after recycle, so every value is copied out first.
         styledAttributes.recycle();
 

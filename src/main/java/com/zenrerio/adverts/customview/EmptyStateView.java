@@ -75,21 +75,20 @@ public class EmptyStateView extends FrameLayout {
         // keeps the layout's defaults.
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateView, 0, 0);
-            // Positions 0 to 4 are the title, subtitle, subtitle colour, primary text and
-            // secondary text. A missing string gives null, which leaves the text empty.
-            this.mTitle.setText(ta.getString(0));
-            this.mSubTitle.setText(ta.getString(1));
-            int fontColor = ta.getColor(2, getContext().getResources().getColor(R.color.text_light_grey));
+            // A missing string gives null, which leaves the text empty.
+            this.mTitle.setText(ta.getString(R.styleable.EmptyStateView_emptyTitle));
+            this.mSubTitle.setText(ta.getString(R.styleable.EmptyStateView_emptySubtitle));
+            int fontColor = ta.getColor(R.styleable.EmptyStateView_emptySubtitleColor, getContext().getResources().getColor(R.color.text_light_grey));
             this.mSubTitle.setTextColor(fontColor);
-            this.mPrimaryActionButton.setText(ta.getString(3));
-            this.mSecondaryActionButton.setText(ta.getString(4));
-            // Positions 5 to 9 go straight into setVisibility, so they must hold View visibility
-            // constants. Each one defaults to GONE when omitted.
-            this.mDivider.setVisibility(ta.getInt(5, View.GONE));
-            this.mIcon.setVisibility(ta.getInt(6, View.GONE));
-            this.mSecondaryActionButton.setVisibility(ta.getInt(7, View.GONE));
-            this.mSubTitle.setVisibility(ta.getInt(8, View.GONE));
-            this.mPrimaryActionButton.setVisibility(ta.getInt(9, View.GONE));
+            this.mPrimaryActionButton.setText(ta.getString(R.styleable.EmptyStateView_emptyPrimaryText));
+            this.mSecondaryActionButton.setText(ta.getString(R.styleable.EmptyStateView_emptySecondaryText));
+            // The visibility attributes go straight into setVisibility, so they must hold View
+            // visibility constants. Each one defaults to GONE when omitted.
+            this.mDivider.setVisibility(ta.getInt(R.styleable.EmptyStateView_emptyDividerVisibility, View.GONE));
+            this.mIcon.setVisibility(ta.getInt(R.styleable.EmptyStateView_emptyIconVisibility, View.GONE));
+            this.mSecondaryActionButton.setVisibility(ta.getInt(R.styleable.EmptyStateView_emptySecondaryVisibility, View.GONE));
+            this.mSubTitle.setVisibility(ta.getInt(R.styleable.EmptyStateView_emptySubtitleVisibility, View.GONE));
+            this.mPrimaryActionButton.setVisibility(ta.getInt(R.styleable.EmptyStateView_emptyPrimaryVisibility, View.GONE));
             ta.recycle();
         }
     }

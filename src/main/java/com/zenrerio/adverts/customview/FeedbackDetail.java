@@ -48,11 +48,10 @@ public class FeedbackDetail extends LinearLayout {
         super(context, attrs);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.FeedbackDetail, 0, 0);
 
-        // styleable indices: 0 = count, 1 = max, 2 = type
-        int feedbackType = attributes.getInt(2, POSITIVE_FEEDBACK);
+        int feedbackType = attributes.getInt(R.styleable.FeedbackDetail_feedbackType, POSITIVE_FEEDBACK);
         // Counts default to 0 when the XML attribute is absent.
-        Integer feedbackCount = attributes.getInt(0, 0);
-        Integer feedbackMax = attributes.getInt(1, 0);
+        Integer feedbackCount = attributes.getInt(R.styleable.FeedbackDetail_feedbackCount, 0);
+        Integer feedbackMax = attributes.getInt(R.styleable.FeedbackDetail_feedbackMax, 0);
 
         // The TypedArray is recycled once all three values are read, before any view work.
         attributes.recycle();

@@ -35,13 +35,11 @@ public class ProfileDetail extends LinearLayout {
     public ProfileDetail(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attributes are read by position, so indexes 0, 1 and 2 must match the declaration order
-        // in the ProfileDetail styleable.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProfileDetail, 0, 0);
         // -1 marks "no icon given"; the icon is then hidden rather than left empty.
-        int resId = a.getResourceId(0, -1);
-        String text = a.getString(1);
-        String rightText = a.getString(2);
+        int resId = a.getResourceId(R.styleable.ProfileDetail_detailIcon, -1);
+        String text = a.getString(R.styleable.ProfileDetail_detailText);
+        String rightText = a.getString(R.styleable.ProfileDetail_detailRightText);
         // Values were already copied out, so the array is released before inflating.
         a.recycle();
 

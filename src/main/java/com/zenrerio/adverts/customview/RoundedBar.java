@@ -45,19 +45,17 @@ public class RoundedBar extends View {
 
   public RoundedBar(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    // TypedArray indices 0 to 5 follow the attribute order in R.styleable.RoundedBar, so
-    // reordering that styleable changes which value each field reads.
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedBar, defStyle, 0);
     if (a != null) {
-      mBorderColor = a.getColor(3, DEFAULT_BORDER_COLOR);
-      mBackgroundColor = a.getColor(2, DEFAULT_BACKGROUND_COLOR);
-      mBarColor = a.getColor(0, DEFAULT_BAR_COLOR);
-      mPressedBarColor = a.getColor(1, DEFAULT_BAR_PRESSED_COLOR);
-      mBorderStrokeWidth = a.getFloat(4, DEFAULT_BORDER_STROKE_WIDTH);
+      mBorderColor = a.getColor(R.styleable.RoundedBar_barBorderColor, DEFAULT_BORDER_COLOR);
+      mBackgroundColor = a.getColor(R.styleable.RoundedBar_barBackgroundColor, DEFAULT_BACKGROUND_COLOR);
+      mBarColor = a.getColor(R.styleable.RoundedBar_barColor, DEFAULT_BAR_COLOR);
+      mPressedBarColor = a.getColor(R.styleable.RoundedBar_barPressedColor, DEFAULT_BAR_PRESSED_COLOR);
+      mBorderStrokeWidth = a.getFloat(R.styleable.RoundedBar_barBorderStrokeWidth, DEFAULT_BORDER_STROKE_WIDTH);
       // On API 18 the radius is always 0, whatever the attribute says; setEdgeRadius applies the
       // same rule.
       if (Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN_MR2)
-        mEdgeRadius = a.getFloat(5, DEFAULT_EDGE_RADIUS);
+        mEdgeRadius = a.getFloat(R.styleable.RoundedBar_barEdgeRadius, DEFAULT_EDGE_RADIUS);
       else
         mEdgeRadius = 0.f;
       a.recycle();

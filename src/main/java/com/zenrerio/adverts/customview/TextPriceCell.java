@@ -34,9 +34,8 @@ public class TextPriceCell extends LinearLayout {
     super(context, attrs);
 
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextPriceCell);
-    // Index 0 is the first attribute in R.styleable.TextPriceCell; when it is unset, the title
-    // uses text_link.
-    int titleTextColor = a.getColor(0, context.getResources().getColor(R.color.text_link));
+    // When the attribute is unset, the title uses text_link.
+    int titleTextColor = a.getColor(R.styleable.TextPriceCell_titleTextColorCell, context.getResources().getColor(R.color.text_link));
 
     a.recycle();
 

@@ -49,16 +49,15 @@ public class AdDetailCarFeatureCell extends LinearLayout {
         // defaults.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdDetailCarFeatureCell, 0, 0);
-            // index 1 holds the header image, index 0 the header text
-            int image = typedArray.getResourceId(1, -1);
+            int image = typedArray.getResourceId(R.styleable.AdDetailCarFeatureCell_headerImage, -1);
 
-            // -1 means no header image was given. The header then uses the text at index 0, which
+            // -1 means no header image was given. The header then uses the header text, which
             // may be null.
             if (image != -1) {
                 mHeaderIcon.setImageResource(image);
                 mHeaderText.setVisibility(GONE);
             } else {
-                mHeaderText.setText(typedArray.getString(0));
+                mHeaderText.setText(typedArray.getString(R.styleable.AdDetailCarFeatureCell_headerText));
                 mHeaderIcon.setVisibility(GONE);
             }
 

@@ -47,13 +47,12 @@ public class InfoButtonRow extends RelativeLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.InfoButtonRow, defStyleAttrs, 0);
         if (ta != null){
-            // Indices into R.styleable.InfoButtonRow
-            String leftText = ta.getString(1);
+            String leftText = ta.getString(R.styleable.InfoButtonRow_infoLeftText);
             // -1 means the attribute is absent; valid resource ids are never -1.
-            int leftTextStyle = ta.getResourceId(2, -1);
+            int leftTextStyle = ta.getResourceId(R.styleable.InfoButtonRow_infoLeftTextStyle, -1);
 
-            String rightText = ta.getString(0);
-            int rightTextStyle = ta.getResourceId(3, -1);
+            String rightText = ta.getString(R.styleable.InfoButtonRow_infoRightText);
+            int rightTextStyle = ta.getResourceId(R.styleable.InfoButtonRow_infoRightTextStyle, -1);
 
             if (leftText != null) {
                 displayLeftText(leftText);
@@ -67,7 +66,7 @@ public class InfoButtonRow extends RelativeLayout {
             if (rightText != null) {
                 displayRightText(rightText);
             } else {
-                int rightImage = ta.getResourceId(4, -1);
+                int rightImage = ta.getResourceId(R.styleable.InfoButtonRow_infoRightImage, -1);
                 if (rightImage != -1) {
                     displayRightImage(rightImage);
                 }

@@ -27,9 +27,8 @@ public class FeedbackButton extends AppCompatButton
 
         array = context.obtainStyledAttributes(attrs, R.styleable.FeedbackButton, 0, 0);
 
-        // Reads index 0 of the FeedbackButton styleable as an int. It is 0 when the attribute is
-        // absent.
-        mFeedbackType = array.getInt(0, 0);
+        // The type is 0 when the attribute is absent.
+        mFeedbackType = array.getInt(R.styleable.FeedbackButton_feedbackButtonType, 0);
         // Must run after mFeedbackType is read, because the switch depends on it. Types other than
         // 1 and 3 keep the default button styling.
         setStateLists();

@@ -45,9 +45,8 @@ public class ScreenLoadingProgress extends FrameLayout {
 				attrs, com.zenrerio.adverts.R.styleable.ScreenLoadingProgress, defStyle, 0);
 
 		if (attrsArray != null) {
-			// Index 0 is the first attribute of the ScreenLoadingProgress styleable. After recycle
-			// the array must not be used again.
-			mBackgroundColor = attrsArray.getColor(0, DEFAULT_BACKGROUND_COLOR);
+			// After recycle the array must not be used again.
+			mBackgroundColor = attrsArray.getColor(com.zenrerio.adverts.R.styleable.ScreenLoadingProgress_loadingBackgroundColor, DEFAULT_BACKGROUND_COLOR);
 			attrsArray.recycle();
 		}
 

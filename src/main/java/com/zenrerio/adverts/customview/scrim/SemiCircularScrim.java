@@ -37,12 +37,10 @@ public class SemiCircularScrim extends View {
     public SemiCircularScrim(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            // Attributes are read by index 0 and 1, which follow the attribute order in the
-            // SemiCircularScrim styleable. Reordering that declaration swaps angle and colour.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SemiCircularScrim, 0, 0);
             // The default angle of 0 puts the centre at the top middle.
-            mAngle = a.getInt(0, 0);
-            mGradientStartColor = a.getColor(1, ContextCompat.getColor(getContext(), R.color.new_dark_scrim_bottom));
+            mAngle = a.getInt(R.styleable.SemiCircularScrim_scrimAngle, 0);
+            mGradientStartColor = a.getColor(R.styleable.SemiCircularScrim_scrimStartColor, ContextCompat.getColor(getContext(), R.color.new_dark_scrim_bottom));
             a.recycle();
         } else {
             mGradientStartColor = ContextCompat.getColor(context, R.color.new_dark_scrim_bottom);

@@ -34,7 +34,7 @@ public class AdvertsTextView extends TextView {
         super(context, attrs, defStyleAttr);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvertsTextView, 0, 0);
-        mSelectableText = a.getBoolean(0, false);
+        mSelectableText = a.getBoolean(R.styleable.AdvertsTextView_selectableText, false);
         a.recycle();
     }
 

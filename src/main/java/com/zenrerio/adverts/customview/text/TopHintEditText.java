@@ -64,14 +64,14 @@ public class TopHintEditText extends RelativeLayout {
 
         if (a != null) {
             context.getResources();
-            mIsPasswordField = a.getBoolean(0, false);
-            final String hint = a.getString(1);
-            final String topHint = a.getString(2);
+            mIsPasswordField = a.getBoolean(R.styleable.TopHintEditText_isPasswordField, false);
+            final String hint = a.getString(R.styleable.TopHintEditText_hintText);
+            final String topHint = a.getString(R.styleable.TopHintEditText_topHintText);
             // -1 is the default when a color attribute is absent, and as an ARGB int it is opaque
             // white.
-            final int hintColor = a.getColor(3, -1);
-            final int textColor = a.getColor(4, -1);
-            final Drawable background = a.getDrawable(5);
+            final int hintColor = a.getColor(R.styleable.TopHintEditText_hintTextColor, -1);
+            final int textColor = a.getColor(R.styleable.TopHintEditText_inputTextColor, -1);
+            final Drawable background = a.getDrawable(R.styleable.TopHintEditText_inputBackground);
 
             mInputField.setHint(hint);
             mTopHintText.setText(topHint);
