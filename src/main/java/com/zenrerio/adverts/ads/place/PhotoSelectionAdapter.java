@@ -179,9 +179,9 @@ public final class PhotoSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
       return Unit.INSTANCE;
     }
     
-    public final void invoke(PhotoSelectionRecyclerModel p1) {
-      Intrinsics.checkParameterIsNotNull(p1, "p1");
-      ((PhotoSelectionAdapter)this.receiver).handlePhotoClick(p1);
+    public final void invoke(PhotoSelectionRecyclerModel imageModel) {
+      Intrinsics.checkParameterIsNotNull(imageModel, "p1");
+      ((PhotoSelectionAdapter)this.receiver).handlePhotoClick(imageModel);
     }
     
     public final String getName() {

@@ -238,8 +238,8 @@ public class ShowcaseView extends FrameLayout {
     private void fadeIn() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1f);
         valueAnimator.setDuration(FADE_IN_DURATION);
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            float value = (float) valueAnimator1.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            float value = (float) animation.getAnimatedValue();
             setAlpha(value);
             // The paint's alpha is animated along with the view alpha.
             mLineIntersectPaint.setAlpha((int)(value * 255f));
@@ -257,8 +257,8 @@ public class ShowcaseView extends FrameLayout {
     private void fadeOut() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1f, 0);
         valueAnimator.setDuration(FADE_OUT_DURATION);
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            float value = (float) valueAnimator1.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            float value = (float) animation.getAnimatedValue();
             setAlpha(value);
             mLineIntersectPaint.setAlpha((int)(value * 255f));
             invalidate();
@@ -314,8 +314,8 @@ public class ShowcaseView extends FrameLayout {
         @Override public void transitionToShowcase() {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, mShowcaseSizePercentage);
             valueAnimator.setDuration(FADE_IN_DURATION);
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                float value = (float)valueAnimator1.getAnimatedValue();
+            valueAnimator.addUpdateListener(animation -> {
+                float value = (float)animation.getAnimatedValue();
 
                 // The percentage adds to the original size. For example, 0.5 grows 200x100 up to
                 // 300x150.
@@ -344,10 +344,10 @@ public class ShowcaseView extends FrameLayout {
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
             valueAnimator.setDuration(FADE_OUT_DURATION);
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
+            valueAnimator.addUpdateListener(animation -> {
                 // Uses the animated fraction, so progress runs 0 to 1 regardless of the animated
                 // values.
-                float value = valueAnimator1.getAnimatedFraction();
+                float value = animation.getAnimatedFraction();
 
                 int newWidth = width - (int)(widthAmount * value);
                 int newHeight = height - (int)(heightAmount * value);
@@ -386,8 +386,8 @@ public class ShowcaseView extends FrameLayout {
             int startGreenValue = mOriginalColor.getGreenValue();
             int startBlueValue = mOriginalColor.getBlueValue();
 
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                float valueFraction = valueAnimator1.getAnimatedFraction();
+            valueAnimator.addUpdateListener(animation -> {
+                float valueFraction = animation.getAnimatedFraction();
 
                 // Interpolates from the original color to the target color. For example, red 200
                 // to 100 at fraction 0.5 gives 150.
@@ -416,8 +416,8 @@ public class ShowcaseView extends FrameLayout {
             int targetGreen = mTargetColor.getGreenValue();
             int targetBlue = mTargetColor.getBlueValue();
 
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                float valueFraction = valueAnimator1.getAnimatedFraction();
+            valueAnimator.addUpdateListener(animation -> {
+                float valueFraction = animation.getAnimatedFraction();
 
                 // Runs in reverse, from the target back to the original. This assumes the forward
                 // transition has already reached the target.

@@ -341,18 +341,18 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
             message.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Counter turns to the error colour only at exactly the limit.
-                    if (charSequence.length() == MAX_RESPONSE_LENGTH) {
+                    if (s.length() == MAX_RESPONSE_LENGTH) {
                         characterCount.setTextColor(res.getColor(R.color.error_text_color));
                     } else {
                         characterCount.setTextColor(res.getColor(R.color.text_grey_rounded));
                     }
 
-                    characterCount.setText(String.valueOf(MAX_RESPONSE_LENGTH - charSequence.length()));
+                    characterCount.setText(String.valueOf(MAX_RESPONSE_LENGTH - s.length()));
                     characterCount.invalidate();
                 }
                 @Override

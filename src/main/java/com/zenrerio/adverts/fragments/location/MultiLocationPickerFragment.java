@@ -365,9 +365,9 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
     private List<Integer> getSelectedItems(List<Location> locations) {
         List<Integer> checked = new ArrayList<>();
         for (Location location : locations) {
-            for (Location location1 : mData) {
-                if (location.getId() == location1.getId()) {
-                    checked.add(mData.indexOf(location1));
+            for (Location rowLocation : mData) {
+                if (location.getId() == rowLocation.getId()) {
+                    checked.add(mData.indexOf(rowLocation));
                 }
             }
         }
