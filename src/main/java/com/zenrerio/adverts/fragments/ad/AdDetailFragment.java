@@ -572,11 +572,11 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     private AdvertsVerticalOnScrollListener mOnScrollListener =
             new AdvertsVerticalOnScrollListener() {
                 @Override
-                public void onScrolled(int scrollY, int dx, int newState) {
-                    switch (newState) {
-                        case 1:
-                        case 2:
-                            if (newState == 1) checkLoadMore(0);
+                public void onScrolled(int scrollY, int lastScrolledAmount, int scrollDirection) {
+                    switch (scrollDirection) {
+                        case ScrollDirection.DOWN:
+                        case ScrollDirection.UP:
+                            if (scrollDirection == ScrollDirection.DOWN) checkLoadMore(0);
                             // Below Lollipop this returns after the load-more check, so neither
                             // the colour fade nor the padding adjustment runs.
                             if (!mAppUtils.isLollipopOrHigher()) return;
@@ -651,7 +651,7 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
                 }
 
                 @Override
-                public void onStopScrolling(int scrollY, int dx) {
+                public void onStopScrolling(int scrollY, int lastScrolledAmount) {
                     if (!mAppUtils.isLollipopOrHigher()) return;
                     // Snap the padding back to 0 when the list stops within a few units of the
                     // top, so no leftover offset stays above the gallery.

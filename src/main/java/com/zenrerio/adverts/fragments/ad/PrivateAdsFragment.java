@@ -207,12 +207,12 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
         mRecyclerView.addItemDecoration(new GridViewDividerItemDecoration(verticalSpace, horizontalSpace, colCount));
         mRecyclerView.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
             @Override
-            public void onScrolled(int dx, int dy, int scrollVelocityY) {
+            public void onScrolled(int screenPosition, int lastScrolledAmount, int scrollDirection) {
                 checkLoadMore(LOAD_MORE_VIEWS_OFFSET);
             }
 
             @Override
-            public void onStopScrolling(int scrollState, int scrollVelocityY) {
+            public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
 
             }
         });

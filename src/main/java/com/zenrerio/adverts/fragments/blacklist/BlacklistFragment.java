@@ -87,23 +87,23 @@ public class BlacklistFragment extends AdvertsBaseFragment
     mAdapter.setOnLoadMoreClickedListener(this);
 
     mBlacklistList.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
-      @Override public void onScrolled(int dx, int dy, int scrollState) {
-        // Only a user drag triggers paging; flings and idle callbacks do not.
-        if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+      @Override public void onScrolled(int screenPosition, int lastScrolledAmount, int scrollDirection) {
+        // Only a downward scroll triggers paging.
+        if (scrollDirection == ScrollDirection.DOWN) {
 
           // True when the last item is on screen. For example, 5 visible children starting at
           // position 15 of 20 items gives 20 >= 20.
           boolean lastVisibleItemIsTheLastInTheList =
               ((mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition()) >= mLayoutManager.getItemCount());
 
-          // The presenter only exists after onActivityCreated, so a drag before then is ignored.
+          // The presenter only exists after onActivityCreated, so a scroll before then is ignored.
           if (lastVisibleItemIsTheLastInTheList && mPresenter != null) {
             mPresenter.loadNextPageOfBlacklist();
           }
         }
       }
 
-      @Override public void onStopScrolling(int dx, int dy) {
+      @Override public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
 
       }
     });

@@ -185,10 +185,10 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
         mFeedbackList.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
             @Override
-            public void onScrolled(int dx, int dy, int scrollState) {
-                // Loads more once the last item is on screen during a drag, e.g. 5 children from
-                // position 15 with 20 items gives 20 >= 20.
-                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING &&
+            public void onScrolled(int screenPosition, int lastScrolledAmount, int scrollDirection) {
+                // Loads more once the last item is on screen while scrolling down, e.g. 5 children
+                // from position 15 with 20 items gives 20 >= 20.
+                if (scrollDirection == ScrollDirection.DOWN &&
                     mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition()
                     >= mLayoutManager.getItemCount()) {
 
@@ -197,7 +197,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
             }
 
             @Override
-            public void onStopScrolling(int dx, int dy) {
+            public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
 
             }
         });

@@ -98,8 +98,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                                                                           EmptyStateView.NoConnectionRetryListener {
 
     /**
-     * Both thresholds are compared with the dy passed to onScrolled. Hiding needs a much larger
-     * movement than showing, so small scrolls never hide the toolbar but it comes back readily.
+     * Both thresholds are compared with the lastScrolledAmount passed to onScrolled. Hiding needs a
+     * much larger movement than showing, so small scrolls never hide the toolbar but it comes back
+     * readily.
      */
     protected static final int HIDE_TOOLBAR_SCROLL_THRESHOLD = 500;
     protected static final int SHOW_TOOLBAR_SCROLL_THRESHOLD = 50;
@@ -267,21 +268,21 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     AdvertsVerticalOnScrollListener mOnScrollListener = new AdvertsVerticalOnScrollListener() {
 
         @Override
-        public void onScrolled(int dx, int dy, int direction) {
+        public void onScrolled(int screenPosition, int lastScrolledAmount, int direction) {
             switch (direction) {
-                case 1:
+                case ScrollDirection.DOWN:
                     if (mToolbarVisible && !mAnimatingToolbar) {
-                        if (dy > HIDE_TOOLBAR_SCROLL_THRESHOLD) {
+                        if (lastScrolledAmount > HIDE_TOOLBAR_SCROLL_THRESHOLD) {
                             animateHideToolbar();
                         }
                     }
-                    // Runs on every direction-1 scroll, even during a toolbar animation. loadMore
+                    // Runs on every downward scroll, even during a toolbar animation. loadMore
                     // ignores the call while a page is already loading.
                     checkLoadMore(LOAD_MORE_VIEWS_OFFSET);
                     break;
-                case 2:
+                case ScrollDirection.UP:
                     if (!mToolbarVisible && !mAnimatingToolbar) {
-                        if (dy > SHOW_TOOLBAR_SCROLL_THRESHOLD) {
+                        if (lastScrolledAmount > SHOW_TOOLBAR_SCROLL_THRESHOLD) {
                             animateShowToolbar();
                         }
                     }
@@ -290,7 +291,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         }
 
         @Override
-        public void onStopScrolling(int dx, int dy) {
+        public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
             // At the first item the toolbar always comes back. A running hide is cancelled first
             // so its end handler does not mark the toolbar hidden after the show has started.
             if (mLayoutManager.findFirstVisibleItemPosition() == 0) {

@@ -321,7 +321,7 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
         mViewedAdsList.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
 
             @Override
-            public void onScrolled(final int dx, final int dy, final int scrollDirection) {
+            public void onScrolled(final int screenPosition, final int lastScrolledAmount, final int scrollDirection) {
 
                 mAdapter.setScrollDirection(scrollDirection);
 
@@ -331,7 +331,7 @@ public class ViewedAdsFragment extends AdvertsBaseFragment implements SwipeRefre
             }
 
             @Override
-            public void onStopScrolling(final int dx, final int dy) {
+            public void onStopScrolling(final int screenPosition, final int lastScrolledAmount) {
             }
         });
     }

@@ -193,17 +193,17 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
         mFollowedUsersList.setAdapter(mAdapter);
         mFollowedUsersList.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
             @Override
-            public void onScrolled(int deltaX, int deltaY, int newState) {
+            public void onScrolled(int screenPosition, int lastScrolledAmount, int scrollDirection) {
                 // Loads more once the last item is inside the visible window. For example, 5
                 // visible children from position 15 with 20 items gives 20 >= 20.
-                if(newState == 1 &&
+                if(scrollDirection == ScrollDirection.DOWN &&
                         (mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition()) >= mLayoutManager.getItemCount()) {
                     loadMore();
                 }
             }
 
             @Override
-            public void onStopScrolling(int deltaX, int deltaY) {}
+            public void onStopScrolling(int screenPosition, int lastScrolledAmount) {}
         });
 
         return v;
