@@ -6,6 +6,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -55,14 +56,15 @@ public class SearchAlertNotificationFragment extends SearchResultsFragment {
     @Override
     public void actionButtonClicked(int actionCode) {
 
-        // The parent handles the code first; code 28 then also restarts the search.
+        // The parent handles the code first; GET_SEARCH_ALERT_SEARCH_RESULTS then also restarts the
+        // search.
         super.actionButtonClicked(actionCode);
 
         switch(actionCode) {
 
             // The value must stay equal to getSearchResultsErrorActionCode, or the retry never
             // runs.
-            case 28 : // search results error action, retry the search
+            case ErrorActionCode.GET_SEARCH_ALERT_SEARCH_RESULTS : // search results error action, retry the search
                 startSearchRequest(true);
                 break;
 
@@ -93,7 +95,7 @@ public class SearchAlertNotificationFragment extends SearchResultsFragment {
     @Override
     protected int getSearchResultsErrorActionCode() {
         // Returned for search errors and matched by actionButtonClicked to retry.
-        return 28;
+        return ErrorActionCode.GET_SEARCH_ALERT_SEARCH_RESULTS;
     }
 
 }

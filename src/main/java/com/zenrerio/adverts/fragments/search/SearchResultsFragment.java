@@ -342,8 +342,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                 @Override
                 protected void onInvalidData() {
                     int string = R.string.error_refining;
-                    // 29 is the action code this class uses for every refine error.
-                    handleSearchResultsFetchError(false, getString(string), 29);
+                    handleSearchResultsFetchError(false, getString(string), ErrorActionCode.REFINE_SEARCH);
                 }
 
             };
@@ -574,9 +573,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     public void actionButtonClicked(int type) {
         super.actionButtonClicked(type);
         switch (type) {
-            // 27 is the code from getSearchResultsErrorActionCode, so this error action runs the
-            // search again.
-            case 27:
+            // GET_SEARCH_RESULTS is the code from getSearchResultsErrorActionCode, so this error
+            // action runs the search again.
+            case ErrorActionCode.GET_SEARCH_RESULTS:
                 startSearchRequest(true);
                 break;
         }
@@ -1003,7 +1002,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     @ErrorActionCode
     protected int getSearchResultsErrorActionCode() {
-        return 27;
+        return ErrorActionCode.GET_SEARCH_RESULTS;
     }
 
     /**
@@ -1212,13 +1211,14 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
         };
 
-        // Same as the search failure handling, but with action code 29 and the refine error text.
+        // Same as the search failure handling, but with the REFINE_SEARCH action code and the refine
+        // error text.
         mRefineSearchFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter,
                 getBaseActivity()) {
 
             @Override
             protected void onNetworkError() {
-                handleSearchResultsFetchError(true, null, 29);
+                handleSearchResultsFetchError(true, null, ErrorActionCode.REFINE_SEARCH);
             }
 
             @Override
@@ -1226,7 +1226,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                 if (errorMessage == null) {
                     errorMessage = getString(R.string.error_refining);
                 }
-                handleSearchResultsFetchError(false, errorMessage, 29);
+                handleSearchResultsFetchError(false, errorMessage, ErrorActionCode.REFINE_SEARCH);
             }
 
         };
