@@ -25,9 +25,8 @@ public class CascadingItem {
     // i.e. 10 means the item can move up to 10 pixels from it's startingPosition.x.
     private float mMovementRadiusX;
 
-    // 1 moves the item to the left, 2 moves it to the right.
     @MovementDirection
-    private int mMovementDirectionX = 1;
+    private int mMovementDirectionX = MovementDirection.LEFT;
 
     /**
      * Derived bounds for x, kept as starting x minus and plus mMovementRadiusX. Only the
@@ -296,13 +295,13 @@ public class CascadingItem {
      * Toggles the movement direction for the current item on it's x axis.
      */
     private void toggleMovementDirectionX() {
-        // Swaps 1 and 2; any other value is left as it is.
+        // Swaps LEFT and RIGHT; any other value is left as it is.
         switch (mMovementDirectionX) {
-            case 1:
-                mMovementDirectionX = 2;
+            case MovementDirection.LEFT:
+                mMovementDirectionX = MovementDirection.RIGHT;
                 break;
-            case 2:
-                mMovementDirectionX = 1;
+            case MovementDirection.RIGHT:
+                mMovementDirectionX = MovementDirection.LEFT;
                 break;
         }
     }

@@ -21,6 +21,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.utils.defs.animations.MovementDirection;
 
 import java.util.Random;
 
@@ -495,9 +496,9 @@ public class CascadingItemsView extends View {
             }
 
             float newXPosition;
-            // 1 moves left; any other value moves right.
+            // Any value other than LEFT moves right.
             switch (item.getMovementDirectionX()) {
-                case 1:
+                case MovementDirection.LEFT:
                     newXPosition = currentPosition.x - velocityX;
                     break;
                 default:
