@@ -24,10 +24,10 @@ public final class AdDetailDealerOwnerPresenterImp extends AdDetailDealerBasePre
 
     public void onButtonClicked(@AdDetailActionBox.ButtonNumber int buttonNumber) {
         switch(buttonNumber) {
-            case 1:
+            case AdDetailActionBox.ButtonNumber.ONE:
                 this.mScreen.getActivityCallback().sellWithdrawAd();
                 break;
-            case 2:
+            case AdDetailActionBox.ButtonNumber.TWO:
                 switch(this.actionButtonTwo) {
                     case "bump":
                         this.mScreen.getActivityCallback().showBumpAd();
@@ -40,7 +40,7 @@ public final class AdDetailDealerOwnerPresenterImp extends AdDetailDealerBasePre
                         break;
                 }
                 break;
-            case 3:
+            case AdDetailActionBox.ButtonNumber.THREE:
                 this.mScreen.getActivityCallback().editAd();
         }
 

@@ -38,12 +38,12 @@ public final class AdDetailMotorOwnerPresenterImp extends AdDetailMotorBasePrese
 
     @Override
     public final void onButtonClicked(@AdDetailActionBox.ButtonNumber int buttonNumber) {
-        // Button 1 withdraws or sells and button 3 edits. Any other button number is ignored.
+        // Button ONE withdraws or sells and button THREE edits. Any other button number is ignored.
         switch (buttonNumber) {
-            case 1:
+            case AdDetailActionBox.ButtonNumber.ONE:
                 this.mScreen.getActivityCallback().sellWithdrawAd();
                 return;
-            case 2:
+            case AdDetailActionBox.ButtonNumber.TWO:
                 // Any action value other than the three listed does nothing.
                 switch (this.actionButtonTwo) {
                     case "relist":
@@ -58,7 +58,7 @@ public final class AdDetailMotorOwnerPresenterImp extends AdDetailMotorBasePrese
                     default:
                         return;
                 }
-            case 3:
+            case AdDetailActionBox.ButtonNumber.THREE:
                 this.mScreen.getActivityCallback().editAd();
                 return;
             default:

@@ -47,14 +47,14 @@ public final class AdDetailServicePresenterOwnerImp extends AdDetailBaseServiceP
   }
 
   /**
-   * Button 1 withdraws the ad and button 3 edits it. Any other number does nothing.
+   * Button ONE withdraws the ad and button THREE edits it. Any other number does nothing.
    */
   @Override public final void onButtonClicked(@AdDetailActionBox.ButtonNumber int buttonNumber) {
     switch (buttonNumber) {
-      case 1:
+      case AdDetailActionBox.ButtonNumber.ONE:
         mScreen.getActivityCallback().sellWithdrawAd();
         break;
-      case 2:
+      case AdDetailActionBox.ButtonNumber.TWO:
         // Relies on setUpActionBox having run for the current advert. A value outside the three
         // cases does nothing.
         switch (actionButtonTwo) {
@@ -69,7 +69,7 @@ public final class AdDetailServicePresenterOwnerImp extends AdDetailBaseServiceP
             break;
         }
         break;
-      case 3:
+      case AdDetailActionBox.ButtonNumber.THREE:
         mScreen.getActivityCallback().editAd();
         break;
     }
