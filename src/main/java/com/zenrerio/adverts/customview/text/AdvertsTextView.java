@@ -10,8 +10,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.R;
 
 /**
- * Text view whose selectability comes from the first AdvertsTextView styleable attribute,
- * defaulting to false.
+ * Text view whose selectability comes from the selectableText attribute, defaulting to false.
  */
 public class AdvertsTextView extends TextView {
     // Below Lollipop the text and movement method are moved out when the view is detached

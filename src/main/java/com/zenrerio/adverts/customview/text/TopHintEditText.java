@@ -27,8 +27,7 @@ import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import rx.Observable;
 
 /**
- * Edit text with a label above it and, for password fields, a show/hide button. Styleable indices
- * 0 to 5 are: password flag, hint, top hint, hint color, text color and background.
+ * Edit text with a label above it and, for password fields, a show/hide button.
  */
 public class TopHintEditText extends RelativeLayout {
 
