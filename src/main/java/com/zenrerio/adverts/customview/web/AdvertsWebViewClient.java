@@ -89,27 +89,26 @@ public class AdvertsWebViewClient extends WebViewClient {
      * Checks run in order and the first match wins. Returns true only when the link was handled
      * natively. Otherwise the URL is loaded in the WebView.
      */
-    public boolean overrideUrl(WebView webview, String url) {
+    public boolean overrideUrl(WebView webView, String url) {
         boolean processed = false;
         // Matching is case-sensitive on the URL as given, hence the class note about lowercase
         // scheme URLs.
-        String lowercase = url;
-        if (lowercase.startsWith(MAILTO)) {
-            handleMailTo(lowercase);
+        if (url.startsWith(MAILTO)) {
+            handleMailTo(url);
             processed = true;
-        } else if (lowercase.startsWith(PLAY_STORE)) {
+        } else if (url.startsWith(PLAY_STORE)) {
             // Go to the appropriate android store
-            processed = handlePlayStoreLink(lowercase);
-        } else if (lowercase.startsWith(getScheme())) {
+            processed = handlePlayStoreLink(url);
+        } else if (url.startsWith(getScheme())) {
             //Handle scheme-specific calls.
             processed = handleScheme(url);
-        } else if (lowercase.contains(CLOSE_NATIVE_BUY_NOW_PROCESS)) {
+        } else if (url.contains(CLOSE_NATIVE_BUY_NOW_PROCESS)) {
             String successTitle = mActivity.getString(R.string.title_success);
             mActivity.setToolbarTitle(successTitle);
             // Posts the Integer 1 on the bus. processed stays false, so the URL is still loaded
             // below.
             mEventBus.post(1);
-        } else if (lowercase.contains(ADVERTS_CANCEL) || (lowercase.contains(
+        } else if (url.contains(ADVERTS_CANCEL) || (url.contains(
                 CLOSE_JOB_APPLICATION))) {
             mActivity.finish();
             processed = true;
@@ -119,7 +118,7 @@ public class AdvertsWebViewClient extends WebViewClient {
             if (url.startsWith(mTouchBaseUrl)) {
                 url = addHeadlessParam(url);
             }
-            webview.loadUrl(url, getHeaders());
+            webView.loadUrl(url, getHeaders());
         }
         return processed;
     }

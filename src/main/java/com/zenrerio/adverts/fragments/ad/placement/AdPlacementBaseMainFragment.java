@@ -795,11 +795,11 @@ public abstract class AdPlacementBaseMainFragment extends AdvertsBaseFragment im
      * 1080 px / 300 px = 3, giving 4.
      */
     private int countVisiblePreviews() {
-        DisplayMetrics displaymetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager()
                      .getDefaultDisplay()
-                     .getMetrics(displaymetrics);
+                     .getMetrics(displayMetrics);
         int visiblePreviewWidth = (int) getResources().getDimension(R.dimen.upload_image_thumbnail_width);
-        return (displaymetrics.widthPixels / visiblePreviewWidth) + 1;
+        return (displayMetrics.widthPixels / visiblePreviewWidth) + 1;
     }
 }
