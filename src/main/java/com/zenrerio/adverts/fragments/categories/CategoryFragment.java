@@ -292,12 +292,12 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
     }
 
     @Override
-    public void actionButtonClicked(int mRequestCode) {
-        super.actionButtonClicked(mRequestCode);
+    public void actionButtonClicked(int errorCode) {
+        super.actionButtonClicked(errorCode);
 
         // 24 is the request code given to displayError and onNetworkError for a failed load, so
         // this action retries the search.
-        switch (mRequestCode) {
+        switch (errorCode) {
             case 24: {
                 startSearchRequest(mCategoryId);
                 break;

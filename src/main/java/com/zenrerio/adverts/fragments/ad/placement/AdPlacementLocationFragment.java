@@ -251,10 +251,10 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
     }
 
     @Override
-    public void actionButtonClicked(int whichFlag) {
-        super.actionButtonClicked(whichFlag);
-        switch (whichFlag) {
-            // 20 and 21 are the flags the counties and areas failure actions report. Both retry
+    public void actionButtonClicked(int errorCode) {
+        super.actionButtonClicked(errorCode);
+        switch (errorCode) {
+            // 20 and 21 are the codes the counties and areas failure actions report. Both retry
             // through setUpContent, which picks the request by mCountyId again.
             case 20:
             case 21:
@@ -301,7 +301,7 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
     }
 
     private void setUpFailureActions() {
-        // Counties failures report flag 20. Network errors use empty view variant 1, and other
+        // Counties failures report code 20. Network errors use empty view variant 1, and other
         // errors use 0 with the counties message when none is given.
         mGetCountiesFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter, getBaseActivity()) {
             @Override
@@ -326,7 +326,7 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
             }
         };
 
-        // Areas failures report flag 21, with the same handling as counties but the areas message
+        // Areas failures report code 21, with the same handling as counties but the areas message
         // as fallback.
         mGetAreasFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter, getBaseActivity()) {
             @Override
