@@ -10,8 +10,7 @@ import android.widget.TextView;
 import com.zenrerio.adverts.R;
 
 /**
- * Text view whose selectability comes from the first AdvertsTextView styleable attribute,
- * defaulting to false.
+ * Text view whose selectability comes from the selectableText attribute, defaulting to false.
  */
 public class AdvertsTextView extends TextView {
     // Below Lollipop the text and movement method are moved out when the view is detached
@@ -34,7 +33,7 @@ public class AdvertsTextView extends TextView {
         super(context, attrs, defStyleAttr);
 
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvertsTextView, 0, 0);
-        mSelectableText = a.getBoolean(0, false);
+        mSelectableText = a.getBoolean(R.styleable.AdvertsTextView_selectableText, false);
         a.recycle();
     }
 

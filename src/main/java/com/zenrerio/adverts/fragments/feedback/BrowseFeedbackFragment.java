@@ -185,10 +185,10 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
         mFeedbackList.addOnScrollListener(new AdvertsVerticalOnScrollListener() {
             @Override
-            public void onScrolled(int dx, int dy, int scrollState) {
-                // Loads more once the last item is on screen during a drag, e.g. 5 children from
-                // position 15 with 20 items gives 20 >= 20.
-                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING &&
+            public void onScrolled(int screenPosition, int lastScrolledAmount, int scrollDirection) {
+                // Loads more once the last item is on screen while scrolling down, e.g. 5 children
+                // from position 15 with 20 items gives 20 >= 20.
+                if (scrollDirection == ScrollDirection.DOWN &&
                     mLayoutManager.getChildCount() + mLayoutManager.findFirstVisibleItemPosition()
                     >= mLayoutManager.getItemCount()) {
 
@@ -197,7 +197,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
             }
 
             @Override
-            public void onStopScrolling(int dx, int dy) {
+            public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
 
             }
         });
@@ -341,18 +341,18 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
             message.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Counter turns to the error colour only at exactly the limit.
-                    if (charSequence.length() == MAX_RESPONSE_LENGTH) {
+                    if (s.length() == MAX_RESPONSE_LENGTH) {
                         characterCount.setTextColor(res.getColor(R.color.error_text_color));
                     } else {
                         characterCount.setTextColor(res.getColor(R.color.text_grey_rounded));
                     }
 
-                    characterCount.setText(String.valueOf(MAX_RESPONSE_LENGTH - charSequence.length()));
+                    characterCount.setText(String.valueOf(MAX_RESPONSE_LENGTH - s.length()));
                     characterCount.invalidate();
                 }
                 @Override

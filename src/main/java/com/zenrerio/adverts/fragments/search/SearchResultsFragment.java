@@ -98,8 +98,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                                                                           EmptyStateView.NoConnectionRetryListener {
 
     /**
-     * Both thresholds are compared with the dy passed to onScrolled. Hiding needs a much larger
-     * movement than showing, so small scrolls never hide the toolbar but it comes back readily.
+     * Both thresholds are compared with the lastScrolledAmount passed to onScrolled. Hiding needs a
+     * much larger movement than showing, so small scrolls never hide the toolbar but it comes back
+     * readily.
      */
     protected static final int HIDE_TOOLBAR_SCROLL_THRESHOLD = 500;
     protected static final int SHOW_TOOLBAR_SCROLL_THRESHOLD = 50;
@@ -267,21 +268,21 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     AdvertsVerticalOnScrollListener mOnScrollListener = new AdvertsVerticalOnScrollListener() {
 
         @Override
-        public void onScrolled(int dx, int dy, int direction) {
+        public void onScrolled(int screenPosition, int lastScrolledAmount, int direction) {
             switch (direction) {
-                case 1:
+                case ScrollDirection.DOWN:
                     if (mToolbarVisible && !mAnimatingToolbar) {
-                        if (dy > HIDE_TOOLBAR_SCROLL_THRESHOLD) {
+                        if (lastScrolledAmount > HIDE_TOOLBAR_SCROLL_THRESHOLD) {
                             animateHideToolbar();
                         }
                     }
-                    // Runs on every direction-1 scroll, even during a toolbar animation. loadMore
+                    // Runs on every downward scroll, even during a toolbar animation. loadMore
                     // ignores the call while a page is already loading.
                     checkLoadMore(LOAD_MORE_VIEWS_OFFSET);
                     break;
-                case 2:
+                case ScrollDirection.UP:
                     if (!mToolbarVisible && !mAnimatingToolbar) {
-                        if (dy > SHOW_TOOLBAR_SCROLL_THRESHOLD) {
+                        if (lastScrolledAmount > SHOW_TOOLBAR_SCROLL_THRESHOLD) {
                             animateShowToolbar();
                         }
                     }
@@ -290,7 +291,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         }
 
         @Override
-        public void onStopScrolling(int dx, int dy) {
+        public void onStopScrolling(int screenPosition, int lastScrolledAmount) {
             // At the first item the toolbar always comes back. A running hide is cancelled first
             // so its end handler does not mark the toolbar hidden after the show has started.
             if (mLayoutManager.findFirstVisibleItemPosition() == 0) {
@@ -341,8 +342,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                 @Override
                 protected void onInvalidData() {
                     int string = R.string.error_refining;
-                    // 29 is the action code this class uses for every refine error.
-                    handleSearchResultsFetchError(false, getString(string), 29);
+                    handleSearchResultsFetchError(false, getString(string), ErrorActionCode.REFINE_SEARCH);
                 }
 
             };
@@ -573,9 +573,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     public void actionButtonClicked(int type) {
         super.actionButtonClicked(type);
         switch (type) {
-            // 27 is the code from getSearchResultsErrorActionCode, so this error action runs the
-            // search again.
-            case 27:
+            // GET_SEARCH_RESULTS is the code from getSearchResultsErrorActionCode, so this error
+            // action runs the search again.
+            case ErrorActionCode.GET_SEARCH_RESULTS:
                 startSearchRequest(true);
                 break;
         }
@@ -661,9 +661,9 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AdWatchEvent adWatchedEvent) {
-        // Action 1 marks the ad as watched. Any other action marks it as not watched.
+        // WATCH marks the ad as watched. Any other action marks it as not watched.
         mAdapter.adWatchStatusChanged(adWatchedEvent.getAdId(),
-                adWatchedEvent.getAction() == 1);
+                adWatchedEvent.getAction() == AdWatchEvent.WATCH);
     }
 
     /*------------- HELPERS --------------*/
@@ -1002,7 +1002,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     @ErrorActionCode
     protected int getSearchResultsErrorActionCode() {
-        return 27;
+        return ErrorActionCode.GET_SEARCH_RESULTS;
     }
 
     /**
@@ -1211,13 +1211,14 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
         };
 
-        // Same as the search failure handling, but with action code 29 and the refine error text.
+        // Same as the search failure handling, but with the REFINE_SEARCH action code and the refine
+        // error text.
         mRefineSearchFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter,
                 getBaseActivity()) {
 
             @Override
             protected void onNetworkError() {
-                handleSearchResultsFetchError(true, null, 29);
+                handleSearchResultsFetchError(true, null, ErrorActionCode.REFINE_SEARCH);
             }
 
             @Override
@@ -1225,7 +1226,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
                 if (errorMessage == null) {
                     errorMessage = getString(R.string.error_refining);
                 }
-                handleSearchResultsFetchError(false, errorMessage, 29);
+                handleSearchResultsFetchError(false, errorMessage, ErrorActionCode.REFINE_SEARCH);
             }
 
         };
