@@ -26,6 +26,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.extensions.CollectionsExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
@@ -104,14 +105,14 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                         getWidgetUtils().rebuildAllPmWidgets();
                     }
                 }));
-        // Only the activity's destroy event (extra ActivityLifecycleEvent 6) passes the filter; it
+        // Only the activity's destroy event (LifecycleEvent.ON_DESTROY) passes the filter; it
         // unsubscribes everything added to subscriptions, including the sent-message listener
         // above. A fragment destroyed before its activity does the same in onDestroy.
         activityLifecycle
                 .filter(new Func1<Intent, Boolean>() {
                     // lets only the activity's destroy event through
                     @Override public Boolean call(Intent intent) {
-                        return intent != null && intent.getIntExtra("ActivityLifecycleEvent", -1) == 6;
+                        return intent != null && intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY;
                     }
                 })
                 .subscribe(new Action1<Intent>() {

@@ -16,6 +16,7 @@ import com.zenrerio.adverts.exceptions.FacebookLoginException;
 import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -118,8 +119,8 @@ public class FacebookLoginManager {
                         })
         );
 
-        //drop all subscriptions on lifecycle event 6
-        mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+        //drop all subscriptions on destroy
+        mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> {
                     mSubscriptions.unsubscribe();
                 });
@@ -130,11 +131,11 @@ public class FacebookLoginManager {
         // subject and no new dialog or request starts.
         if (mLoginSubject == null || mLoginSubject.hasCompleted() || mLoginSubject.hasThrowable()) {
             mLoginSubject = BehaviorSubject.create();
-            //pass activity results (lifecycle event 15) on to facebook
+            //pass activity results on to facebook
             if (mActivityResultSubscription != null) {
                 mActivityResultSubscription.unsubscribe();
             }
-            mActivityResultSubscription = mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+            mActivityResultSubscription = mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT)
                     .subscribe(intent -> {
                         // The extra keys must match exactly those written by the sender of
                         // lifecycle events, including "Resultcode". A missing key gives 0.

@@ -14,21 +14,21 @@ class CrashUtils(val crashlytics: Crashlytics,
                  val resources: Resources) {
 
     /**
-     * Codes not listed here produce no log line. Code 15 logs only the request and result codes
-     * read from the intent extras. A missing extra gives -5000, and a null intent prints "null"
-     * for both.
+     * Codes not listed here produce no log line. ON_ACTIVITY_RESULT logs only the request and
+     * result codes read from the intent extras. A missing extra gives -5000, and a null intent
+     * prints "null" for both.
      */
     fun logActivityLifecycleEvent(@LifecycleEvent event: Int, className: String, intent: Intent? = null) {
         val log: String = when (event) {
-            1 -> ACTIVITY_ON_CREATE + " - $className"
-            2 -> ACTIVITY_ON_START + " - $className"
+            LifecycleEvent.ON_CREATE -> ACTIVITY_ON_CREATE + " - $className"
+            LifecycleEvent.ON_START -> ACTIVITY_ON_START + " - $className"
             // The orientation is appended with no separator, giving e.g. "ACTIVITY_ON_RESUME -
             // MainActivityPORTRAIT".
-            3 -> ACTIVITY_ON_RESUME + " - $className" + getOrientationString()
-            5 -> ACTIVITY_ON_STOP + " - $className"
-            6 -> ACTIVITY_ON_DESTROY + " - $className"
-            10 -> BACK_PRESSED + " - $className"
-            15 -> ACTIVITY_RESULT + " RQC=${intent?.getIntExtra("RequestCode", -5000)} RSC=${intent?.getIntExtra("Resultcode", -5000)}"
+            LifecycleEvent.ON_RESUME -> ACTIVITY_ON_RESUME + " - $className" + getOrientationString()
+            LifecycleEvent.ON_STOP -> ACTIVITY_ON_STOP + " - $className"
+            LifecycleEvent.ON_DESTROY -> ACTIVITY_ON_DESTROY + " - $className"
+            LifecycleEvent.ON_BACK_PRESSED -> BACK_PRESSED + " - $className"
+            LifecycleEvent.ON_ACTIVITY_RESULT -> ACTIVITY_RESULT + " RQC=${intent?.getIntExtra("RequestCode", -5000)} RSC=${intent?.getIntExtra("Resultcode", -5000)}"
             else -> ""
         }
 
@@ -36,15 +36,15 @@ class CrashUtils(val crashlytics: Crashlytics,
     }
 
     /**
-     * Codes 100 to 102 are fragment-only. Any code not listed is dropped without logging.
+     * ON_CREATE_VIEW, ON_ACTIVITY_CREATED and ON_DETACH are fragment-only. Any code not listed is dropped without logging.
      */
     fun logFragmentLifecycleEvent(@LifecycleEvent event: Int, className: String) {
         val log: String = when (event) {
-            1 -> FRAGMENT_ON_CREATE + " - $className"
-            100 -> FRAGMENT_ON_CREATE_VIEW + " - $className"
-            101 -> "$FRAGMENT_ON_ACTIVITY_CREATED - $className"
-            6 -> "$FRAGMENT_ON_DESTROY - $className"
-            102 -> FRAGMENT_ON_DETACH + " - $className"
+            LifecycleEvent.ON_CREATE -> FRAGMENT_ON_CREATE + " - $className"
+            LifecycleEvent.ON_CREATE_VIEW -> FRAGMENT_ON_CREATE_VIEW + " - $className"
+            LifecycleEvent.ON_ACTIVITY_CREATED -> "$FRAGMENT_ON_ACTIVITY_CREATED - $className"
+            LifecycleEvent.ON_DESTROY -> "$FRAGMENT_ON_DESTROY - $className"
+            LifecycleEvent.ON_DETACH -> FRAGMENT_ON_DETACH + " - $className"
             else -> ""
         }
 

@@ -14,14 +14,15 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
  * The device location for one activity, through the fused location provider of Play services. The
- * client connects while the activity is resumed (lifecycle event 3) and disconnects when it pauses
- * (event 4); the last known location and later updates are emitted by {@link #listenToLocation()}.
+ * client connects while the activity is resumed and disconnects when it pauses or is destroyed;
+ * the last known location and later updates are emitted by {@link #listenToLocation()}.
  */
 public class LocationApiClient implements GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, LocationListener {
@@ -42,9 +43,9 @@ public class LocationApiClient implements GoogleApiClient.ConnectionCallbacks,
                 .build();
         activityLifecycle.subscribe(intent -> {
             int event = intent.getIntExtra("ActivityLifecycleEvent", -1);
-            if (event == 3 && mLocationRequested) {
+            if (event == LifecycleEvent.ON_RESUME && mLocationRequested) {
                 connect();
-            } else if (event == 4 || event == 6) {
+            } else if (event == LifecycleEvent.ON_PAUSE || event == LifecycleEvent.ON_DESTROY) {
                 disconnect();
             }
         });

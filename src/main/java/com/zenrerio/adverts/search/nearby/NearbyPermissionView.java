@@ -14,6 +14,7 @@ import com.zenrerio.adverts.helpers.ButtonHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.AppUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import javax.inject.Inject;
 
@@ -55,7 +56,7 @@ public class NearbyPermissionView extends LinearLayout {
                 .flatMap(click -> permissionHelper.askForPermissions(true))
                 .subscribe(this::onPermissionResult));
         activityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> subscriptions.unsubscribe());
     }
 

@@ -1,17 +1,18 @@
 package com.zenrerio.adverts.utils.extensions
 
 import android.content.Intent
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent
 import rx.Observable
 import rx.subjects.BehaviorSubject
 
 /*
     The activity posts its lifecycle on this subject as its intent, with the event in the
-    "ActivityLifecycleEvent" extra: 3 resume, 4 pause, 6 destroy.
+    "ActivityLifecycleEvent" extra.
 */
 private const val LIFECYCLE_EVENT = "ActivityLifecycleEvent"
-private const val EVENT_RESUME = 3
-private const val EVENT_PAUSE = 4
-private const val EVENT_DESTROY = 6
+private const val EVENT_RESUME = LifecycleEvent.ON_RESUME
+private const val EVENT_PAUSE = LifecycleEvent.ON_PAUSE
+private const val EVENT_DESTROY = LifecycleEvent.ON_DESTROY
 
 fun BehaviorSubject<Intent>.listenToResume(): Observable<Intent> = listenTo(EVENT_RESUME)
 
