@@ -8,6 +8,7 @@ import com.zenrerio.adverts.api.responses.pms.Conversation
 import com.zenrerio.adverts.cars.R
 import com.zenrerio.adverts.dialogs.ReportDialog
 import com.zenrerio.adverts.dialogs.base.BaseActionableDialog
+import com.zenrerio.adverts.helpers.dialog.DialogManager
 import com.zenrerio.adverts.messages.MessageFragment
 import com.zenrerio.adverts.modules.di.component.ActivityComponent
 import com.zenrerio.adverts.utils.NotificationsUtils
@@ -68,7 +69,7 @@ class ConversationsActivity : AdvertsBaseDrawerActivity(), ConversationsFragment
     }
 
     override fun showReportDialog(messageId: String, userId: String?, reportType: Int) {
-        mDialogManager.createNewDialog(8, findViewById(com.zenrerio.adverts.R.id.content_frame) as FrameLayout)
+        mDialogManager.createNewDialog(DialogManager.DialogType.REPORT, findViewById(com.zenrerio.adverts.R.id.content_frame) as FrameLayout)
         mDialogManager.actionableDialog.setEventListener(this)
 
         // A null userId selects the overload that reports without a user.

@@ -37,6 +37,9 @@ import com.zenrerio.adverts.customview.recycler.AdvertsVerticalOnScrollListener
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment
 import com.zenrerio.adverts.helpers.ButtonHelper
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
+import com.zenrerio.adverts.utils.constants.DialogConstants
+import com.zenrerio.adverts.utils.defs.ReportType
+import com.zenrerio.adverts.utils.defs.menu.MenuOption
 import com.zenrerio.adverts.utils.extensions.fadeIn
 import com.zenrerio.adverts.utils.extensions.fadeOut
 import com.zenrerio.adverts.utils.extensions.hideKeyboard
@@ -210,32 +213,31 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
-        // Item 18 deletes the conversation, item 19 reports it
         menu.removeGroup(2)
-        MenuItemCompat.setShowAsAction(menu.add(2, 18, 0, R.string.menu_delete), MenuItem.SHOW_AS_ACTION_NEVER)
-        MenuItemCompat.setShowAsAction(menu.add(1, 19, 25, R.string.menu_report), MenuItem.SHOW_AS_ACTION_NEVER)
+        MenuItemCompat.setShowAsAction(menu.add(2, MenuOption.DELETE_MESSAGES, 0, R.string.menu_delete), MenuItem.SHOW_AS_ACTION_NEVER)
+        MenuItemCompat.setShowAsAction(menu.add(1, MenuOption.REPORT, 25, R.string.menu_report), MenuItem.SHOW_AS_ACTION_NEVER)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val itemId = item.itemId
         when (itemId) {
-            18 -> {
+            MenuOption.DELETE_MESSAGES -> {
                 val deleteTitle = getString(R.string.title_delete_messages)
                 val deleteText = getString(R.string.text_delete_messages)
                 val deleteAgree = getString(R.string.button_ok)
                 val deleteCancel = getString(R.string.button_cancel)
                 // The request code comes back in onPositiveButtonClicked to tell this dialog
                 // apart.
-                showDialog(deleteTitle, deleteText, deleteAgree, deleteCancel, this, 36)
+                showDialog(deleteTitle, deleteText, deleteAgree, deleteCancel, this, DialogConstants.DELETE_MESSAGES)
                 return true
             }
 
-            19 -> {
+            MenuOption.REPORT -> {
                 // Reporting needs a loaded conversation; until then the tap is consumed and does
                 // nothing.
                 val messageConversation = presenter.messageConversation
                 if (listener != null && messageConversation != null) {
-                    listener!!.showReportDialog(messageConversation.id, messageConversation.withUser.id, 3)
+                    listener!!.showReportDialog(messageConversation.id, messageConversation.withUser.id, ReportType.CONVERSATION)
                 }
                 return true
             }
@@ -299,7 +301,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
 
     override fun displayReportPmDialog(messageId: String) {
         if (listener != null) {
-            listener!!.showReportDialog(messageId, null, 5)
+            listener!!.showReportDialog(messageId, null, ReportType.PM)
         }
     }
 
@@ -375,8 +377,7 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
     }
 
     override fun onPositiveButtonClicked(requestCode: Int) {
-        // 36 is the request code of the delete conversation dialog
-        if (requestCode == 36) {
+        if (requestCode == DialogConstants.DELETE_MESSAGES) {
             presenter.startDeleteConversationRequest()
         }
     }
