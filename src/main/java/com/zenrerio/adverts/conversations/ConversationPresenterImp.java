@@ -13,6 +13,8 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
@@ -208,8 +210,8 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
                             // Tag page
                             String tagName = resources.getString(R.string.page_view_conversation_list);
                             xitiManager.tagPage(xitiManager.getXitiTagBuilder(tagName)
-                                    .levelTwoSite(31)
-                                    .pageType("5"));
+                                    .levelTwoSite(LevelTwoSite.PRIVATE_MESSAGES)
+                                    .pageType(PageType.PRIVATE_MESSAGES));
                             // Track screen
                             analyticsManager.trackScreen(tagName);
                             // An empty first link is taken to mean this response is the first

@@ -24,8 +24,11 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.extensions.CollectionsExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
@@ -283,8 +286,8 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             // Xiti tracking
                             String xitiTag = resources.getString(R.string.page_view_conversation);
                             xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiTag)
-                                    .levelTwoSite(31)
-                                    .pageType("5"));
+                                    .levelTwoSite(LevelTwoSite.PRIVATE_MESSAGES)
+                                    .pageType(PageType.PRIVATE_MESSAGES));
                             analyticsManager.trackScreen(xitiTag);
 
                             // When the parsed links carry no first-page link, this response is
@@ -414,7 +417,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             // deleted conversation; otherwise only the progress dialog is
                             // dismissed.
                             if (!data.getSuccess().isEmpty()) {
-                                eventBus.post(new BatchDeleteEvent(2, 1));
+                                eventBus.post(new BatchDeleteEvent(BatchDeleteAction.PMS, 1));
                                 getScreen().closeScreen();
                             }
                         }
