@@ -9,6 +9,7 @@ import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
 import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import okhttp3.ResponseBody;
 
@@ -41,8 +42,8 @@ public class DetachedNetworkApiHelper {
 	}
 
 	/**
-	 * Unfollows the users; the number unfollowed is posted as a BatchDeleteEvent (action 1, as the
-	 * followed-users screen posts it). A failure changes nothing, apart from the logout that a 401
+	 * Unfollows the users; the number unfollowed is posted as a BatchDeleteEvent, as the
+	 * followed-users screen posts it. A failure changes nothing, apart from the logout that a 401
 	 * causes.
 	 *
 	 * @param ids the user ids, as "[1, 2]"
@@ -53,7 +54,7 @@ public class DetachedNetworkApiHelper {
 				.subscribe(new AdvertsSuccessAction<BatchDeleteResponse>() {
 					@Override
 					public void onValidData(BatchDeleteResponse response) {
-						mEventBus.post(new BatchDeleteEvent(1, response.getSuccess().size()));
+						mEventBus.post(new BatchDeleteEvent(BatchDeleteAction.FOLLOWED_USERS, response.getSuccess().size()));
 					}
 
 					@Override
