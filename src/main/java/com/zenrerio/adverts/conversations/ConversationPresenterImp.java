@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.pms.Conversation;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
@@ -231,9 +232,9 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
                                 getScreen().showEmptyView(items.isEmpty());
                                 // Show empty view message
                                 if (items.isEmpty()) {
-                                    // 0 selects the non-network empty message;
-                                    // handleGetConversationsError passes 1 for network failures.
-                                    getScreen().displayEmptyView(0);
+                                    // handleGetConversationsError passes NO_CONNECTION for
+                                    // network failures.
+                                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                                 }
                             } else {
                                 handleGetConversationsError(false);
@@ -294,7 +295,7 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
      */
     private void handleGetConversationsError(boolean networkError) {
         getScreen().showEmptyView(true);
-        getScreen().displayEmptyView(networkError ? 1 : 0);
+        getScreen().displayEmptyView(networkError ? EmptyStateView.ScreenType.NO_CONNECTION : EmptyStateView.ScreenType.NO_CONTENT);
         getScreen().showLoading(false);
         getScreen().showSwipeRefreshing(false);
     }

@@ -16,6 +16,7 @@ import com.zenrerio.adverts.api.responses.pms.Message;
 import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
 import com.zenrerio.adverts.conversations.ConversationAdvert;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
@@ -308,7 +309,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                                 getScreen().showLoading(false);
                                 getScreen().showLoadMoreView(!pageLinks.noMoreResults());
                                 mScreen.showLoadMoreSpinner(false);
-                                getScreen().displayEmptyView(0);
+                                getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                                 getScreen().showEmptyView(items.isEmpty());
                                 getScreen().showReplyInput(true);
 
@@ -539,12 +540,12 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                     markConversationAsRead(data);
                 }
 
-                // Invalid data is shown like a non-network failure: empty view variant 0 plus the
-                // loading error toast.
+                // Invalid data is shown like a non-network failure: the NO_CONTENT empty view plus
+                // the loading error toast.
                 @Override protected void onInvalidData() {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    getScreen().displayEmptyView(0);
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                     getScreen().displayToast(R.string.error_loading_conversation);
                 }
             };
@@ -555,15 +556,15 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                 @Override protected void onNetworkError() {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    // Variant 1 is used for network failures and 0 for others, matching
-                    // handleFetchMessagesError.
-                    getScreen().displayEmptyView(1);
+                    // NO_CONNECTION is used for network failures and NO_CONTENT for others,
+                    // matching handleFetchMessagesError.
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONNECTION);
                 }
 
                 @Override protected void onErrorMessage(String displayMessage) {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    getScreen().displayEmptyView(0);
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                     if (StringExtensionsKt.isNotNullOrBlank(displayMessage)) {
                         getScreen().displayToast(displayMessage);
                     } else {
@@ -600,12 +601,12 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
     }
 
     /**
-     * Shows the empty view with variant 1 for network errors and 0 otherwise, then hides the
-     * loading indicator.
+     * Shows the empty view with NO_CONNECTION for network errors and NO_CONTENT otherwise, then
+     * hides the loading indicator.
      */
     private void handleFetchMessagesError(boolean isNetworkError) {
         getScreen().showEmptyView(true);
-        getScreen().displayEmptyView(isNetworkError ? 1 : 0);
+        getScreen().displayEmptyView(isNetworkError ? EmptyStateView.ScreenType.NO_CONNECTION : EmptyStateView.ScreenType.NO_CONTENT);
         getScreen().showLoading(false);
     }
 }
