@@ -9,6 +9,11 @@ import com.zenrerio.adverts.api.responses.ads.Advert;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.api.responses.search.refine.ParentCategory;
 import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.modules.xiti.map.AdSource;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.Vertical;
+import com.zenrerio.adverts.modules.xiti.map.VisitorCategory;
+import com.zenrerio.adverts.modules.xiti.map.XitiAdType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -122,17 +127,17 @@ public class XitiManager {
    * specific search info (eg. user doing a wanted ad search).
    */
   @NonNull public String getAdType(Advert advert) {
-    // The first matching flag wins, so an advert that is both wanted and swap reports "2". Returns
-    // one of "1" to "4", with "1" as the default.
+    // The first matching flag wins, so an advert that is both wanted and swap reports WANTED.
+    // OFFERED is the default.
     String adType;
     if (advert.isWanted()) {
-      adType = "2";
+      adType = XitiAdType.WANTED;
     } else if (advert.isSwap()) {
-      adType = "3";
+      adType = XitiAdType.SWAP;
     } else if (advert.isBuyNow()) {
-      adType = "4";
+      adType = XitiAdType.BUY_NOW;
     } else {
-      adType = "1";
+      adType = XitiAdType.OFFERED;
     }
     return adType;
   }
@@ -141,16 +146,16 @@ public class XitiManager {
    * Returns the vertical an advert belongs to.
    */
   @NonNull public String getVertical(Advert advert) {
-    // The first matching flag wins, checked as car, job, then service; anything else gives "1".
+    // The first matching flag wins, checked as car, job, then service; anything else gives GENERAL.
     String vertical;
     if (advert.isCar()) {
-      vertical = "2";
+      vertical = Vertical.MOTORS;
     } else if (advert.isJob()) {
-      vertical = "3";
+      vertical = Vertical.JOBS;
     } else if (advert.isService()) {
-      vertical = "4";
+      vertical = Vertical.SERVICES;
     } else {
-      vertical = "1";
+      vertical = Vertical.GENERAL;
     }
     return vertical;
   }
@@ -160,30 +165,32 @@ public class XitiManager {
    */
   @NonNull
   public String getAdSource(Advert advert) {
-    // Any one of the dealer, merchant, job or simi flags gives "2"; otherwise the result is "1".
-    return (advert.isDealer() || advert.isMerchant() || advert.isJob() || advert.isSimi()) ? "2" : "1";
+    // Any one of the dealer, merchant, job or simi flags gives COMPANY; otherwise the result is
+    // PRIVATE.
+    return (advert.isDealer() || advert.isMerchant() || advert.isJob() || advert.isSimi()) ? AdSource.COMPANY : AdSource.PRIVATE;
   }
 
   /**
-   * Get the visitor category for a User object: 1 for a private user, 2 for a merchant, dealer,
-   * company or service provider.
+   * Get the visitor category for a User object: PRIVATE for a private user, PROFESSIONAL for a
+   * merchant, dealer, company or service provider.
    */
   public int getVisitorCategory(PrivateProfile privateProfile) {
-    // Returns 1 only when none of the merchant, dealer, company or service flags is set. These are
-    // the same flags WootricProperties uses to tell non-private user types apart.
+    // Returns PRIVATE only when none of the merchant, dealer, company or service flags is set. These
+    // are the same flags WootricProperties uses to tell non-private user types apart.
     return (!privateProfile.isMerchant() && !privateProfile.isDealer() && !privateProfile.isCompany()
-        && !privateProfile.isService()) ? 1 : 2;
+        && !privateProfile.isService()) ? VisitorCategory.PRIVATE : VisitorCategory.PROFESSIONAL;
   }
 
   /**
    * Returns the level two site for a given search response.
    */
   public int getLevelTwoSite(SearchResponse searchResponse) {
-    // 2 means no match. If the search category maps to nothing, the parents are tried, except for
-    // category 0, which stays at 2. Both parses throw if the category is not numeric.
+    // ALL_SECTIONS means no match. If the search category maps to nothing, the parents are tried,
+    // except for category 0, which stays at ALL_SECTIONS. Both parses throw if the category is not
+    // numeric.
     int levelTwoSite =
         getLevelTwoSite(Integer.valueOf(searchResponse.getSearchParameters().getSearchCategory()));
-    if (levelTwoSite == 2 &&
+    if (levelTwoSite == LevelTwoSite.ALL_SECTIONS &&
         Integer.valueOf(searchResponse.getSearchParameters().getSearchCategory()) != 0) {
       levelTwoSite = getLevelTwoSite(searchResponse.getSearchParents());
     }
@@ -195,107 +202,107 @@ public class XitiManager {
    */
   public int getLevelTwoSite(Advert advert) {
     // An unmapped non-zero category falls back to the category branch. A null branch leaves the
-    // result at 2.
+    // result at ALL_SECTIONS.
     int levelTwoSite = getLevelTwoSite(advert.getCategoryId());
-    if (levelTwoSite == 2 && advert.getCategoryId() != 0 && advert.getCategoryBranch() != null) {
+    if (levelTwoSite == LevelTwoSite.ALL_SECTIONS && advert.getCategoryId() != 0 && advert.getCategoryBranch() != null) {
       levelTwoSite = getLevelTwoSiteString(advert.getCategoryBranch());
     }
     return levelTwoSite;
   }
 
   /**
-   * Returns the Level 2 site from the list of parent categories provided.  Returns 2 if none
-   * of them match
+   * Returns the Level 2 site from the list of parent categories provided.  Returns ALL_SECTIONS if
+   * none of them match
    */
   private int getLevelTwoSite(List<ParentCategory> parentCategories) {
     // Parents are checked in list order and the first mapped ID wins. For example, [99, 46] gives
-    // 8.
+    // CARS_MOTORBIKES_BOATS.
     for (ParentCategory category : parentCategories) {
       int result = getLevelTwoSite(category.getCategoryId());
-      if (result != 2) {
+      if (result != LevelTwoSite.ALL_SECTIONS) {
         return result;
       }
     }
-    return 2;
+    return LevelTwoSite.ALL_SECTIONS;
   }
 
   /**
-   * Returns the Level 2 site from the list of parent category strings provided.  Returns 2 if none
-   * of them match
+   * Returns the Level 2 site from the list of parent category strings provided.  Returns
+   * ALL_SECTIONS if none of them match
    */
   private int getLevelTwoSiteString(List<String> parentCategories) {
     for (String category : parentCategories) {
       int result = getLevelTwoSite(Integer.parseInt(category));
-      if (result != 2) {
+      if (result != LevelTwoSite.ALL_SECTIONS) {
         return result;
       }
     }
-    return 2;
+    return LevelTwoSite.ALL_SECTIONS;
   }
 
   /**
    * For a given category, this returns the Level 2 analytics site from it also
    */
   private int getLevelTwoSite(int categoryId) {
-    // Each known top-level category maps to a site from 3 to 29. Any other ID, including 0 and
-    // subcategories, gives 2, which callers treat as no match.
+    // Each known top-level category maps to its own site. Any other ID, including 0 and
+    // subcategories, gives ALL_SECTIONS, which callers treat as no match.
     switch (categoryId) {
       case XitiConstants.ANTIQUES_COLLECTIBLES:
-        return 3;
+        return LevelTwoSite.ANTIQUES_COLLECTIBLES;
       case XitiConstants.ARTS_CRAFTS:
-        return 4;
+        return LevelTwoSite.ART_CRAFTS;
       case XitiConstants.BABY_NURSERY:
-        return 5;
+        return LevelTwoSite.BABY_NURSERY;
       case XitiConstants.BOOKS_MAGAZINES:
-        return 6;
+        return LevelTwoSite.BOOKS_MAGAZINES;
       case XitiConstants.BUSINESS_OFFICE:
-        return 7;
+        return LevelTwoSite.BUSINESS_OFFICE;
       case XitiConstants.CARS_MOTORBIKES_BOATS:
-        return 8;
+        return LevelTwoSite.CARS_MOTORBIKES_BOATS;
       case XitiConstants.CLOTHES_SHOES_ACCESSORIES:
-        return 9;
+        return LevelTwoSite.CLOTHES_SHOES_ACCESSORIES;
       case XitiConstants.COMPUTERS:
-        return 10;
+        return LevelTwoSite.COMPUTERS;
       case XitiConstants.CONSOLES_GAMES:
-        return 11;
+        return LevelTwoSite.CONSOLES_GAMES;
       case XitiConstants.CRAZY_RANDOM_STUFF:
-        return 12;
+        return LevelTwoSite.CRAZY_RANDOM_STUFF;
       case XitiConstants.DIY_RENOVATION:
-        return 13;
+        return LevelTwoSite.DIY_RENOVATION;
       case XitiConstants.DVD_CD_MOVIES:
-        return 14;
+        return LevelTwoSite.DVD_CD_MOVIES;
       case XitiConstants.ELECTRONICS:
-        return 15;
+        return LevelTwoSite.ELECTRONICS;
       case XitiConstants.FARMING:
-        return 16;
+        return LevelTwoSite.FARMING;
       case XitiConstants.HEALTH_BEAUTY:
-        return 17;
+        return LevelTwoSite.HEALTH_BEAUTY;
       case XitiConstants.HOME_GARDEN:
-        return 18;
+        return LevelTwoSite.HOME_GARDEN;
       case XitiConstants.JEWELLERY_WATCHES:
-        return 19;
+        return LevelTwoSite.JEWELLERY_WATCHES;
       case XitiConstants.JOBS:
-        return 20;
+        return LevelTwoSite.JOBS;
       case XitiConstants.MOBILE_PHONES_ACCESSORIES:
-        return 21;
+        return LevelTwoSite.MOBILE_PHONES_ACCESSORIES;
       case XitiConstants.MUSIC_INSTRUMENTS_EQUIPMENT:
-        return 22;
+        return LevelTwoSite.MUSIC_INSTRUMENTS_EQUIPMENT;
       case XitiConstants.PETS:
-        return 23;
+        return LevelTwoSite.PETS;
       case XitiConstants.PHOTOGRAPHY:
-        return 24;
+        return LevelTwoSite.PHOTOGRAPHY;
       case XitiConstants.SERVICES:
-        return 25;
+        return LevelTwoSite.SERVICES;
       case XitiConstants.SPORT_FITNESS:
-        return 26;
+        return LevelTwoSite.SPORT_FITNESS;
       case XitiConstants.TICKETS:
-        return 27;
+        return LevelTwoSite.TICKETS;
       case XitiConstants.TOYS_GAMES:
-        return 28;
+        return LevelTwoSite.TOYS_GAMES;
       case XitiConstants.WEDDING:
-        return 29;
+        return LevelTwoSite.WEDDING;
       default:
-        return 2;
+        return LevelTwoSite.ALL_SECTIONS;
     }
   }
 }
