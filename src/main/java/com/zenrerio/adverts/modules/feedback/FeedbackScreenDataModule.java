@@ -7,6 +7,7 @@ import com.zenrerio.adverts.api.responses.feedback.FeedbackStats;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,34 +82,35 @@ public class FeedbackScreenDataModule {
 
                 months = mTimeUtils.getMonthsBetween(feedback.getCommentPostedAt());
                 // Each marker is added at most once, in increasing order, and at most one per
-                // item. Example: the first item is 4 months old, so the milestone is 3 and 54 is
-                // added. Next, a 7-month item adds 55 and a 13-month item adds 56. After that the
-                // milestone is Integer.MAX_VALUE, so no marker can be added again.
+                // item. Example: the first item is 4 months old, so the milestone is 3 and
+                // FEEDBACK_THREE_MONTHS is added. Next, a 7-month item adds FEEDBACK_SIX_MONTHS and
+                // a 13-month item adds FEEDBACK_TWELVE_MONTHS. After that the milestone is
+                // Integer.MAX_VALUE, so no marker can be added again.
                 if (months >= firstMilestone) {
                     firstMilestone = getFirstMilestone(months);
                     if (firstMilestone < THREE_MONTHS) {
-                        mMainViews.add(53);
-                        mMainViewsData.add(53);
+                        mMainViews.add(AdapterType.FEEDBACK_RECENT);
+                        mMainViewsData.add(AdapterType.FEEDBACK_RECENT);
                         firstMilestone = THREE_MONTHS;
                     } else if (firstMilestone < SIX_MONTHS) {
-                        mMainViews.add(54);
-                        mMainViewsData.add(54);
+                        mMainViews.add(AdapterType.FEEDBACK_THREE_MONTHS);
+                        mMainViewsData.add(AdapterType.FEEDBACK_THREE_MONTHS);
                         firstMilestone = SIX_MONTHS;
                     } else if (firstMilestone < TWELVE_MONTHS) {
-                        mMainViews.add(55);
-                        mMainViewsData.add(55);
+                        mMainViews.add(AdapterType.FEEDBACK_SIX_MONTHS);
+                        mMainViewsData.add(AdapterType.FEEDBACK_SIX_MONTHS);
                         firstMilestone = TWELVE_MONTHS;
                     } else {
-                        mMainViews.add(56);
-                        mMainViewsData.add(56);
+                        mMainViews.add(AdapterType.FEEDBACK_TWELVE_MONTHS);
+                        mMainViewsData.add(AdapterType.FEEDBACK_TWELVE_MONTHS);
                         firstMilestone = Integer.MAX_VALUE;
                     }
                 }
 
                 if (StringUtils.isNotNull(feedback.getResponse())) {
-                    mMainViews.add(51);
+                    mMainViews.add(AdapterType.NESTED_FEEDBACK);
                 } else {
-                    mMainViews.add(50);
+                    mMainViews.add(AdapterType.FEEDBACK);
                 }
                 mMainViewsData.add(feedback);
             }
@@ -123,8 +125,8 @@ public class FeedbackScreenDataModule {
     public List<Integer> buildHeaderViews() {
         mHeaderViews.clear();
 
-        mHeaderViews.add(52);
-        mHeaderViews.add(4);
+        mHeaderViews.add(AdapterType.FEEDBACK_GRAPH);
+        mHeaderViews.add(AdapterType.DIVIDER);
 
         return mHeaderViews;
     }
@@ -136,8 +138,8 @@ public class FeedbackScreenDataModule {
         mFooterViews.clear();
 
         if (showLoadingMore) {
-            mFooterViews.add(2);
-            mFooterViews.add(1);
+            mFooterViews.add(AdapterType.LOAD_MORE);
+            mFooterViews.add(AdapterType.FOOTER);
         }
 
         return mFooterViews;
@@ -187,7 +189,7 @@ public class FeedbackScreenDataModule {
      * Negative input gives 0.
      */
     private int getFirstMilestone(int months) {
-        int firstMilestone = 0;
+        int firstMilestone = RECENT;
         if (months < TWELVE_MONTHS) {
             if (months >= SIX_MONTHS) {
                 firstMilestone = SIX_MONTHS;
