@@ -9,6 +9,7 @@ import com.zenrerio.adverts.adapters.recycler.LoadMoreRecyclerAdapter
 import com.zenrerio.adverts.api.responses.pms.Conversation
 import com.zenrerio.adverts.api.responses.pms.Message
 import com.zenrerio.adverts.models.RecyclerViewCheckboxModel
+import com.zenrerio.adverts.utils.defs.AdapterType
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent
 
 /**
@@ -18,7 +19,7 @@ import com.zenrerio.adverts.modules.component.FragmentAdapterComponent
 class MessageAdapter(val component: FragmentAdapterComponent, var conversation: Conversation? = null) : LoadMoreRecyclerAdapter() {
 
     companion object {
-        private const val TYPE_MESSAGE = 120
+        private const val TYPE_MESSAGE = AdapterType.PRIVATE_MESSAGE
     }
 
     private val currentData: MutableList<Any> = mutableListOf()
@@ -93,7 +94,7 @@ class MessageAdapter(val component: FragmentAdapterComponent, var conversation: 
             if (mShowLoadMore) {
                 // The load-more entry is added only after at least one message; an empty list
                 // shows nothing.
-                newData.add(2)
+                newData.add(AdapterType.LOAD_MORE)
             }
         }
 
