@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 
+import com.zenrerio.adverts.BuildConfig;
 import com.zenrerio.adverts.api.responses.account.PrivateProfile;
 import com.zenrerio.adverts.api.retrofit.AdvertsFieldNamingStrategy;
 import com.zenrerio.adverts.api.retrofit.TypeAdapters.IntToBooleanTypeAdapter;
 import com.zenrerio.adverts.utils.NetworkUtil;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
+import com.zenrerio.adverts.utils.defs.AppFlavour;
 import com.google.gson.GsonBuilder;
 
 import java.util.List;
@@ -142,8 +144,8 @@ public class SharedPrefsHelper {
    * apps on upgrades to do once of tasks once after an upgrade is run and check the value they have run for the current version
    */
   public void updateVersion() {
-    // Writes the fixed value 66. getCurrentVersion returns 0 if this was never called.
-    writePreference("adverts_current_installed_version", 66);
+    // getCurrentVersion returns 0 if this was never called.
+    writePreference("adverts_current_installed_version", BuildConfig.VERSION_CODE);
   }
 
   public int getCurrentVersion() {
@@ -298,12 +300,12 @@ public class SharedPrefsHelper {
   }
 
   public boolean hasCarAppInstalled() {
-    return "advertsCars".equalsIgnoreCase("advertsCars") ||
+    return BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.CAR) ||
       getBooleanPreference("has_installed_adverts_cars_app", false);
   }
 
   public boolean hasMarketplaceAppInstalled() {
-    return "advertsCars".equalsIgnoreCase("advertsMarketplace") ||
+    return BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.MARKETPLACE) ||
       getBooleanPreference("has_installed_adverts_app", false);
   }
 

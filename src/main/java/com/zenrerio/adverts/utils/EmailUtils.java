@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.annotation.Nullable;
 
+import com.zenrerio.adverts.BuildConfig;
 import com.zenrerio.adverts.api.responses.ads.Advert;
 import com.zenrerio.adverts.api.responses.ads.CarAdvert;
 import com.zenrerio.adverts.modules.ProfileManager;
+import com.zenrerio.adverts.utils.defs.AppFlavour;
 
 import java.util.Locale;
 
@@ -34,7 +36,7 @@ public class EmailUtils {
 
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{advert.getContactEmail()});
             String appType;
-            if ("advertsCars".equalsIgnoreCase("advertsCars")) {
+            if (BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.CAR)) {
                 appType = "Marketplace Cars";
             } else {
                 appType = "Marketplace.example";
@@ -115,7 +117,7 @@ public class EmailUtils {
         }
 
         String promoText;
-        if ("advertsCars".equalsIgnoreCase("advertsCars")) {
+        if (BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.CAR)) {
             promoText = "Email sent using the Marketplace Cars app. <a href=\"http://www.marketplace.example/app-cars\">Download now</a>\n";
         } else {
             promoText = "Email sent using the Marketplace.example app. <a href=\"http://www.marketplace.example/app\">Download now</a>\n";
@@ -136,7 +138,7 @@ public class EmailUtils {
         emailDiagnosticsBuilder.append("Phone Model: ").append(Build.MODEL).append("\n");
         emailDiagnosticsBuilder.append("Phone Manufacturer: ").append(Build.MANUFACTURER).append("\n");
         String appType;
-        if ("advertsCars".equalsIgnoreCase("advertsCars")) {
+        if (BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.CAR)) {
             appType = "Car";
         } else {
             appType = "Marketplace";
