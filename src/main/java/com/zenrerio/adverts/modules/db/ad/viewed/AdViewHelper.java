@@ -179,14 +179,14 @@ public class AdViewHelper {
             mDatabaseHelperInterface.usingDatabase();
             SQLiteDatabase db = mDatabaseHelperInterface.getWritableDatabase();
 
-            // Uses the first image's type 0 URL, falling back to type 1 when that is empty. An ad
-            // with no images stores an empty string.
+            // Uses the first image's large URL, falling back to the extra-large one when that is
+            // empty. An ad with no images stores an empty string.
             List<AdImage> images = advert.getImages();
             String imageUrl = "";
             if (!images.isEmpty()) {
-                imageUrl = images.get(0).getImageByType(0);
+                imageUrl = images.get(0).getImageByType(AdImage.IMAGE_LARGE);
                 if (StringUtils.isEmpty(imageUrl)) {
-                    imageUrl = images.get(0).getImageByType(1);
+                    imageUrl = images.get(0).getImageByType(AdImage.IMAGE_XLARGE);
                 }
             }
             // Stored in epoch milliseconds. removeStaleAdViews compares against a cutoff in the
