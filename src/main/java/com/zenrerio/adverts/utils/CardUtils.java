@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.models.PkCardNumber;
+import com.zenrerio.adverts.utils.defs.CardType;
 
 public class CardUtils {
 
@@ -25,15 +27,15 @@ public class CardUtils {
 
         Drawable cardTypeImage = null;
 
-        if ("Visa".equalsIgnoreCase(cardType)) {
+        if (CardType.VISA.equalsIgnoreCase(cardType)) {
             cardTypeImage = mResources.getDrawable(R.drawable.icon_card_visa_small);
         }
 
-        if ("MasterCard".equalsIgnoreCase(cardType)) {
+        if (CardType.MASTERCARD.equalsIgnoreCase(cardType)) {
             cardTypeImage = mResources.getDrawable(R.drawable.icon_card_mastercard_small);
         }
 
-        if ("American Express".equalsIgnoreCase(cardType)) {
+        if (CardType.AMERICAN_EXPRESS.equalsIgnoreCase(cardType)) {
             cardTypeImage = mResources.getDrawable(R.drawable.icon_card_american_express);
         }
 
@@ -41,21 +43,21 @@ public class CardUtils {
     }
 
     /**
-     * 1, 2 and 3 map to Visa, MasterCard and American Express; other values return null. Keep this
-     * in step with convertCardTypeIntToString.
+     * The PkCardNumber Visa, MasterCard and American Express types map to their images; other
+     * values return null. Keep this in step with convertCardTypeIntToString.
      */
     public Drawable getCardTypeImage(int cardType) {
 
         Drawable cardTypeImage = null;
         switch (cardType) {
-            case 1:
-                cardTypeImage = getCardTypeImage("Visa");
+            case PkCardNumber.PK_CARD_TYPE_VISA:
+                cardTypeImage = getCardTypeImage(CardType.VISA);
                 break;
-            case 2:
-                cardTypeImage = getCardTypeImage("MasterCard");
+            case PkCardNumber.PK_CARD_TYPE_MASTERCARD:
+                cardTypeImage = getCardTypeImage(CardType.MASTERCARD);
                 break;
-            case 3:
-                cardTypeImage = getCardTypeImage("American Express");
+            case PkCardNumber.PK_CARD_TYPE_AMEX:
+                cardTypeImage = getCardTypeImage(CardType.AMERICAN_EXPRESS);
                 break;
         }
 
@@ -66,14 +68,14 @@ public class CardUtils {
 
         String cardTypeString = null;
         switch (cardType) {
-            case 1:
-                cardTypeString = "Visa";
+            case PkCardNumber.PK_CARD_TYPE_VISA:
+                cardTypeString = CardType.VISA;
                 break;
-            case 2:
-                cardTypeString = "MasterCard";
+            case PkCardNumber.PK_CARD_TYPE_MASTERCARD:
+                cardTypeString = CardType.MASTERCARD;
                 break;
-            case 3:
-                cardTypeString = "American Express";
+            case PkCardNumber.PK_CARD_TYPE_AMEX:
+                cardTypeString = CardType.AMERICAN_EXPRESS;
                 break;
         }
 
@@ -96,7 +98,7 @@ public class CardUtils {
             fullCardNumber = fullCardNumber.trim();
 
             // Get the last 4 digits of the number
-            String lastFourDigits = fullCardNumber.substring(fullCardNumber.length() - 4);
+            String lastFourDigits = fullCardNumber.substring(fullCardNumber.length() - NUMBER_OF_VISIBLE_CARD_DIGITS);
 
             // Set the style of the text
             switch (style) {
