@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.modules.StripeManager;
 import com.zenrerio.adverts.screens.base.ToastScreen;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.gms.wallet.FullWalletRequest;
 import com.google.android.gms.wallet.LineItem;
@@ -123,10 +124,10 @@ public class AndroidPayUtils {
         return maskedWallet != null ?
                 WalletFragmentInitParams.newBuilder()
                         .setMaskedWallet(maskedWallet)
-                        .setMaskedWalletRequestCode(29).build() :
+                        .setMaskedWalletRequestCode(RequestCode.MASKED_WALLET_CHANGE_REQUEST).build() :
                 WalletFragmentInitParams.newBuilder()
                         .setMaskedWalletRequest(maskedWalletRequest)
-                        .setMaskedWalletRequestCode(28).build();
+                        .setMaskedWalletRequestCode(RequestCode.MASKED_WALLET_REQUEST).build();
 
     }
 
@@ -148,10 +149,10 @@ public class AndroidPayUtils {
         return maskedWallet != null ?
                 WalletFragmentInitParams.newBuilder()
                         .setMaskedWallet(maskedWallet)
-                        .setMaskedWalletRequestCode(29).build() :
+                        .setMaskedWalletRequestCode(RequestCode.MASKED_WALLET_CHANGE_REQUEST).build() :
                 WalletFragmentInitParams.newBuilder()
                         .setMaskedWalletRequest(maskedWalletRequest)
-                        .setMaskedWalletRequestCode(28).build();
+                        .setMaskedWalletRequestCode(RequestCode.MASKED_WALLET_REQUEST).build();
     }
 
     public MaskedWalletRequest createMaskedWalletRequest(String name, double price) {
