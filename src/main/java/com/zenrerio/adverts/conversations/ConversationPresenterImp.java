@@ -17,6 +17,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import java.io.IOException;
@@ -61,7 +62,7 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
     @Named("new")
     public Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
     @Inject
-    @Named("io")
+    @Named(RxConstants.IO)
     public Scheduler ioThread;
     @Inject
     public EventBus eventBus;

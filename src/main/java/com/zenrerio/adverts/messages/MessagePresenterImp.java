@@ -29,6 +29,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.extensions.CollectionsExtensionsKt;
@@ -72,7 +73,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
     @Inject public ConversationApi conversationApi;
     @Inject public CompositeSubscriptionFactory subscriptions;
     @Inject @Named("new") public Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
-    @Inject @Named("io") public Scheduler ioThread;
+    @Inject @Named(RxConstants.IO) public Scheduler ioThread;
     @Inject public EventBus eventBus;
     @Inject public UrlUtils urlUtils;
     @Inject public WidgetUtils widgetUtils;

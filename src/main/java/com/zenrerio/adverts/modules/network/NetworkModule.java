@@ -3,6 +3,7 @@ package com.zenrerio.adverts.modules.network;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.retrofit.AdvertsRxCallAdapterFactory;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
 import com.squareup.moshi.Moshi;
 
@@ -31,7 +32,7 @@ public final class NetworkModule {
     public final Retrofit provideNewRetrofit(@Named("new") OkHttpClient client,
                                 @ApiUrlBase @Named("new") String baseUrl,
                                 @Named("adverts") GsonConverterFactory converter,
-                                @Named("main") Scheduler mainThread) {
+                                @Named(RxConstants.MAIN_THREAD) Scheduler mainThread) {
         // Retrofit rejects a base URL whose path lacks a trailing '/'. Each call creates its own
         // call adapter factory bound to the main-thread scheduler.
         return new Retrofit.Builder()
@@ -47,7 +48,7 @@ public final class NetworkModule {
     public final Retrofit provideOldRetrofit(@Named("old") OkHttpClient client,
                                 @ApiUrlBase @Named("old") String baseUrl,
                                 @Named("adverts") GsonConverterFactory converter,
-                                @Named("main") Scheduler mainThread) {
+                                @Named(RxConstants.MAIN_THREAD) Scheduler mainThread) {
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)
@@ -65,7 +66,7 @@ public final class NetworkModule {
     public final Retrofit provideMoshiRetrofit(@Named("new") OkHttpClient client,
                                   @ApiUrlBase @Named("new") String baseUrl,
                                   Moshi moshi,
-                                  @Named("main") Scheduler mainThread) {
+                                  @Named(RxConstants.MAIN_THREAD) Scheduler mainThread) {
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)

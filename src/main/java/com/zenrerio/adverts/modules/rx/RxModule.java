@@ -3,6 +3,8 @@ package com.zenrerio.adverts.modules.rx;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Scheduler;
 
+import com.zenrerio.adverts.utils.constants.RxConstants;
+
 import javax.inject.Named;
 
 public final class RxModule {
@@ -13,19 +15,19 @@ public final class RxModule {
 
     /**
      * The three schedulers share one type, so an injection point must pick one by its name:
-     * "main", "new" or "io".
+     * MAIN_THREAD, NEW_THREAD or IO.
      */
-    @Named("main")
+    @Named(RxConstants.MAIN_THREAD)
     public final Scheduler provideMainThreadScheduler$Adverts_advertsCarsRelease() {
         return AndroidSchedulers.mainThread();
     }
 
-    @Named("new")
+    @Named(RxConstants.NEW_THREAD)
     public final Scheduler provideNewThreadScheduler$Adverts_advertsCarsRelease() {
         return rx.schedulers.Schedulers.newThread();
     }
 
-    @Named("io")
+    @Named(RxConstants.IO)
     public final Scheduler provideIOThreadScheduler() {
         return rx.schedulers.Schedulers.io();
     }

@@ -11,6 +11,7 @@ import com.zenrerio.adverts.modules.api.rest.MediaApi;
 import com.zenrerio.adverts.modules.api.rest.NotificationApi;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 
 import dagger.Module;
 import dagger.Provides;
@@ -72,7 +73,7 @@ public final class ApiHelperModule {
 	public DetachedNetworkApiHelper provideDetachedNetworkManager(@Named("APP") final Context context,
 														   final AccountApi accountApi,
 														   final @Named("new") Converter<ResponseBody, AdvertsBaseError> errorConverter,
-														   final @Named("io") Scheduler scheduler,
+														   final @Named(RxConstants.IO) Scheduler scheduler,
 														   final EventBus eventBus) {
 		return new DetachedNetworkApiHelper(context, accountApi, errorConverter, scheduler, eventBus);
 	}
