@@ -80,22 +80,22 @@ public final class DfpNativeAdViewHolder extends RecyclerView.ViewHolder impleme
             nativeAd.recordImpression();
         }
 
-        NativeAd.Image logo = nativeAd != null ? nativeAd.getImage("logo") : null;
+        NativeAd.Image logo = nativeAd != null ? nativeAd.getImage(DfpDefs.DFP_NATIVE_LOGO_KEY) : null;
         Uri logoUri = logo != null ? logo.getUri() : null;
         PicassoExtensionsKt.safeLoad(picasso, String.valueOf(logoUri))
                 .into((ImageView) itemView.findViewById(R.id.image_logo));
 
-        NativeAd.Image mainImage = nativeAd != null ? nativeAd.getImage("main_image") : null;
+        NativeAd.Image mainImage = nativeAd != null ? nativeAd.getImage(DfpDefs.DFP_NATIVE_MAIN_IMAGE_KEY) : null;
         Uri mainImageUri = mainImage != null ? mainImage.getUri() : null;
         PicassoExtensionsKt.safeLoad(picasso, String.valueOf(mainImageUri))
                 .into((ImageView) itemView.findViewById(R.id.image_main));
 
         ((TextView) itemView.findViewById(R.id.text_title))
-                .setText(nativeAd != null ? nativeAd.getText("title") : null);
+                .setText(nativeAd != null ? nativeAd.getText(DfpDefs.DFP_NATIVE_TITLE_KEY) : null);
         ((TextView) itemView.findViewById(R.id.text_body))
-                .setText(nativeAd != null ? nativeAd.getText("body") : null);
+                .setText(nativeAd != null ? nativeAd.getText(DfpDefs.DFP_NATIVE_BODY_KEY) : null);
 
-        CharSequence callToAction = nativeAd != null ? nativeAd.getText("call_to_action") : null;
+        CharSequence callToAction = nativeAd != null ? nativeAd.getText(DfpDefs.DFP_NATIVE_ACTION_KEY) : null;
         if (StringExtensionsKt.isNotNullOrBlank(callToAction)) {
             ((TextView) itemView.findViewById(R.id.text_action)).setText(callToAction);
             ViewExtensionsKt.visible((TextView) itemView.findViewById(R.id.text_action), true);
@@ -110,7 +110,7 @@ public final class DfpNativeAdViewHolder extends RecyclerView.ViewHolder impleme
                     public final void onClick(View view) {
                         NativeCustomTemplateAd ad = DfpNativeAdViewHolder.this.nativeAd;
                         if (ad != null) {
-                            ad.performClick("main_image");
+                            ad.performClick(DfpDefs.DFP_NATIVE_MAIN_IMAGE_KEY);
                         }
                     }
                 });
