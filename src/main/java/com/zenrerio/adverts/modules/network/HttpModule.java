@@ -11,6 +11,7 @@ import com.zenrerio.adverts.api.retrofit.intercepters.OldApiRequestInterceptor;
 import com.zenrerio.adverts.api.retrofit.intercepters.WebPInterceptor;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
+import com.zenrerio.adverts.utils.constants.CacheConstants;
 import com.jakewharton.picasso.OkHttp3Downloader;
 
 import java.io.File;
@@ -116,9 +117,8 @@ public class HttpModule {
         if (mCache == null) {
             File directory = mContext.getCacheDir();
             if(directory != null) {
-                File cacheDir = new File(directory, "HttpResponseCache");
-                // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB) maximum on disk.
-                mCache = new Cache(cacheDir, 10 * 1024 * 1024);
+                File cacheDir = new File(directory, CacheConstants.HTTP_CACHE_FILE);
+                mCache = new Cache(cacheDir, CacheConstants.HTTP_CACHE_SIZE);
             } else {
                 return null;
             }
