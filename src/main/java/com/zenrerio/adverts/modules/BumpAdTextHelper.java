@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.api.responses.ads.BumpInformation;
 
 /**
  * Each generate call overwrites both the title and the messages. Both stay null until one of them
@@ -25,17 +26,17 @@ public class BumpAdTextHelper {
 
     public void generatePremiumBumpText(String premiumBumprice) {
         // Premium and priority always pass true, so their title never includes the due date.
-        generateBumpTitle("premium", premiumBumprice, null, true);
+        generateBumpTitle(BumpInformation.BumpType.PREMIUM, premiumBumprice, null, true);
         mMessages = mResources.getStringArray(R.array.array_bump_features_premium);
     }
 
     public void generatePriorityBumpText(String priorityBumpPrice) {
-        generateBumpTitle("priority", priorityBumpPrice, null, true);
+        generateBumpTitle(BumpInformation.BumpType.PRIORITY, priorityBumpPrice, null, true);
         mMessages = mResources.getStringArray(R.array.array_bump_features_priority);
     }
 
     public void generateBasicBumpText(String basicBumpPrice, String readableNextBasicBumpDue, boolean isFreeBumpAvailable) {
-        generateBumpTitle("free", basicBumpPrice, readableNextBasicBumpDue, isFreeBumpAvailable);
+        generateBumpTitle(BumpInformation.BumpType.BASIC, basicBumpPrice, readableNextBasicBumpDue, isFreeBumpAvailable);
         mMessages = mResources.getStringArray(R.array.array_bump_basic);
     }
 
@@ -56,11 +57,11 @@ public class BumpAdTextHelper {
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps later appends from extending the bold style.
         priceTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, priceTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        if ("premium".equalsIgnoreCase(bumpType)) {
+        if (BumpInformation.BumpType.PREMIUM.equalsIgnoreCase(bumpType)) {
             priceTitle.append(" Premium bump");
-        } else if ("priority".equalsIgnoreCase(bumpType)) {
+        } else if (BumpInformation.BumpType.PRIORITY.equalsIgnoreCase(bumpType)) {
             priceTitle.append(" Priority bump");
-        } else if ("free".equalsIgnoreCase(bumpType)) {
+        } else if (BumpInformation.BumpType.BASIC.equalsIgnoreCase(bumpType)) {
             // When no basic bump is available, the due date replaces the "Basic bump" label after
             // the price.
             if (!isBasicBumpAvailable) {
