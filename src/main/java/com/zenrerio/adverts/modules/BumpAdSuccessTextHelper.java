@@ -3,6 +3,7 @@ package com.zenrerio.adverts.modules;
 import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.PaymentMethod;
 
 /**
  * The subtitle depends on the price first and on the payment type second.
@@ -17,12 +18,12 @@ public class BumpAdSuccessTextHelper {
         if (bumpPrice > 0) {
             String amount = TextUtils.removeZeroDecimals(String.valueOf(bumpPrice));
 
-            // Type matching ignores case. "stripe" and "android_pay" share the card wording.
-            if ("credit".equalsIgnoreCase(bumpType)) {
+            // Type matching ignores case. STRIPE and ANDROID_PAY share the card wording.
+            if (PaymentMethod.CREDIT.equalsIgnoreCase(bumpType)) {
                 mSubTitle = "\u20ac" + amount + " has been deducted from your credit balance";
-            } else if ("stripe".equalsIgnoreCase(bumpType) || "android_pay".equalsIgnoreCase(bumpType)) {
+            } else if (PaymentMethod.STRIPE.equalsIgnoreCase(bumpType) || PaymentMethod.ANDROID_PAY.equalsIgnoreCase(bumpType)) {
                 mSubTitle = "Your card has been charged \u20ac" + amount;
-            } else if ("paypal".equalsIgnoreCase(bumpType)) {
+            } else if (PaymentMethod.PAYPAL.equalsIgnoreCase(bumpType)) {
                 mSubTitle = "Your PayPal account has been charged \u20ac" + amount;
             }
         } else {
