@@ -4,6 +4,7 @@ import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm
 import com.zenrerio.adverts.api.responses.ads.Advert
 import com.zenrerio.adverts.modules.ProfileManager
 import com.zenrerio.adverts.utils.TimeUtils
+import com.zenrerio.adverts.utils.defs.AdPriorityType
 import com.zenrerio.adverts.utils.extensions.convertToFirstLetterCapsCase
 
 import org.json.JSONException
@@ -12,13 +13,13 @@ import org.json.JSONObject
 open class AmplitudeUtils(val timeUtils: TimeUtils, val profileManager: ProfileManager) {
 
     /**
-     * Only the exact strings "free" and "priority" are matched. Any other value, including a
+     * Only the exact strings BASIC and PRIORITY are matched. Any other value, including a
      * different letter case, maps to Premium.
      */
     open fun AmplitudeManager.convertToAmplitudePriorityType(priority: String): String {
         return when (priority) {
-            "free" -> "Basic"
-            "priority" -> "Priority"
+            AdPriorityType.BASIC -> "Basic"
+            AdPriorityType.PRIORITY -> "Priority"
             else -> "Premium"
         }
     }
