@@ -14,6 +14,7 @@ import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.di.scope.ApplicationScope;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.constants.ReviewTrackerConstants;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.common.ConnectionResult;
@@ -71,7 +72,7 @@ public class AnalyticsModule {
     SharedPreferences provideSharedPreferences() {
         // Private preferences file "rateapp", exposed under the name "review_tracker". Renaming
         // the file loses the values already stored.
-        return mContext.getSharedPreferences("rateapp", Context.MODE_PRIVATE);
+        return mContext.getSharedPreferences(ReviewTrackerConstants.SHARED_PREF_NAME, Context.MODE_PRIVATE);
     }
 
     @ApplicationScope
