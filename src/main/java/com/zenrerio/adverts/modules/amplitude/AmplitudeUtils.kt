@@ -31,7 +31,7 @@ open class AmplitudeUtils(val timeUtils: TimeUtils, val profileManager: ProfileM
             // Throws when categoryBranch is empty or its first entry is not a numeric String. Only
             // JSONException is caught below, so these errors reach the caller.
             val rootCategoryId = (advert.categoryBranch[0] as String).toInt()
-            val adAge = timeUtils.findNumberOfDaysPast(advert.startDate, 2)
+            val adAge = timeUtils.findNumberOfDaysPast(advert.startDate, TimeUtils.INPUT_DAY)
             // Because of short-circuiting, privateProfile is read only when the user is logged in.
             val isOwner = profileManager.isLoggedIn() && profileManager.privateProfile.id == advert.userId
 
