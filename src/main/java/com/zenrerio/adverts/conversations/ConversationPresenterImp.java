@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
 import com.zenrerio.adverts.api.responses.pms.Conversation;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
@@ -13,7 +14,10 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import java.io.IOException;
@@ -58,7 +62,7 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
     @Named("new")
     public Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
     @Inject
-    @Named("io")
+    @Named(RxConstants.IO)
     public Scheduler ioThread;
     @Inject
     public EventBus eventBus;
@@ -208,8 +212,8 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
                             // Tag page
                             String tagName = resources.getString(R.string.page_view_conversation_list);
                             xitiManager.tagPage(xitiManager.getXitiTagBuilder(tagName)
-                                    .levelTwoSite(31)
-                                    .pageType("5"));
+                                    .levelTwoSite(LevelTwoSite.PRIVATE_MESSAGES)
+                                    .pageType(PageType.PRIVATE_MESSAGES));
                             // Track screen
                             analyticsManager.trackScreen(tagName);
                             // An empty first link is taken to mean this response is the first
@@ -229,9 +233,9 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
                                 getScreen().showEmptyView(items.isEmpty());
                                 // Show empty view message
                                 if (items.isEmpty()) {
-                                    // 0 selects the non-network empty message;
-                                    // handleGetConversationsError passes 1 for network failures.
-                                    getScreen().displayEmptyView(0);
+                                    // handleGetConversationsError passes NO_CONNECTION for
+                                    // network failures.
+                                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                                 }
                             } else {
                                 handleGetConversationsError(false);
@@ -292,7 +296,7 @@ public final class ConversationPresenterImp extends BaseFragmentPresenter<Conver
      */
     private void handleGetConversationsError(boolean networkError) {
         getScreen().showEmptyView(true);
-        getScreen().displayEmptyView(networkError ? 1 : 0);
+        getScreen().displayEmptyView(networkError ? EmptyStateView.ScreenType.NO_CONNECTION : EmptyStateView.ScreenType.NO_CONTENT);
         getScreen().showLoading(false);
         getScreen().showSwipeRefreshing(false);
     }

@@ -16,6 +16,7 @@ import com.zenrerio.adverts.api.responses.pms.Message;
 import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
 import com.zenrerio.adverts.conversations.ConversationAdvert;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.event.bus.BatchDeleteEvent;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
@@ -24,8 +25,13 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.constants.RxConstants;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.extensions.CollectionsExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
@@ -67,7 +73,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
     @Inject public ConversationApi conversationApi;
     @Inject public CompositeSubscriptionFactory subscriptions;
     @Inject @Named("new") public Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
-    @Inject @Named("io") public Scheduler ioThread;
+    @Inject @Named(RxConstants.IO) public Scheduler ioThread;
     @Inject public EventBus eventBus;
     @Inject public UrlUtils urlUtils;
     @Inject public WidgetUtils widgetUtils;
@@ -104,14 +110,14 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                         getWidgetUtils().rebuildAllPmWidgets();
                     }
                 }));
-        // Only the activity's destroy event (extra ActivityLifecycleEvent 6) passes the filter; it
+        // Only the activity's destroy event (LifecycleEvent.ON_DESTROY) passes the filter; it
         // unsubscribes everything added to subscriptions, including the sent-message listener
         // above. A fragment destroyed before its activity does the same in onDestroy.
         activityLifecycle
                 .filter(new Func1<Intent, Boolean>() {
                     // lets only the activity's destroy event through
                     @Override public Boolean call(Intent intent) {
-                        return intent != null && intent.getIntExtra("ActivityLifecycleEvent", -1) == 6;
+                        return intent != null && intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY;
                     }
                 })
                 .subscribe(new Action1<Intent>() {
@@ -282,8 +288,8 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             // Xiti tracking
                             String xitiTag = resources.getString(R.string.page_view_conversation);
                             xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiTag)
-                                    .levelTwoSite(31)
-                                    .pageType("5"));
+                                    .levelTwoSite(LevelTwoSite.PRIVATE_MESSAGES)
+                                    .pageType(PageType.PRIVATE_MESSAGES));
                             analyticsManager.trackScreen(xitiTag);
 
                             // When the parsed links carry no first-page link, this response is
@@ -304,7 +310,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                                 getScreen().showLoading(false);
                                 getScreen().showLoadMoreView(!pageLinks.noMoreResults());
                                 mScreen.showLoadMoreSpinner(false);
-                                getScreen().displayEmptyView(0);
+                                getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                                 getScreen().showEmptyView(items.isEmpty());
                                 getScreen().showReplyInput(true);
 
@@ -413,7 +419,7 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                             // deleted conversation; otherwise only the progress dialog is
                             // dismissed.
                             if (!data.getSuccess().isEmpty()) {
-                                eventBus.post(new BatchDeleteEvent(2, 1));
+                                eventBus.post(new BatchDeleteEvent(BatchDeleteAction.PMS, 1));
                                 getScreen().closeScreen();
                             }
                         }
@@ -535,12 +541,12 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                     markConversationAsRead(data);
                 }
 
-                // Invalid data is shown like a non-network failure: empty view variant 0 plus the
-                // loading error toast.
+                // Invalid data is shown like a non-network failure: the NO_CONTENT empty view plus
+                // the loading error toast.
                 @Override protected void onInvalidData() {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    getScreen().displayEmptyView(0);
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                     getScreen().displayToast(R.string.error_loading_conversation);
                 }
             };
@@ -551,15 +557,15 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
                 @Override protected void onNetworkError() {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    // Variant 1 is used for network failures and 0 for others, matching
-                    // handleFetchMessagesError.
-                    getScreen().displayEmptyView(1);
+                    // NO_CONNECTION is used for network failures and NO_CONTENT for others,
+                    // matching handleFetchMessagesError.
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONNECTION);
                 }
 
                 @Override protected void onErrorMessage(String displayMessage) {
                     getScreen().showLoading(false);
                     getScreen().showEmptyView(true);
-                    getScreen().displayEmptyView(0);
+                    getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                     if (StringExtensionsKt.isNotNullOrBlank(displayMessage)) {
                         getScreen().displayToast(displayMessage);
                     } else {
@@ -596,12 +602,12 @@ public final class MessagePresenterImp extends BaseFragmentPresenter<MessageScre
     }
 
     /**
-     * Shows the empty view with variant 1 for network errors and 0 otherwise, then hides the
-     * loading indicator.
+     * Shows the empty view with NO_CONNECTION for network errors and NO_CONTENT otherwise, then
+     * hides the loading indicator.
      */
     private void handleFetchMessagesError(boolean isNetworkError) {
         getScreen().showEmptyView(true);
-        getScreen().displayEmptyView(isNetworkError ? 1 : 0);
+        getScreen().displayEmptyView(isNetworkError ? EmptyStateView.ScreenType.NO_CONNECTION : EmptyStateView.ScreenType.NO_CONTENT);
         getScreen().showLoading(false);
     }
 }
