@@ -15,6 +15,7 @@ import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import java.util.Locale;
 
@@ -75,9 +76,9 @@ public class MainActivity extends AdvertsBaseDrawerActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 22 is the refine-search result. The fragment is looked up by the class-name
-        // tag used when it was added; if none is found, the result is ignored.
-        if (requestCode == 22 && resultCode == RESULT_OK) {
+        // The refine-search fragment is looked up by the class-name tag used when it was added; if
+        // none is found, the result is ignored.
+        if (requestCode == RequestCode.REFINE_SEARCH && resultCode == RESULT_OK) {
             SearchResponse searchResponse = data.getParcelableExtra("SearchResult");
             SearchResultsFragment fragment = (SearchResultsFragment) getSupportFragmentManager().findFragmentByTag(SearchResultsFragment.class.getName());
             if (fragment != null) {
