@@ -108,9 +108,9 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
 
     @Override
     public void onAccountItemClicked() {
-        // "My profile" matches the case in switchFragments, so the account item opens the private
-        // profile after login.
-        navigate("My profile");
+        // DrawerItem.MY_PROFILE matches the case in switchFragments, so the account item opens the
+        // private profile after login.
+        navigate(DrawerItem.MY_PROFILE);
     }
 
     @Override
@@ -155,44 +155,44 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
 
     protected void switchFragments(final @DrawerItem String navigationItem) {
         switch (navigationItem) {
-            case "Saved searches": {
+            case DrawerItem.SAVED_SEARCHES: {
                 openLoggedInDrawerScreen(SavedSearchActivity.class);
                 break;
             }
-            case "Watchlist": {
+            case DrawerItem.WATCHLIST: {
                 openLoggedInDrawerScreen(AdvertsWatchListActivity.class);
 
                 break;
             }
-            case "My profile": {
+            case DrawerItem.MY_PROFILE: {
                 openLoggedInDrawerScreen(AdvertsPrivateProfileActivity.class);
 
                 break;
             }
-            case "My Ads": {
+            case DrawerItem.MY_ADS: {
                 Intent intent = new Intent(this, AdvertsPrivateProfileActivity.class);
                 intent.setAction("com.zenrerio.adverts.VIEW_MY_ADS");
                 intent.putExtra("FromApp", true);
                 startActivity(intent);
                 break;
             }
-            case "Sell": {
+            case DrawerItem.SELL: {
                 mAnalyticsManager.trackEvent(R.string.event_place_ad, R.string.action_place_ad, R.string.label_place_ad_drawer, 0L);
 
                 startAdPlacementFlow(false, true);
                 break;
             }
-            case "Price checker": {
+            case DrawerItem.PRICE_CHECKER: {
                 startActivity(new Intent(AdvertsBaseDrawerActivity.this, PriceCheckerDrawerActivity.class));
 
                 break;
             }
             // Both show on the main search screen: any other screen starts it with the item to show.
-            case "Categories":
-            case "Nearby": {
+            case DrawerItem.CATEGORIES:
+            case DrawerItem.NEARBY: {
                 if (!(this instanceof MainActivity)) {
                     startActivity(new Intent(AdvertsBaseDrawerActivity.this, MainActivity.class).putExtra("DrawerItem", navigationItem));
-                } else if ("Nearby".equals(navigationItem)) {
+                } else if (DrawerItem.NEARBY.equals(navigationItem)) {
                     getSupportFragmentManager().beginTransaction().replace(com.zenrerio.adverts.cars.R.id.content_frame,
                             new NearbySearchResultsFragment(), SearchResultsFragment.class.getName()).commit();
                 } else {
@@ -201,12 +201,12 @@ public abstract class AdvertsBaseDrawerActivity extends AdvertsBaseActivity impl
                 }
                 break;
             }
-            case "Discover": {
+            case DrawerItem.DISCOVER: {
                 startActivity(new Intent(AdvertsBaseDrawerActivity.this, DiscoverActivity.class));
                 break;
             }
-            // "Search" and any unrecognised item both open the main search screen.
-            case "Search":
+            // DrawerItem.SEARCH and any unrecognised item both open the main search screen.
+            case DrawerItem.SEARCH:
 
             default: {
                 final SearchResponse response = new SearchResponse();

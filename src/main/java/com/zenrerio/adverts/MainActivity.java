@@ -14,6 +14,7 @@ import com.zenrerio.adverts.fragments.interfaces.CategoryListener;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
@@ -69,7 +70,7 @@ public class MainActivity extends AdvertsBaseDrawerActivity
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        updateDrawerPosition("Search");
+        updateDrawerPosition(DrawerItem.SEARCH);
     }
 
     @Override
