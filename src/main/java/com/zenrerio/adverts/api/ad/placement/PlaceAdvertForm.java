@@ -24,6 +24,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.utils.JsonUtils;
 import com.zenrerio.adverts.utils.comparator.FormOptionComparator;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -490,7 +491,7 @@ public class PlaceAdvertForm
     }
 
     /**
-     * An option marked optional always counts as filled. Form type 6 must be a
+     * An option marked optional always counts as filled. Form type MULTI_SELECT must be a
      * MultiSelectFormOption whose value is a JSONArray, or the casts throw. An empty array counts
      * as filled, as does any array no longer than the maximum.
      */
@@ -501,7 +502,7 @@ public class PlaceAdvertForm
         if (formOption.isOptional()) {
             return true;
         }
-        if (formOption.getFormType() == 6) {
+        if (formOption.getFormType() == AutoFormOption.MULTI_SELECT) {
             MultiSelectFormOption multiOption = (MultiSelectFormOption) formOption;
             return getValue(multiOption.key()) != null && ((JSONArray) getValue(multiOption
                     .key())).length() <= multiOption.getMaxSelectedItems();
@@ -510,7 +511,7 @@ public class PlaceAdvertForm
     }
 
     /**
-     * For form type 6 the value is read as a JSONObject of booleans keyed by each option's key. It
+     * For MULTI_SELECT the value is read as a JSONObject of booleans keyed by each option's key. It
      * is filled when at least one of them is true. A multi-select with no options is never filled.
      */
     public boolean isNestedOptionFilledIn(AdPlacementFormOption formOption) {
@@ -520,7 +521,7 @@ public class PlaceAdvertForm
         if (formOption.isOptional()) {
             return true;
         }
-        if (formOption.getFormType() == 6) {
+        if (formOption.getFormType() == AutoFormOption.MULTI_SELECT) {
             MultiSelectFormOption multiOption = (MultiSelectFormOption) formOption;
             for (Option option : multiOption.getOptions()) {
                 JSONObject object = getMultiSelectionFormValue(multiOption.key());

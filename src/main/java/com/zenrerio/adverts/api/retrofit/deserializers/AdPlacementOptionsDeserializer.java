@@ -11,6 +11,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.NumericFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.RadioButtonsFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -38,42 +39,42 @@ public class AdPlacementOptionsDeserializer implements JsonDeserializer {
         AdPlacementFormOption option = null;
         // Form type codes as returned by AdPlacementFormOption.getFormType
         switch (AdPlacementFormOption.getFormType(jsonObject.get(TYPE).getAsString())) {
-            case 2:
+            case AutoFormOption.CHECKBOX:
                 option = mGson.fromJson(jsonObject, CheckboxFormOption.class);
                 break;
-            case 3:
+            case AutoFormOption.CURRENCY:
                 option = mGson.fromJson(jsonObject, CurrencyFormOption.class);
                 break;
-            case 1:
+            case AutoFormOption.BUY_NOW_SHIPPING:
                 option = mGson.fromJson(jsonObject, BuyNowShippingFormOption.class);
                 break;
 
-            case 10:
+            case AutoFormOption.SELECT:
                 option = mGson.fromJson(jsonObject, SelectFormOption.class);
                 break;
-            case 9:
+            case AutoFormOption.RADIO_BUTTON:
                 option = mGson.fromJson(jsonObject, RadioButtonsFormOption.class);
                 break;
-            case 4:
+            case AutoFormOption.DATE:
                 option = mGson.fromJson(jsonObject, DatePickerFormOption.class);
                 break;
-            case 5:
+            case AutoFormOption.DATE_TIME:
                 option = mGson.fromJson(jsonObject, DateTimePickerFormOption.class);
                 break;
-            case 6:
+            case AutoFormOption.MULTI_SELECT:
                 // This case is built by the option's own constructor from the raw object, not by
                 // Gson.
                 option = new MultiSelectFormOption(jsonObject);
                 break;
-            case 7:
+            case AutoFormOption.NUMERIC:
                 option = mGson.fromJson(jsonObject, NumericFormOption.class);
                 break;
-            // Codes 8, 11 and 12 all produce a TextFormOption.
-            case 8:
+            // Phone number, text and text area all produce a TextFormOption.
+            case AutoFormOption.PHONE_NUMBER:
                 option = mGson.fromJson(jsonObject, TextFormOption.class);
                 break;
-            case 11:
-            case 12:
+            case AutoFormOption.TEXT:
+            case AutoFormOption.TEXT_AREA:
                 option = mGson.fromJson(jsonObject, TextFormOption.class);
                 break;
         }
