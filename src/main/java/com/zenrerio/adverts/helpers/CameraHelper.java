@@ -13,6 +13,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.callbacks.CameraHelperCallback;
 import com.zenrerio.adverts.utils.CameraUtils;
+import com.zenrerio.adverts.utils.defs.UploadFileLimit;
 import com.facebook.network.connectionclass.ConnectionClassManager;
 import com.facebook.network.connectionclass.ConnectionQuality;
 
@@ -323,17 +324,17 @@ public class CameraHelper {
 		return size;
 	}
 	/**
-	 * Width limit in pixels. POOR and every other quality, including unknown, get 1500.
+	 * Width limit in pixels. POOR and every other quality, including unknown, get IMAGE_SIZE_MEDIUM.
 	 */
 	private int getPictureSizeForConnection() {
 		switch (ConnectionClassManager.getInstance().getCurrentBandwidthQuality()) {
 			case EXCELLENT:
-				return 5000;
+				return UploadFileLimit.IMAGE_SIZE_ULTRA_HIGH;
 			case GOOD:
-				return 3000;
+				return UploadFileLimit.IMAGE_SIZE_HIGH;
 			case POOR:
 			default:
-				return 1500;
+				return UploadFileLimit.IMAGE_SIZE_MEDIUM;
 		}
 	}
 
