@@ -21,6 +21,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.exceptions.InsufficientMemoryException;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.UploadFileLimit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -361,7 +362,7 @@ public class ImageUploadHelper {
     // Halves until both sides are at most 3000 px and the estimate fits in free memory. For
     // example, 4000x3000 px needs 48,000,000 bytes; one halving gives 2000x1500 px, 12,000,000
     // bytes and inSampleSize 2.
-    while (outWidth > 3000 || outHeight > 3000 || freeMemory < imageSize) {
+    while (outWidth > UploadFileLimit.MAX_IMAGE_WIDTH || outHeight > UploadFileLimit.MAX_IMAGE_HEIGHT || freeMemory < imageSize) {
       //Scale by factor of 2 each time
       scalingFactor *= 2;
       outWidth = options.outWidth / scalingFactor;
@@ -370,7 +371,7 @@ public class ImageUploadHelper {
       mTimber.i("Image Resize - Image memory = " + imageSize);
       // Gives up rather than go below 1024 px on either side. The caller then falls back to the
       // original file.
-      if (outWidth < 1024 || outHeight < 1024) {
+      if (outWidth < UploadFileLimit.MIN_IMAGE_WIDTH || outHeight < UploadFileLimit.MIN_IMAGE_HEIGHT) {
         //Fail to resize image - insufficient memory
         throw new InsufficientMemoryException("Insufficient memory for image resize");
       }
