@@ -21,6 +21,7 @@ import com.zenrerio.adverts.modules.api.helper.OldApiHelper;
 import com.zenrerio.adverts.modules.api.rest.CommentApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 
 import rx.schedulers.Schedulers;
 
@@ -452,7 +453,7 @@ public class DialogPostCommentHelper {
                     mActivity.showDialog(mActivity.getString(R.string.title_no_swaps),
                             mActivity.getString(R.string.text_swap_comments),
                             mActivity.getString(R.string.button_ok), null,
-                            28);
+                            DialogConstants.SWAP_COMMENT_REQUEST_CODE);
                 }
                 else {
                     if(errorMessage != null) {
