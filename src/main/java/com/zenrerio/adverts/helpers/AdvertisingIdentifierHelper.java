@@ -2,6 +2,7 @@ package com.zenrerio.adverts.helpers;
 
 import android.content.Context;
 
+import com.zenrerio.adverts.utils.defs.LoggingFlow;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -33,7 +34,7 @@ public class AdvertisingIdentifierHelper {
         return Observable.create(subscriber -> {
             subscriber.onStart();
             try {
-                mTimber.d("AdvertisingIdentifierHelper - Retrieving advertising identifier");
+                mTimber.d(LoggingFlow.ADVERTISING_IDENTIFIER + "Retrieving advertising identifier");
                 final AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(mContext);
                 String advertisingIdentifier = adInfo.getId();
                 subscriber.onNext(advertisingIdentifier);

@@ -21,6 +21,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.exceptions.InsufficientMemoryException;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.LoggingFlow;
 import com.zenrerio.adverts.utils.defs.UploadFileLimit;
 
 import rx.Observable;
@@ -345,7 +346,7 @@ public class ImageUploadHelper {
     long allocatedMemory = info.totalMemory();
     // Heap the VM may still grow into: the limit minus what is already allocated.
     long freeMemory = maxMemory - allocatedMemory;
-    mTimber.i("Image Resize - Free memory = " + freeMemory);
+    mTimber.i(LoggingFlow.IMAGE_RESIZE + "Free memory = " + freeMemory);
 
     BitmapFactory.Options options = new BitmapFactory.Options();
     // First pass reads only the dimensions, so no pixels are allocated yet.
@@ -355,7 +356,7 @@ public class ImageUploadHelper {
     int outWidth = options.outWidth;
     //Estimate memory required for image file
     int imageSize = outWidth * outHeight * BYTES_PER_PIXEL;
-    mTimber.i("Image Resize - Image memory = " + imageSize);
+    mTimber.i(LoggingFlow.IMAGE_RESIZE + "Image memory = " + imageSize);
 
     //Choose scaling factor based on free memory and dimensions
     int scalingFactor = 1;
@@ -368,7 +369,7 @@ public class ImageUploadHelper {
       outWidth = options.outWidth / scalingFactor;
       outHeight = options.outHeight / scalingFactor;
       imageSize = outWidth * outHeight * BYTES_PER_PIXEL;
-      mTimber.i("Image Resize - Image memory = " + imageSize);
+      mTimber.i(LoggingFlow.IMAGE_RESIZE + "Image memory = " + imageSize);
       // Gives up rather than go below 1024 px on either side. The caller then falls back to the
       // original file.
       if (outWidth < UploadFileLimit.MIN_IMAGE_WIDTH || outHeight < UploadFileLimit.MIN_IMAGE_HEIGHT) {

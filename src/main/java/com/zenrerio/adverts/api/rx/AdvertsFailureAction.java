@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 
 import com.zenrerio.adverts.api.responses.AdvertsBaseError;
+import com.zenrerio.adverts.utils.defs.LoggingFlow;
 
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ public abstract class AdvertsFailureAction<T1 extends Throwable, E extends Adver
      */
     @Override
     public void call(T1 t) {
-        getTimber().i("Rx Failure - " + t.getMessage());
+        getTimber().i(LoggingFlow.RX_FAILURE + t.getMessage());
         if (t instanceof IOException) {
             onNetworkError();
         }
@@ -40,7 +41,7 @@ public abstract class AdvertsFailureAction<T1 extends Throwable, E extends Adver
                 onErrorMessage(errorMessage);
             }
             catch (RuntimeException | IOException e) {
-                getTimber().i("Rx Failure - Parse error " + e.getMessage());
+                getTimber().i(LoggingFlow.RX_FAILURE + "Parse error " + e.getMessage());
                 onErrorMessage(null);
             }
 
