@@ -334,15 +334,15 @@ public class PrivateProfile implements Parcelable, User {
     }
 
     /**
-     * Null-safe because the literal is the receiver, which matters since mUserType has no default.
+     * Null-safe because the constant is the receiver, which matters since mUserType has no default.
      */
     public boolean isCompany() {
-        return "company".equalsIgnoreCase(mUserType);
+        return UserType.COMPANY.equalsIgnoreCase(mUserType);
     }
 
     public boolean isDealer() {
         // Either of these two type strings makes the user a dealer.
-        return "simi".equalsIgnoreCase(mUserType) || "dealer".equalsIgnoreCase(mUserType);
+        return UserType.SIMI.equalsIgnoreCase(mUserType) || UserType.DEALER.equalsIgnoreCase(mUserType);
     }
 
     public boolean isMe(long userId) {
@@ -355,7 +355,7 @@ public class PrivateProfile implements Parcelable, User {
 
     @Override
     public boolean isService() {
-        return "provider".equalsIgnoreCase(mUserType);
+        return UserType.PROVIDER.equalsIgnoreCase(mUserType);
     }
 
     @Override

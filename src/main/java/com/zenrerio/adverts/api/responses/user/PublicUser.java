@@ -241,16 +241,16 @@ public class PublicUser implements Parcelable, MarkableForDeletion<PublicUser>, 
      * A "simi" user also counts as a dealer. Matching ignores case, and a null type gives false.
      */
     public boolean isDealer() {
-        return "dealer".equalsIgnoreCase(mUserType) || "simi".equalsIgnoreCase(mUserType);
+        return UserType.DEALER.equalsIgnoreCase(mUserType) || UserType.SIMI.equalsIgnoreCase(mUserType);
     }
 
     public boolean isSimi() {
-        return "simi".equalsIgnoreCase(mUserType);
+        return UserType.SIMI.equalsIgnoreCase(mUserType);
     }
 
     @Override
     public boolean isService() {
-        return "provider".equalsIgnoreCase(mUserType);
+        return UserType.PROVIDER.equalsIgnoreCase(mUserType);
     }
 
     public void setUserType(@UserType String mUserType) {
@@ -262,7 +262,7 @@ public class PublicUser implements Parcelable, MarkableForDeletion<PublicUser>, 
      * as "invalid".
      */
     public boolean isEmailVerified() {
-        return "active".equalsIgnoreCase(mStatus);
+        return ProfileStatus.ACTIVE.equalsIgnoreCase(mStatus);
     }
 
     @UserType
@@ -274,7 +274,7 @@ public class PublicUser implements Parcelable, MarkableForDeletion<PublicUser>, 
     @ProfileStatus
     @NonNull
     public String getStatus() {
-        return mStatus != null ? mStatus : "invalid";
+        return mStatus != null ? mStatus : ProfileStatus.INVALID;
     }
 
     public void setStatus(@ProfileStatus String mStatus) {
