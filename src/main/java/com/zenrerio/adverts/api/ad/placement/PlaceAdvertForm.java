@@ -24,6 +24,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.utils.JsonUtils;
 import com.zenrerio.adverts.utils.comparator.FormOptionComparator;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -127,7 +128,7 @@ public class PlaceAdvertForm
 
     @NonNull
     public String getAdType() {
-        return mValues.optString("ad_type", "invalid");
+        return mValues.optString(AdPlacementKeys.AD_TYPE, "invalid");
     }
 
     /**
@@ -136,9 +137,9 @@ public class PlaceAdvertForm
      */
     public void setAdType(@Nullable String adType) {
         if ("free".equalsIgnoreCase(adType)) {
-            putSafe("ad_type", "offered");
+            putSafe(AdPlacementKeys.AD_TYPE, "offered");
         } else {
-            putSafe("ad_type", adType);
+            putSafe(AdPlacementKeys.AD_TYPE, adType);
         }
     }
 
@@ -156,11 +157,11 @@ public class PlaceAdvertForm
      */
     @NonNull
     public Integer getCategory() {
-        return mValues.optInt("category", -1);
+        return mValues.optInt(AdPlacementKeys.CATEGORY, -1);
     }
 
     public void setCategory(int category) {
-        putSafe("category", category);
+        putSafe(AdPlacementKeys.CATEGORY, category);
     }
 
     @NonNull
@@ -192,16 +193,16 @@ public class PlaceAdvertForm
 
     @NonNull
     public String getAreaLabel() {
-        return mValues.optString("areaLabel", "");
+        return mValues.optString(AdPlacementKeys.AREA_LABEL, "");
     }
 
     public void setAreaLabel(String areaLabel) {
-        putSafe("areaLabel", areaLabel);
+        putSafe(AdPlacementKeys.AREA_LABEL, areaLabel);
     }
 
     @NonNull
     public String getTitle() {
-        return mValues.optString("title", "");
+        return mValues.optString(AdPlacementKeys.AD_TITLE, "");
     }
 
     /**
@@ -210,13 +211,13 @@ public class PlaceAdvertForm
      */
     @NonNull
     public Double getPrice() {
-        String priceKey = "buynow".equalsIgnoreCase(getAdType()) ? "buynow_price" : "price";
+        String priceKey = "buynow".equalsIgnoreCase(getAdType()) ? AdPlacementKeys.BUY_NOW_PRICE : AdPlacementKeys.PRICE;
         return mValues.optDouble(priceKey, 0d);
     }
 
     @NonNull
     public Double getReservePrice() {
-        return mValues.optDouble("reserve_price", 0d);
+        return mValues.optDouble(AdPlacementKeys.RESERVE_PRICE, 0d);
     }
 
     public boolean getReservePriceFlag() {
@@ -225,34 +226,34 @@ public class PlaceAdvertForm
 
     @NonNull
     public Integer getArea() {
-        return mValues.optInt("area", -1);
+        return mValues.optInt(AdPlacementKeys.AREA, -1);
     }
 
     public void setArea(int area) {
-        putSafe("area", area);
+        putSafe(AdPlacementKeys.AREA, area);
     }
 
     @NonNull
     public Integer getCounty() {
-        return mValues.optInt("county", -1);
+        return mValues.optInt(AdPlacementKeys.COUNTY, -1);
     }
 
     public void setCounty(int area) {
-        putSafe("county", area);
+        putSafe(AdPlacementKeys.COUNTY, area);
     }
 
     @NonNull
     public String getCountyLabel() {
-        return mValues.optString("county_label", "");
+        return mValues.optString(AdPlacementKeys.COUNTY_LABEL, "");
     }
 
     public void setCountyLabel(String countyLabel) {
-        putSafe("county_label", countyLabel);
+        putSafe(AdPlacementKeys.COUNTY_LABEL, countyLabel);
     }
 
     @NonNull
     public String getEmployerName() {
-        return mValues.optString("employer_name", "");
+        return mValues.optString(AdPlacementKeys.EMPLOYER_NAME, "");
     }
 
     @NonNull
@@ -273,46 +274,46 @@ public class PlaceAdvertForm
     }
 
     public boolean hasShipping() {
-        return getFormOption("shipping_options") != null;
+        return getFormOption(AdPlacementKeys.SHIPPING_OPTIONS) != null;
     }
 
     public boolean hasPayment() {
-        return getFormOption("payment_options") != null;
+        return getFormOption(AdPlacementKeys.PAYMENT_OPTIONS) != null;
     }
 
     public void setPriority(String priority) {
-        putSafe("priority", priority);
+        putSafe(AdPlacementKeys.PRIORITY, priority);
     }
 
     @NonNull
     public String getPriority() {
-        return mValues.optString("priority", "");
+        return mValues.optString(AdPlacementKeys.PRIORITY, "");
     }
 
     @NonNull
     public String getStripeToken() {
-        return mValues.optString("stripe_token", "");
+        return mValues.optString(AdPlacementKeys.STRIPE_TOKEN, "");
     }
 
     public void setStripeToken(String token) {
-        putSafe("stripe_token", token);
+        putSafe(AdPlacementKeys.STRIPE_TOKEN, token);
     }
 
     public void setPaymentType(String paymentTypeCode) {
-        putSafe("payment_method", paymentTypeCode);
+        putSafe(AdPlacementKeys.PAYMENT_METHOD, paymentTypeCode);
     }
 
     public void setUpSellPaymentData(Object data) {
-        putSafe("upsell_payment_data", data);
+        putSafe(AdPlacementKeys.UPSELL_PAYMENT_DATA, data);
     }
 
     public void setUpSellPaymentMethod(String method) {
-        putSafe("upsell_payment_method", method);
+        putSafe(AdPlacementKeys.UPSELL_PAYMENT_METHOD, method);
     }
 
     @NonNull
     public String getUpSellPaymentMethod() {
-        return mValues.optString("upsell_payment_method", "");
+        return mValues.optString(AdPlacementKeys.UPSELL_PAYMENT_METHOD, "");
     }
 
     public boolean isFreeAd() {
@@ -357,7 +358,7 @@ public class PlaceAdvertForm
      * Any employer_name key marks a job ad, even one holding an empty string.
      */
     public boolean isJobAd() {
-        return mValues.has("employer_name");
+        return mValues.has(AdPlacementKeys.EMPLOYER_NAME);
     }
 
     public boolean isDraftAd() {
@@ -389,7 +390,7 @@ public class PlaceAdvertForm
      */
     @Nullable
     public String getMainImage() {
-        return mValues.optString("main_image");
+        return mValues.optString(AdPlacementKeys.MAIN_IMAGE);
     }
 
     @NonNull
@@ -452,18 +453,18 @@ public class PlaceAdvertForm
                         mediaIdArray.put(imageHolder.getMediaId());
                     }
                 }
-                mValues.put("media_ids", mediaIdArray);
+                mValues.put(AdPlacementKeys.MEDIA_IDS, mediaIdArray);
             } catch (JSONException e) {
             }
         } else {
             try {
                 JSONArray mediaIdArray = new JSONArray();
-                mValues.put("media_ids", mediaIdArray);
+                mValues.put(AdPlacementKeys.MEDIA_IDS, mediaIdArray);
             } catch (JSONException e) {
             }
         }
         try {
-            mValues.put("facebook_share", mShareToFacebook);
+            mValues.put(AdPlacementKeys.SHARE_TO_FACEBOOK, mShareToFacebook);
         } catch (JSONException e) {
         }
         return mValues;
@@ -477,7 +478,7 @@ public class PlaceAdvertForm
         mFormOptions.clear();
         Collections.sort(formOptions, new FormOptionComparator());
         for (AdPlacementFormOption option : formOptions) {
-            if (option.key().equalsIgnoreCase("price")) {
+            if (option.key().equalsIgnoreCase(AdPlacementKeys.PRICE)) {
                 double price = option.getValue() instanceof Double ? (Double) option
                         .getValue() : 0.0;
                 if (price <= 0) {
@@ -654,34 +655,34 @@ public class PlaceAdvertForm
             throws
             JSONException {
         JSONObject ad = new JSONObject();
-        ad.put("live_ad", mLiveAd);
-        ad.put("reserve_price_flag", mReservePriceFlag);
-        ad.put("facebook_share", mShareToFacebook);
-        ad.put("category_label", mCategoryLabel);
+        ad.put(AdPlacementKeys.LIVE_AD, mLiveAd);
+        ad.put(AdPlacementKeys.RESERVE_PRICE_FLAG, mReservePriceFlag);
+        ad.put(AdPlacementKeys.SHARE_TO_FACEBOOK, mShareToFacebook);
+        ad.put(AdPlacementKeys.CATEGORY_LABEL, mCategoryLabel);
         JSONArray imagesArray = new JSONArray();
         for (ImageHolder image : mImagesArray) {
             JSONObject imageObject = new JSONObject();
-            imageObject.put("image_orientation", image.getOrientation());
-            imageObject.put("image_path", image.getPath());
-            imageObject.put("image_rotation", image.getRotationDegrees());
+            imageObject.put(AdPlacementKeys.IMAGE_ORIENTATION, image.getOrientation());
+            imageObject.put(AdPlacementKeys.IMAGE_PATH, image.getPath());
+            imageObject.put(AdPlacementKeys.IMAGE_ROTATION, image.getRotationDegrees());
             imagesArray.put(imageObject);
         }
-        ad.put("images", imagesArray);
+        ad.put(AdPlacementKeys.IMAGES, imagesArray);
         // This is mValues itself, not a copy, so the two upsell entries are also removed from the
         // live form values.
         JSONObject draftJSONObject = mValues;
-        draftJSONObject.remove("upsell_payment_method");
-        draftJSONObject.remove("upsell_payment_data");
-        ad.put("place_ad_values", draftJSONObject);
-        ad.put("free_ad", mFreeAd);
+        draftJSONObject.remove(AdPlacementKeys.UPSELL_PAYMENT_METHOD);
+        draftJSONObject.remove(AdPlacementKeys.UPSELL_PAYMENT_DATA);
+        ad.put(AdPlacementKeys.PLACE_AD_VALUES, draftJSONObject);
+        ad.put(AdPlacementKeys.FREE_AD, mFreeAd);
         JSONObject formOptionsObject = new JSONObject();
         for (String formOptionKey : mFormOptions.keySet()) {
             AdPlacementFormOption option = mFormOptions.get(formOptionKey);
             formOptionsObject.put(formOptionKey,
                     new JSONObject(option.getJSONString()));
         }
-        ad.put("form_options", formOptionsObject);
-        ad.put("vehicle_reg", getVehicleReg());
+        ad.put(AdPlacementKeys.FORM_OPTION, formOptionsObject);
+        ad.put(AdPlacementKeys.VEHICLE_REG, getVehicleReg());
         return ad;
     }
 
@@ -730,29 +731,29 @@ public class PlaceAdvertForm
     public void resetFromDraft(JSONObject draftJSONObject) {
         resetForm();
         mDraftAdFLag = true;
-        mLiveAd = draftJSONObject.optBoolean("live_ad", false);
-        mReservePriceFlag = draftJSONObject.optBoolean("reserve_price_flag",
+        mLiveAd = draftJSONObject.optBoolean(AdPlacementKeys.LIVE_AD, false);
+        mReservePriceFlag = draftJSONObject.optBoolean(AdPlacementKeys.RESERVE_PRICE_FLAG,
                 mReservePriceFlag);
-        mShareToFacebook = draftJSONObject.optBoolean("facebook_share",
+        mShareToFacebook = draftJSONObject.optBoolean(AdPlacementKeys.SHARE_TO_FACEBOOK,
                 mShareToFacebook);
-        mCategoryLabel = draftJSONObject.optString("category_label",
+        mCategoryLabel = draftJSONObject.optString(AdPlacementKeys.CATEGORY_LABEL,
                 mCategoryLabel);
-        mValues = draftJSONObject.optJSONObject("place_ad_values");
-        mFreeAd = draftJSONObject.optBoolean("free_ad", mFreeAd);
-        JSONArray imagesArray = draftJSONObject.optJSONArray("images");
+        mValues = draftJSONObject.optJSONObject(AdPlacementKeys.PLACE_AD_VALUES);
+        mFreeAd = draftJSONObject.optBoolean(AdPlacementKeys.FREE_AD, mFreeAd);
+        JSONArray imagesArray = draftJSONObject.optJSONArray(AdPlacementKeys.IMAGES);
         JSONObject formOptionsObject = draftJSONObject
-                .optJSONObject("form_options");
+                .optJSONObject(AdPlacementKeys.FORM_OPTION);
         JSONArray categoryPropertiesArray = draftJSONObject
-                .optJSONArray("category_properties");
-        setVehicleReg(draftJSONObject.optString("vehicle_reg"));
+                .optJSONArray(AdPlacementKeys.CATEGORY_PROPERTIES);
+        setVehicleReg(draftJSONObject.optString(AdPlacementKeys.VEHICLE_REG));
         // Images whose file no longer exists on disk are dropped. Restored images get source 0 and
         // upload status 1, so none of them adds a media id until its status changes.
         try {
             for (int i = 0; i < imagesArray.length(); i++) {
                 JSONObject imageObject = imagesArray.optJSONObject(i);
-                int orientation = imageObject.optInt("image_orientation");
-                String imagePath = imageObject.optString("image_path");
-                float imageRotation = (float) imageObject.optDouble("image_rotation", 0d);
+                int orientation = imageObject.optInt(AdPlacementKeys.IMAGE_ORIENTATION);
+                String imagePath = imageObject.optString(AdPlacementKeys.IMAGE_PATH);
+                float imageRotation = (float) imageObject.optDouble(AdPlacementKeys.IMAGE_ROTATION, 0d);
                 File imageFile = new File(imagePath);
                 if (imageFile.exists()) {
                     ImageHolder item = new ImageHolder();
@@ -786,7 +787,7 @@ public class PlaceAdvertForm
         for (String property : categoryProperties) {
             if ("car".equals(property)) {
                 TextFormOption regPlateForm = new TextFormOption();
-                regPlateForm.setKey("registration_number");
+                regPlateForm.setKey(AdPlacementKeys.CAR_REGISTATION_NUMBER);
                 regPlateForm.setType("registration_number");
                 mFormOptions.put("", regPlateForm);
                 break;
