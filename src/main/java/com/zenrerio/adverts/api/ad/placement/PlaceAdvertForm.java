@@ -25,6 +25,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.utils.JsonUtils;
 import com.zenrerio.adverts.utils.comparator.FormOptionComparator;
 import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
+import com.zenrerio.adverts.utils.defs.AdType;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -128,7 +129,7 @@ public class PlaceAdvertForm
 
     @NonNull
     public String getAdType() {
-        return mValues.optString(AdPlacementKeys.AD_TYPE, "invalid");
+        return mValues.optString(AdPlacementKeys.AD_TYPE, AdType.INVALID);
     }
 
     /**
@@ -136,8 +137,8 @@ public class PlaceAdvertForm
      * getAdType then falls back to "invalid".
      */
     public void setAdType(@Nullable String adType) {
-        if ("free".equalsIgnoreCase(adType)) {
-            putSafe(AdPlacementKeys.AD_TYPE, "offered");
+        if (AdType.FREE.equalsIgnoreCase(adType)) {
+            putSafe(AdPlacementKeys.AD_TYPE, AdType.OFFERED);
         } else {
             putSafe(AdPlacementKeys.AD_TYPE, adType);
         }
@@ -211,7 +212,7 @@ public class PlaceAdvertForm
      */
     @NonNull
     public Double getPrice() {
-        String priceKey = "buynow".equalsIgnoreCase(getAdType()) ? AdPlacementKeys.BUY_NOW_PRICE : AdPlacementKeys.PRICE;
+        String priceKey = AdType.BUY_NOW.equalsIgnoreCase(getAdType()) ? AdPlacementKeys.BUY_NOW_PRICE : AdPlacementKeys.PRICE;
         return mValues.optDouble(priceKey, 0d);
     }
 
@@ -333,11 +334,11 @@ public class PlaceAdvertForm
     }
 
     public boolean isSwap() {
-        return getAdType().equalsIgnoreCase("swap");
+        return getAdType().equalsIgnoreCase(AdType.SWAP);
     }
 
     public boolean isWanted() {
-        return getAdType().equalsIgnoreCase("wanted");
+        return getAdType().equalsIgnoreCase(AdType.WANTED);
     }
 
     /**
