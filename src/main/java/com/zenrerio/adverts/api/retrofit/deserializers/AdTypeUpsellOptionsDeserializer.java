@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zenrerio.adverts.api.responses.ads.AdTypeUpsellOption;
 import com.zenrerio.adverts.api.responses.ads.AdTypeUpsellOptions;
+import com.zenrerio.adverts.utils.defs.AdPriorityType;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -33,9 +34,9 @@ public final class AdTypeUpsellOptionsDeserializer implements JsonDeserializer<A
         AdTypeUpsellOptions adTypeUpsellOptions = this.gson.fromJson(jsonObject, AdTypeUpsellOptions.class);
         JsonObject typedOptions = jsonObject.getAsJsonObject("types");
         JsonObject additionalData = jsonObject.getAsJsonObject("additional_data");
-        AdTypeUpsellOption premiumOption = this.gson.fromJson(typedOptions.get("premium"), AdTypeUpsellOption.class);
-        AdTypeUpsellOption priorityOption = this.gson.fromJson(typedOptions.get("priority"), AdTypeUpsellOption.class);
-        AdTypeUpsellOption basicOption = this.gson.fromJson(typedOptions.get("free"), AdTypeUpsellOption.class);
+        AdTypeUpsellOption premiumOption = this.gson.fromJson(typedOptions.get(AdPriorityType.PREMIUM), AdTypeUpsellOption.class);
+        AdTypeUpsellOption priorityOption = this.gson.fromJson(typedOptions.get(AdPriorityType.PRIORITY), AdTypeUpsellOption.class);
+        AdTypeUpsellOption basicOption = this.gson.fromJson(typedOptions.get(AdPriorityType.BASIC), AdTypeUpsellOption.class);
         String subtype = additionalData.get("subtype").getAsString();
         if (adTypeUpsellOptions != null) {
             adTypeUpsellOptions.setPremium(premiumOption);
