@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.constants.AdTypeConstants;
 
 public class AdPaymentTypeTextHelper {
 
@@ -19,9 +20,9 @@ public class AdPaymentTypeTextHelper {
 
         String premiumLabel = "";
         if (type == null) premiumLabel = "Pay for ad";
-        if ("premium".equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_premium_ad);
-        else if ("priority".equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_priority_ad);
-        else if ("basic".equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_basic_ad);
+        if (AdTypeConstants.AD_TYPE_PREMIUM.equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_premium_ad);
+        else if (AdTypeConstants.AD_TYPE_PRIORITY.equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_priority_ad);
+        else if (AdTypeConstants.AD_TYPE_BASIC.equalsIgnoreCase(type)) premiumLabel = resources.getString(R.string.title_basic_ad);
 
         mToolbarTitle = premiumLabel;
         // String.valueOf turns a cost of 5 into "5.0" before it is passed to removeZeroDecimals.
