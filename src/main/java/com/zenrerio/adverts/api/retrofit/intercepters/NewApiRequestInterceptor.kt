@@ -3,8 +3,10 @@ package com.zenrerio.adverts.api.retrofit.intercepters
 import android.content.res.Resources
 import android.util.Base64
 
+import com.zenrerio.adverts.BuildConfig
 import com.zenrerio.adverts.modules.SharedPrefsHelper
 import com.zenrerio.adverts.utils.StringUtils
+import com.zenrerio.adverts.utils.defs.AppFlavour
 
 import java.io.IOException
 
@@ -26,7 +28,7 @@ class NewApiRequestInterceptor(resources: Resources, private val sharedPrefsHelp
         headers.add("X-Adverts-Api-Key", "YOUR_API_KEY")
         headers.add("Accept", "application/json; version=7")
         // Build flavor check for the cars app
-        if ("advertsCars" == "advertsCars") {
+        if (BuildConfig.FLAVOR == AppFlavour.CAR) {
             headers.add("Car-App", "1")
         }
 
