@@ -22,6 +22,7 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 import com.squareup.picasso.Picasso;
 
 import timber.log.Timber;
@@ -32,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Card for a recently viewed ad that collapses to zero height and expands back. It starts
- * collapsed when the preference recently_viewed_ads_expanded is false.
+ * collapsed when the preference SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED is false.
  */
 public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -115,7 +116,7 @@ public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
                     // layout reports 0, a later bind measures again.
                     mExpandedHeight = mViewedAdHolder.getHeight();
                     // if the user has collapsed the widget previously then honor that state
-                    if (mSharedPrefsHelper.getBooleanPreference("recently_viewed_ads_expanded", true)) {
+                    if (mSharedPrefsHelper.getBooleanPreference(SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED, true)) {
                         mExpanded = true;
                     } else {
                         mExpanded = false;

@@ -26,6 +26,7 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;
 import com.zenrerio.adverts.utils.AnimationUtils;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Controls the recently viewed ads carousel. It is a horizontal list of at most
  * MAX_VIEWED_ADS_TO_SHOW ads that can be collapsed, and the expanded state is kept in shared
- * preferences under "recently_viewed_ads_expanded".
+ * preferences under SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED.
  */
 public class ViewedAdsViewHolder {
 
@@ -102,7 +103,7 @@ public class ViewedAdsViewHolder {
     mViewedAdsList.addItemDecoration(new SimpleSpacingItemDecoration(horizontalSpacing, horizontalSpacing, false, false));
     // The default is expanded. A stored collapsed state is applied with duration 0, so it shows at
     // once. mListExpanded is set first because the helpers read it.
-    if (mSharedPrefsHelper.getBooleanPreference("recently_viewed_ads_expanded", true)) {
+    if (mSharedPrefsHelper.getBooleanPreference(SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED, true)) {
       mListExpanded = true;
     } else {
       mListExpanded = false;
@@ -135,7 +136,7 @@ public class ViewedAdsViewHolder {
       mListExpanded = !mListExpanded;
       mAnalyticsManager.trackEvent(R.string.event_recently_viewed, R.string.action_recently_viewed_carousel,
           mListExpanded ? R.string.label_recently_viewed_expand : R.string.label_recently_viewed_collapse, 0L);
-      mSharedPrefsHelper.writePreference("recently_viewed_ads_expanded", mListExpanded);
+      mSharedPrefsHelper.writePreference(SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED, mListExpanded);
       toggleExpandedStateImage();
       toggleViewAllVisibility(ANIMATE_EXPANSION_DURATION);
       animateBottomMargin(ANIMATE_EXPANSION_DURATION);
