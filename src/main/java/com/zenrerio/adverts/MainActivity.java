@@ -17,6 +17,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
+import com.zenrerio.adverts.utils.defs.deeplink.DeeplinkUri;
 
 import java.util.Locale;
 
@@ -112,14 +113,14 @@ public class MainActivity extends AdvertsBaseDrawerActivity
             }
         }
 
-        // "placead" is tested before "myprofile", so a URI containing both only requests ad
+        // PLACE_AD is tested before MY_PROFILE, so a URI containing both only requests ad
         // placement.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             String deepLinkUri = intent.getStringExtra("deep_link_uri");
 
-            if (deepLinkUri.contains("placead")) {
+            if (deepLinkUri.contains(DeeplinkUri.PLACE_AD)) {
                 mStartAdPlacementActionRequired = true;
-            } else if (deepLinkUri.contains("myprofile")) {
+            } else if (deepLinkUri.contains(DeeplinkUri.MY_PROFILE)) {
                 mOpenMyProfileDeepLink = true;
             }
         }
