@@ -3,6 +3,7 @@ package com.zenrerio.adverts.helpers;
 import android.support.annotation.NonNull;
 
 import com.zenrerio.adverts.api.responses.ads.RelistAdOptionsResponse;
+import com.zenrerio.adverts.utils.constants.AdTypeConstants;
 
 /**
  * Holds the title and message for the pay-with-credits dialog. regenerateText lets the same
@@ -31,14 +32,14 @@ public class AdTypeTextHelper {
      */
     private void generateText(RelistAdOptionsResponse adOptionsResponse, String adType) {
 
-        if ("premium".equalsIgnoreCase(adType)) {
+        if (AdTypeConstants.AD_TYPE_PREMIUM.equalsIgnoreCase(adType)) {
             // A label "X" gives the title "X Selected".
             mPayWithCreditsDialogTitle = adOptionsResponse.getPremiumOption().getLabel() + " Selected";
             mPayWithCreditsDialogMessage = adOptionsResponse.getPremiumOption().getStringCost();
-        } else if ("priority".equalsIgnoreCase(adType)) {
+        } else if (AdTypeConstants.AD_TYPE_PRIORITY.equalsIgnoreCase(adType)) {
             mPayWithCreditsDialogTitle = adOptionsResponse.getPriorityOption().getLabel() + " Selected";
             mPayWithCreditsDialogMessage = adOptionsResponse.getPriorityOption().getStringCost();
-        } else if ("basic".equalsIgnoreCase(adType)) {
+        } else if (AdTypeConstants.AD_TYPE_BASIC.equalsIgnoreCase(adType)) {
             mPayWithCreditsDialogTitle = adOptionsResponse.getBasicOption().getLabel() + " Selected";
             mPayWithCreditsDialogMessage = adOptionsResponse.getBasicOption().getStringCost();
         }
