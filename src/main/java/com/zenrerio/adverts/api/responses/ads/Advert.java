@@ -9,6 +9,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.account.PrivateProfile;
 import com.zenrerio.adverts.utils.ParcelUtil;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.url.AdvertsUrls;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -143,7 +144,7 @@ public class Advert implements Parcelable {
     }
 
     public String getAdShortCode() {
-        return "http://www.classifieds.example/" + mId;
+        return AdvertsUrls.ADVERTS_BASE_URL + mId;
     }
 
     /**
