@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.api.responses.ads.Advert;
+import com.zenrerio.adverts.api.responses.ads.PetAdvert;
 import com.zenrerio.adverts.utils.StringUtils;
 
 /**
@@ -20,22 +22,22 @@ public class CloseAdSuccessTextHelper {
                                     @Nullable String petAction) {
         // Compared without case; a null category is not "job" and falls through to the pet and
         // sale texts.
-        if ("job".equalsIgnoreCase(category)) {
+        if (Advert.JOB_AD.equalsIgnoreCase(category)) {
             mCloseAdTitle = resources.getString(R.string.success_position_filled);
             mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_position_filled);
             mCloseAdMessage = resources.getString(R.string.text_position_filled);
         } else {
             // Pet ads are told apart from plain sales only by having a pet action.
             if (StringUtils.isNotNull(petAction)) {
-                if ("adoption".equalsIgnoreCase(petAction)) {
+                if (PetAdvert.ADOPTION_PET.equalsIgnoreCase(petAction)) {
                     mCloseAdTitle = resources.getString(R.string.success_pet_adopted);
                     mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_pet_adoption);
                     mCloseAdMessage = resources.getString(R.string.text_your_pet_adopted);
-                } else if ("found".equalsIgnoreCase(petAction)) {
+                } else if (PetAdvert.FOUND_PET.equalsIgnoreCase(petAction)) {
                     mCloseAdTitle = resources.getString(R.string.success_pet_reunited);
                     mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_pet_reunited);
                     mCloseAdMessage = resources.getString(R.string.text_this_pet_reunited);
-                } else if ("lost".equalsIgnoreCase(petAction)) {
+                } else if (PetAdvert.LOST_PET.equalsIgnoreCase(petAction)) {
                     mCloseAdTitle = resources.getString(R.string.success_pet_found);
                     mCloseAdCongratsTitle = resources.getString(R.string.text_congrats_pet_found);
                     mCloseAdMessage = resources.getString(R.string.text_your_pet_reunited);

@@ -44,11 +44,11 @@ public class AdvertDeserializer implements JsonDeserializer<Advert> {
         Advert advert;
         // Subtype is checked before pet type, so a car, job or ticket advert that also carries a
         // pet_type still gets its subtype class.
-        if ("car".equalsIgnoreCase(subtype)) {
+        if (Advert.CAR_AD.equalsIgnoreCase(subtype)) {
             advert = mGson.fromJson(jsonObject, CarAdvert.class);
-        } else if ("job".equalsIgnoreCase(subtype)) {
+        } else if (Advert.JOB_AD.equalsIgnoreCase(subtype)) {
             advert = mGson.fromJson(jsonObject, JobAdvert.class);
-        } else if ("ticket".equalsIgnoreCase(subtype)) {
+        } else if (Advert.TICKET_AD.equalsIgnoreCase(subtype)) {
             advert = mGson.fromJson(jsonObject, TicketAdvert.class);
         } else if (StringUtils.isNotNull(petType)) {
             advert = mGson.fromJson(jsonObject, PetAdvert.class);
