@@ -16,6 +16,7 @@ import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.conversations.ConversationsActivity;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.WidgetUtils;
 
 import timber.log.Timber;
@@ -136,7 +137,7 @@ public class PmWidgetProvider extends AppWidgetProvider {
 
                 Intent logInIntent = new Intent(context, MainActivity.class);
                 // Opens MainActivity on the "My profile" drawer item, where the user can log in.
-                logInIntent.putExtra("DrawerItem", "My profile");
+                logInIntent.putExtra("DrawerItem", DrawerItem.MY_PROFILE);
                 PendingIntent logInPendingIntent = PendingIntent.getActivity(context, BASE_PENDING_INTENT_REQUEST_CODE, logInIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 homeScreenView.setOnClickPendingIntent(R.id.button_log_in, logInPendingIntent);
             }
