@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.analytics.IntercomEvent;
 import com.zenrerio.adverts.analytics.IntercomManager;
 import com.zenrerio.adverts.event.bus.ad.RecentlyViewedAdClickedEvent;
 import com.zenrerio.adverts.models.ViewedAd;
@@ -197,7 +198,7 @@ public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
         // Analytics and Intercom are logged before the click event is posted. The event carries
         // the ad from the latest supplyData call.
         mAnalyticsManager.trackEvent(R.string.event_recently_viewed, R.string.action_recently_viewed_ad_selected, R.string.label_recently_viewed_location_carousel, 0);
-        mIntercomManager.logEvent("Recently Viewed Views");
+        mIntercomManager.logEvent(IntercomEvent.RECENTLY_VIEWED_VIEW);
         mEventBus.post(new RecentlyViewedAdClickedEvent(mViewedAd));
     }
 }
