@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.config;
 
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePropertyKey;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -72,7 +73,7 @@ public final class FirebaseConfigManager {
         String suggestStr = Config.CATEGORY_SUGGEST + "=" + config.getBoolean(Config.CATEGORY_SUGGEST);
 
         // Both flags go as one property, sent only after an activated fetch.
-        amplitudeManager.setUserProperties("ab_tests_mobile", new String[]{socialLoginStr, suggestStr});
+        amplitudeManager.setUserProperties(AmplitudePropertyKey.AB_TESTS_MOBILE, new String[]{socialLoginStr, suggestStr});
     }
 
     public static final class Companion {
