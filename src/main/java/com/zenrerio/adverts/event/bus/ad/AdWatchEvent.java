@@ -3,7 +3,7 @@ package com.zenrerio.adverts.event.bus.ad;
 import com.zenrerio.adverts.event.bus.Event;
 
 /**
- * Posted when an ad was added to (action 1) or removed from (action 2) the watch list.
+ * Posted when an ad was added to (WATCH) or removed from (UNWATCH) the watch list.
  */
 public class AdWatchEvent extends Event {
 
