@@ -14,7 +14,10 @@ import com.zenrerio.adverts.fragments.interfaces.CategoryListener;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
+import com.zenrerio.adverts.utils.defs.deeplink.DeeplinkUri;
 
 import java.util.Locale;
 
@@ -68,16 +71,16 @@ public class MainActivity extends AdvertsBaseDrawerActivity
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        updateDrawerPosition("Search");
+        updateDrawerPosition(DrawerItem.SEARCH);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 22 is the refine-search result. The fragment is looked up by the class-name
-        // tag used when it was added; if none is found, the result is ignored.
-        if (requestCode == 22 && resultCode == RESULT_OK) {
+        // The refine-search fragment is looked up by the class-name tag used when it was added; if
+        // none is found, the result is ignored.
+        if (requestCode == RequestCode.REFINE_SEARCH && resultCode == RESULT_OK) {
             SearchResponse searchResponse = data.getParcelableExtra("SearchResult");
             SearchResultsFragment fragment = (SearchResultsFragment) getSupportFragmentManager().findFragmentByTag(SearchResultsFragment.class.getName());
             if (fragment != null) {
@@ -110,14 +113,14 @@ public class MainActivity extends AdvertsBaseDrawerActivity
             }
         }
 
-        // "placead" is tested before "myprofile", so a URI containing both only requests ad
+        // PLACE_AD is tested before MY_PROFILE, so a URI containing both only requests ad
         // placement.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             String deepLinkUri = intent.getStringExtra("deep_link_uri");
 
-            if (deepLinkUri.contains("placead")) {
+            if (deepLinkUri.contains(DeeplinkUri.PLACE_AD)) {
                 mStartAdPlacementActionRequired = true;
-            } else if (deepLinkUri.contains("myprofile")) {
+            } else if (deepLinkUri.contains(DeeplinkUri.MY_PROFILE)) {
                 mOpenMyProfileDeepLink = true;
             }
         }

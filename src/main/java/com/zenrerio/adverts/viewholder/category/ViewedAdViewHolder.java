@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenrerio.adverts.R;
+import com.zenrerio.adverts.analytics.IntercomEvent;
 import com.zenrerio.adverts.analytics.IntercomManager;
 import com.zenrerio.adverts.event.bus.ad.RecentlyViewedAdClickedEvent;
 import com.zenrerio.adverts.models.ViewedAd;
@@ -22,6 +23,7 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 import com.squareup.picasso.Picasso;
 
 import timber.log.Timber;
@@ -32,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Card for a recently viewed ad that collapses to zero height and expands back. It starts
- * collapsed when the preference recently_viewed_ads_expanded is false.
+ * collapsed when the preference SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED is false.
  */
 public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -115,7 +117,7 @@ public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
                     // layout reports 0, a later bind measures again.
                     mExpandedHeight = mViewedAdHolder.getHeight();
                     // if the user has collapsed the widget previously then honor that state
-                    if (mSharedPrefsHelper.getBooleanPreference("recently_viewed_ads_expanded", true)) {
+                    if (mSharedPrefsHelper.getBooleanPreference(SharedPrefsKey.RECENTLY_VIEWED_ADS_EXPANDED, true)) {
                         mExpanded = true;
                     } else {
                         mExpanded = false;
@@ -196,7 +198,7 @@ public class ViewedAdViewHolder extends RecyclerView.ViewHolder {
         // Analytics and Intercom are logged before the click event is posted. The event carries
         // the ad from the latest supplyData call.
         mAnalyticsManager.trackEvent(R.string.event_recently_viewed, R.string.action_recently_viewed_ad_selected, R.string.label_recently_viewed_location_carousel, 0);
-        mIntercomManager.logEvent("Recently Viewed Views");
+        mIntercomManager.logEvent(IntercomEvent.RECENTLY_VIEWED_VIEW);
         mEventBus.post(new RecentlyViewedAdClickedEvent(mViewedAd));
     }
 }
