@@ -15,6 +15,7 @@ import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.search.SearchResult;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import javax.inject.Inject;
 
 /**
  * Shows recently viewed ads after a header item, with an optional load-more item at the end. mData
- * mixes Integer markers (0 for the header, 2 for load-more) with AdvertSR entries.
+ * mixes Integer markers (HEADER for the header, LOAD_MORE for load-more) with AdvertSR entries.
  */
 public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
 
@@ -71,11 +72,10 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
-        // 20: list card, 21: grid card
-        if (viewType == 20)
+        if (viewType == AdapterType.SEARCH_RESULT)
             return new SearchResult(layoutInflater.
                     inflate(R.layout.card_search_result, parent, false), mOnAdClickedListener, 1);
-        else if (viewType == 21)
+        else if (viewType == AdapterType.SEARCH_RESULT_GRID)
             return new SearchResult(layoutInflater.
                     inflate(R.layout.card_search_result_grid, parent, false), mOnAdClickedListener, 1);
         else
@@ -106,7 +106,7 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
 
-        if (viewType == 20 || viewType == 21) {
+        if (viewType == AdapterType.SEARCH_RESULT || viewType == AdapterType.SEARCH_RESULT_GRID) {
             SearchResult adItem = (SearchResult) holder;
             AdvertSR ad = (AdvertSR) mData.get(position);
             adItem.setDetails(ad);
@@ -138,10 +138,10 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
         } else {
             switch (mDisplayMode) {
                 case 2:
-                    viewType = 21;
+                    viewType = AdapterType.SEARCH_RESULT_GRID;
                     break;
                 default:
-                    viewType = 20;
+                    viewType = AdapterType.SEARCH_RESULT;
                     break;
             }
         }
@@ -171,16 +171,15 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
         if (!mAdsList.isEmpty()) {
             mDisplayMode = mSharedPrefsHelper.getIntPreference("search_results_display_mode", 2);
 
-            // 0 marks the header item, 2 the load-more item
             if (mData.isEmpty()) {
-                mData.add(0);
+                mData.add(AdapterType.HEADER);
                 notifyItemInserted(0);
             }
 
             // The start index skips the header and any load-more item. Example: header, 3 ads and
             // load-more make size 5, so the start is 5 - 1 - 1 = 3, and mAdsList is appended from
             // index 3.
-            int loadMoreCount = mData.get(mData.size() - 1).equals(2) ? 1 : 0;
+            int loadMoreCount = mData.get(mData.size() - 1).equals(AdapterType.LOAD_MORE) ? 1 : 0;
 
             for (int index = mData.size() - 1 - loadMoreCount; index < mAdsList.size(); index++) {
                 mData.add(mAdsList.get(index));
@@ -189,13 +188,13 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
 
             // New ads were appended after an existing load-more item, so that item is either moved
             // back to the end or dropped.
-            int oldLoadMorePos = mData.indexOf(2);
+            int oldLoadMorePos = mData.indexOf(AdapterType.LOAD_MORE);
 
             if (oldLoadMorePos >= 0) {
 
                 if (mShowLoadMore) {
                     mData.remove(oldLoadMorePos);
-                    mData.add(2);
+                    mData.add(AdapterType.LOAD_MORE);
                     notifyItemMoved(oldLoadMorePos, mData.size() - 1);
                 } else {
                     mData.remove(oldLoadMorePos);
@@ -204,7 +203,7 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
 
             } else {
                 if (mShowLoadMore) {
-                    mData.add(2);
+                    mData.add(AdapterType.LOAD_MORE);
                     notifyItemInserted(mData.size() - 1);
                 }
             }

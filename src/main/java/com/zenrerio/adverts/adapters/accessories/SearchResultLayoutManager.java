@@ -4,9 +4,12 @@ import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.zenrerio.adverts.utils.defs.AdapterType;
+
 /**
- * Grid for the ad result lists: a result card (view type 20, list, or 21, grid) takes one column,
- * every other row (header, load-more footer, ad slots) takes the whole width.
+ * Grid for the ad result lists: a result card (view type SEARCH_RESULT, list, or
+ * SEARCH_RESULT_GRID, grid) takes one column, every other row (header, load-more footer, ad
+ * slots) takes the whole width.
  */
 public class SearchResultLayoutManager extends GridLayoutManager {
 
@@ -21,6 +24,6 @@ public class SearchResultLayoutManager extends GridLayoutManager {
     }
 
     public static boolean isResultCard(int viewType) {
-        return viewType == 20 || viewType == 21;
+        return viewType == AdapterType.SEARCH_RESULT || viewType == AdapterType.SEARCH_RESULT_GRID;
     }
 }

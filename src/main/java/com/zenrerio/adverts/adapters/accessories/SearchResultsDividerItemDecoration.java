@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zenrerio.adverts.utils.defs.AdapterType;
+
 /**
- * Grid spacing for the search results. The header row (view type 0) sits flush, without spacing;
+ * Grid spacing for the search results. The header row (view type HEADER) sits flush, without spacing;
  * every other row is spaced as in GridViewDividerItemDecoration.
  */
 public class SearchResultsDividerItemDecoration extends GridViewDividerItemDecoration {
@@ -18,7 +20,7 @@ public class SearchResultsDividerItemDecoration extends GridViewDividerItemDecor
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position != RecyclerView.NO_POSITION && parent.getAdapter() != null
-                && parent.getAdapter().getItemViewType(position) == 0) {
+                && parent.getAdapter().getItemViewType(position) == AdapterType.HEADER) {
             outRect.set(0, 0, 0, 0);
             return;
         }

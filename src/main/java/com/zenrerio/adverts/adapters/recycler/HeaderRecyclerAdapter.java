@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.holder.SpacerViewHolder;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 /**
- * Base adapter that knows only view type 0, the header spacer; subclasses create their own types
+ * Base adapter that knows only view type HEADER, the header spacer; subclasses create their own types
  * and defer here.
  */
 public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -17,7 +18,7 @@ public abstract class HeaderRecyclerAdapter extends RecyclerView.Adapter<Recycle
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         switch (type) {
-            case 0: // header spacer
+            case AdapterType.HEADER:
                 return new SpacerViewHolder(inflater.inflate(R.layout.recycler_spacer, viewGroup, false));
             default:
                 // Any type that no subclass claimed ends here and throws.

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.holder.LoadMoreViewHolder;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 /**
- * Adds view type 2, the load-more footer; all other types fall through to the header adapter.
+ * Adds view type LOAD_MORE, the load-more footer; all other types fall through to the header adapter.
  */
 public abstract class LoadMoreRecyclerAdapter extends HeaderRecyclerAdapter {
 
@@ -28,7 +29,7 @@ public abstract class LoadMoreRecyclerAdapter extends HeaderRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         switch (type) {
-            case 2: // load more footer
+            case AdapterType.LOAD_MORE:
                 return new LoadMoreViewHolder(inflater.inflate(R.layout.loadmore, viewGroup, false));
             default:
                 return super.onCreateViewHolder(viewGroup, type);
@@ -38,7 +39,7 @@ public abstract class LoadMoreRecyclerAdapter extends HeaderRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int type = getItemViewType(position);
-        if (type == 2) {
+        if (type == AdapterType.LOAD_MORE) {
             mLoadMoreView = (LoadMoreViewHolder) viewHolder;
             mLoadMoreView.setLoadingMore(mLoadingMore);
             mLoadMoreView.setOnLoadMoreClickedListener(mOnLoadMoreClickedListener);

@@ -15,6 +15,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.presenters.ad.detail.AdDetailPresenter;
 import com.zenrerio.adverts.screens.ad.AdDetailScreen;
 import com.zenrerio.adverts.utils.AppUtils;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 import com.zenrerio.adverts.viewholder.AdDetailButtonHeaderViewHolder;
 import com.zenrerio.adverts.viewholder.AdDetailCategoryLinkViewHolder;
 import com.zenrerio.adverts.viewholder.AdDetailCommentCellViewHolder;
@@ -86,60 +87,60 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Advert advert = mAdDetailPresenter.getAdvert();
 
-        if (type == 44) {
+        if (type == AdapterType.COMMENT_CELL) {
             holder = new AdDetailCommentCellViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_comment_cell, parent, false), mCommentCallback, advert);
-        } else if (type == 4) {
+        } else if (type == AdapterType.DIVIDER) {
             holder = new DividerViewViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.divider_view, parent, false));
-        } else if (type == 5) {
+        } else if (type == AdapterType.LINE_DIVIDER) {
             DividerViewViewHolder dividerViewHolder = new DividerViewViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.divider_view, parent, false));
             dividerViewHolder.changeHeight(1);
             dividerViewHolder.changeColor(R.color.primary_divider_color);
             holder = dividerViewHolder;
-        } else if (type == 30) {
+        } else if (type == AdapterType.GALLERY) {
             holder = new AdDetailGalleryViewHolder(mComponent.fragmentAdapterComponent(), inflater
                     .inflate(R.layout.ad_detail_gallery, parent, false), mAdDetailScreen, advert);
-        } else if (type == 31) {
-            // This holder is kept for updateWatchStatus, and the field stays unset until a type-31
+        } else if (type == AdapterType.SHARE_WATCH) {
+            // This holder is kept for updateWatchStatus, and the field stays unset until a SHARE_WATCH
             // row has been created.
             mShareWatchViewHolder = new AdDetailShareWatchViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_share_watch, parent, false), mAdDetailScreen, advert);
             holder = mShareWatchViewHolder;
-        } else if (type == 32) {
+        } else if (type == AdapterType.PRICE) {
             holder = new AdDetailPriceViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_price_action, parent, false), mAdDetailScreen, advert);
-        } else if (type == 33) {
+        } else if (type == AdapterType.PAYMENT_STOCK) {
             holder = new AdDetailPaymentStockViewHolder(inflater.inflate(R.layout.ad_detail_payment_stock, parent, false), advert);
-        } else if (type == 34) {
+        } else if (type == AdapterType.DESCRIPTION) {
             holder = new AdDetailDescriptionViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_description_view, parent, false), mAdDetailScreen, advert);
-        } else if (type == 35) {
+        } else if (type == AdapterType.CATEGORY_LINK) {
             holder = new AdDetailCategoryLinkViewHolder(inflater.inflate(R.layout.ad_detail_category_link, parent, false), mAdDetailScreen, advert);
-        } else if (type == 36) {
+        } else if (type == AdapterType.PROFILE) {
             holder = new AdDetailProfileViewHolder(inflater.inflate(R.layout.ad_detail_profile, parent, false), mAdDetailScreen, advert);
-        } else if (type == 37) {
+        } else if (type == AdapterType.SELLER_ADS) {
             holder = new AdDetailSellerAdsViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_seller_ads, parent, false), advert);
-        } else if (type == 38) {
+        } else if (type == AdapterType.PAYMENT_SHIPPING) {
             holder = new AdDetailPaymentShippingViewHolder(inflater.inflate(R.layout.ad_detail_payment_shipping, parent, false), advert);
-        } else if (type == 39) {
+        } else if (type == AdapterType.META_DATA) {
             holder = new AdDetailMetaDataViewHolder(inflater.inflate(R.layout.ad_detail_meta_data, parent, false), advert);
-        } else if (type == 40) {
+        } else if (type == AdapterType.NUMBER_OF_WATCHERS) {
             holder = new AdDetailWatchersNumberViewHolder(inflater.inflate(R.layout.ad_detail_watchers_number, parent, false), advert);
-        } else if (type == 41) {
+        } else if (type == AdapterType.PLACE_SIMILAR_AD) {
             holder = new AdDetailPlaceSimilarAdViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_sell_similar_ad, parent, false), mAdDetailScreen);
-        } else if (type == 42) {
+        } else if (type == AdapterType.BUTTON_HEADER) {
             holder = new AdDetailButtonHeaderViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.ad_detail_button_header, parent, false), mAdDetailScreen, advert);
-        } else if (type == 43) {
+        } else if (type == AdapterType.COMMENTS_HEADER) {
             holder = new AdDetailCommentsHeaderViewHolder(inflater.inflate(R.layout.ad_detail_comments_header, parent, false), advert);
-        } else if (type == 6) {
+        } else if (type == AdapterType.DFP_AD) {
             holder = new PublisherAdViewHolder(inflater.inflate(R.layout.ad_detail_dfp_ad, parent, false),
                     mComponent, advert);
-        } else if (type == 1) {
+        } else if (type == AdapterType.FOOTER) {
             holder = new DividerViewViewHolder(mComponent.fragmentAdapterComponent()
                     .fragmentViewHolderComponent(), inflater.inflate(R.layout.divider_view, parent, false), FOOTER_HEIGHT);
         } else {
@@ -152,19 +153,19 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         int type = getItemViewType(position);
 
-        if (type == 34) {
+        if (type == AdapterType.DESCRIPTION) {
             ((AdDetailDescriptionViewHolder) holder).bind();
-        } else if (type == 32) {
+        } else if (type == AdapterType.PRICE) {
             ((AdDetailPriceViewHolder) holder).bind();
         }
 
 
-        // Holders bound before the type-42 row are recorded so that calculateTopToHeaderHeight can
+        // Holders bound before the BUTTON_HEADER row are recorded so that calculateTopToHeaderHeight can
         // sum their heights. Recording needs Lollipop or higher and a header position of 0 or
-        // more, and it stops once the type-42 row is bound.
+        // more, and it stops once the BUTTON_HEADER row is bound.
         int headerPosition = mAdDetailPresenter.getHeaderPosition();
         if (mAppUtils.isLollipopOrHigher() && headerPosition >= 0 && !mTopToHeaderHeightMeasured) {
-            if (getItemViewType(position) == 42) {
+            if (getItemViewType(position) == AdapterType.BUTTON_HEADER) {
                 mTopToHeaderHeightMeasured = true;
             } else {
                 // Each holder is kept in the slot of its position, and a holder rebound elsewhere
@@ -210,7 +211,7 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
     public int getItemViewType(final int position) {
         // Positions past the main views are comments while inside the comment block, and footers
         // after that.
-        return position < mMainViews.size() ? mMainViews.get(position) : isCommentView(position) ? 44 : getExtraFooter(position);
+        return position < mMainViews.size() ? mMainViews.get(position) : isCommentView(position) ? AdapterType.COMMENT_CELL : getExtraFooter(position);
     }
 
     @Override
@@ -230,7 +231,7 @@ public class AdDetailsAdapter extends LoadMoreRecyclerAdapter implements AdDetai
 
     @Override
     public void updateWatchStatus() {
-        // This needs a type-31 row to have been created first, because mShareWatchViewHolder is
+        // This needs a SHARE_WATCH row to have been created first, because mShareWatchViewHolder is
         // only assigned there.
         mShareWatchViewHolder.getDataModule().updateWatchStatus(mAdDetailPresenter.getAdvert());
     }

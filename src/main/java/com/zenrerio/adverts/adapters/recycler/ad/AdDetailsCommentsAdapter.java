@@ -14,6 +14,7 @@ import com.zenrerio.adverts.callbacks.ad.CommentCellCallback;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.viewholder.AdDetailCommentCellViewHolder;
 import com.zenrerio.adverts.views.AdDetailCommentCellView;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +39,11 @@ public class AdDetailsCommentsAdapter extends LoadMoreRecyclerAdapter {
 
     public void supplyData(@NonNull List<Comment> comments) {
         // The footer is rebuilt from mShowLoadMore as it stands now, so set it before calling. For
-        // example, 5 comments with load-more on give 6 rows, and position 5 is type 2.
+        // example, 5 comments with load-more on give 6 rows, and position 5 is LOAD_MORE.
         mComments = comments;
         mExtraFooterViews.clear();
         if (mShowLoadMore) {
-            mExtraFooterViews.add(2);
+            mExtraFooterViews.add(AdapterType.LOAD_MORE);
         }
     }
 
@@ -51,7 +52,7 @@ public class AdDetailsCommentsAdapter extends LoadMoreRecyclerAdapter {
         RecyclerView.ViewHolder holder;
 
         switch (type) {
-            case 44:
+            case AdapterType.COMMENT_CELL:
                 holder = new AdDetailCommentCellViewHolder(mComponent.fragmentViewHolderComponent(), LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_detail_comment_cell, parent, false), mCommentCallback, mAdvert);
                 break;
             default:
@@ -69,7 +70,7 @@ public class AdDetailsCommentsAdapter extends LoadMoreRecyclerAdapter {
         int type = getItemViewType(position);
 
         switch (type) {
-            case 44:
+            case AdapterType.COMMENT_CELL:
                 ((AdDetailCommentCellView) holder).supplyData(mComments.get(position));
                 break;
         }
@@ -90,8 +91,8 @@ public class AdDetailsCommentsAdapter extends LoadMoreRecyclerAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Every position past the comments reports type 2, which matches the single footer row.
-        return position < mComments.size() ? 44 : 2;
+        // Every position past the comments reports LOAD_MORE, which matches the single footer row.
+        return position < mComments.size() ? AdapterType.COMMENT_CELL : AdapterType.LOAD_MORE;
     }
 
     @Nullable

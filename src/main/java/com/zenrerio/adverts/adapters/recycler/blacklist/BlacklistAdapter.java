@@ -12,6 +12,7 @@ import com.zenrerio.adverts.adapters.recycler.base.EditModeAdapter;
 import com.zenrerio.adverts.adapters.recycler.watchlist.UserRowViewHolderImp;
 import com.zenrerio.adverts.api.responses.user.PublicUser;
 import com.zenrerio.adverts.callbacks.UserRowViewCallback;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,7 @@ public class BlacklistAdapter extends LoadMoreRecyclerAdapter implements EditMod
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
 
-        // 60 is the user row view type
-        if (viewType == 60) {
+        if (viewType == AdapterType.USER) {
             holder = new UserRowViewHolderImp(inflater.inflate(R.layout.user_profile_row, parent, false), mUserRowCallback);
         } else {
             holder = super.onCreateViewHolder(parent, viewType);
@@ -48,8 +48,8 @@ public class BlacklistAdapter extends LoadMoreRecyclerAdapter implements EditMod
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast is valid because only non-Integer entries report type 60.
-        if (getItemViewType(position) == 60) {
+        // The cast is valid because only non-Integer entries report type USER.
+        if (getItemViewType(position) == AdapterType.USER) {
             ((UserRowViewHolderImp)holder).supplyData((PublicUser)mData.get(position), mIsInEditMode);
         } else {
             super.onBindViewHolder(holder, position);
@@ -87,7 +87,7 @@ public class BlacklistAdapter extends LoadMoreRecyclerAdapter implements EditMod
 
             // add the load more view holder if enabled
             if (mShowLoadMore) {
-                newData.add(2);
+                newData.add(AdapterType.LOAD_MORE);
             }
         }
 
@@ -103,13 +103,13 @@ public class BlacklistAdapter extends LoadMoreRecyclerAdapter implements EditMod
 
     @Override
     public int getItemViewType(int position) {
-        // For example, the 2 added by loadData is reported as view type 2 and handled by the base
-        // adapter.
+        // For example, the LOAD_MORE added by loadData is reported as view type LOAD_MORE and
+        // handled by the base adapter.
         if (mData.get(position) instanceof Integer) {
             return (int) mData.get(position);
         }
 
-        return 60;
+        return AdapterType.USER;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zenrerio.adverts.api.responses.categories.Category;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.viewholder.category.CategoryViewHolder;
 import com.zenrerio.adverts.viewholder.general.GenericViewHolder;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,19 +50,18 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder = null;
 
-        // view types: 100 category, 8 spacer, 0 header
         switch (viewType) {
-            case 100:
+            case AdapterType.CATEGORY:
                 holder = new CategoryViewHolder(inflater.inflate(R.layout.row_category, parent, false), mClickListener);
                 break;
-            case 8:
+            case AdapterType.SPACER:
                 View spacer = new View(parent.getContext());
                 // The height is read only when a spacer holder is created. Later setSpacerHeight
                 // calls do not resize spacers that already exist.
                 spacer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mSpacerHeight));
                 holder = new GenericViewHolder(spacer);
                 break;
-            case 0:
+            case AdapterType.HEADER:
                 TextView header = (TextView) inflater.inflate(R.layout.row_category_header, parent, false);
 
                 // Header text is chosen once, when the holder is created. Sub-category selection
@@ -84,7 +84,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only category rows carry per-position data. The spacer and header need no binding.
         switch (getItemViewType(position)) {
-            case 100:
+            case AdapterType.CATEGORY:
                 Category category = ((Category)mData.get(position));
                 ((CategoryViewHolder)holder).bindData(category);
                 break;
@@ -100,12 +100,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The view type depends only on position, not on what mData holds there.
         if (position == 0)
-            return 8;
+            return AdapterType.SPACER;
 
         if (position == 1)
-            return 0;
+            return AdapterType.HEADER;
 
-        return 100;
+        return AdapterType.CATEGORY;
     }
 
     public void setShowCategorySearch(boolean showCategorySearch) {

@@ -8,6 +8,7 @@ import com.zenrerio.adverts.adapters.recycler.LoadMoreRecyclerAdapter
 import com.zenrerio.adverts.api.responses.ads.Comment
 import com.zenrerio.adverts.callbacks.ad.CommentCellCallback
 import com.zenrerio.adverts.modules.di.component.ActivityComponent
+import com.zenrerio.adverts.utils.defs.AdapterType
 import com.zenrerio.adverts.viewholder.AdDetailCommentCellViewHolder
 
 class UserCommentsAdapter(val component: ActivityComponent, val callback: CommentCellCallback, val comments: List<Comment>) : LoadMoreRecyclerAdapter() {
@@ -21,7 +22,7 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             // Comment cell
-            110 -> {
+            AdapterType.USER_COMMENT -> {
                 return AdDetailCommentCellViewHolder(component, inflater.inflate(R.layout.ad_detail_comment_cell, parent, false), callback)
             }
             else -> return super.onCreateViewHolder(parent, viewType)
@@ -30,7 +31,7 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (holder is AdDetailCommentCellViewHolder) {
-            // Comment holders come only from view type 110, which getItemViewType returns only for
+            // Comment holders come only from view type USER_COMMENT, which getItemViewType returns only for
             // Comment entries.
             holder.supplyData(data[position] as Comment)
         } else {
@@ -41,10 +42,10 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
     override fun getItemViewType(position: Int): Int {
         when (data[position]) {
             is Comment -> {
-                return 110
+                return AdapterType.USER_COMMENT
             }
             is Int -> {
-                // An Int entry is its own view type, so load-more marker 2 is created and bound by
+                // An Int entry is its own view type, so load-more marker LOAD_MORE is created and bound by
                 // the base adapter.
                 return data[position] as Int
             }
@@ -65,11 +66,11 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
 
 
     fun addComments(comments: List<Comment>) {
-        // The load-more marker 2 is dropped so new comments go before it; it is re-added last
+        // The load-more marker LOAD_MORE is dropped so new comments go before it; it is re-added last
         // below.
         val index = data.size - 1
         // Remove the trailing load-more item before appending
-        if (index >= 0 && data[index] is Int && data[index] == 2) {
+        if (index >= 0 && data[index] is Int && data[index] == AdapterType.LOAD_MORE) {
             data.removeAt(index)
             notifyItemRemoved(index)
         }
@@ -79,7 +80,7 @@ class UserCommentsAdapter(val component: ActivityComponent, val callback: Commen
         notifyItemRangeInserted(data.size - comments.size, comments.size)
 
         if (mShowLoadMore) {
-            data.add(2)
+            data.add(AdapterType.LOAD_MORE)
             notifyItemInserted(data.size - 1)
         }
     }

@@ -15,6 +15,7 @@ import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreen;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreenDataModule;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,31 +55,31 @@ public class FeedbackAdapter extends LoadMoreRecyclerAdapter {
     RecyclerView.ViewHolder viewHolder;
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view;
-    // 50 and 51 are feedback rows; 51 may also show a response
-    if (viewType == 50 || viewType == 51) {
+    // FEEDBACK and NESTED_FEEDBACK are feedback rows; NESTED_FEEDBACK may also show a response
+    if (viewType == AdapterType.FEEDBACK || viewType == AdapterType.NESTED_FEEDBACK) {
       view = inflater.inflate(R.layout.feedback_row, parent, false);
       viewHolder = new FeedbackViewViewHolder(view, mViewModule);
-    } else if (viewType == 52) {
+    } else if (viewType == AdapterType.FEEDBACK_GRAPH) {
       view = inflater.inflate(R.layout.feedback_graph_row, parent, false);
       viewHolder = new FeedbackGraphViewHolder(view);
-    } else if (viewType == 4) {
-      // View types 4 and 1 build the same divider, DIVIDER_HEIGHT tall.
+    } else if (viewType == AdapterType.DIVIDER) {
+      // View types DIVIDER and FOOTER build the same divider, DIVIDER_HEIGHT tall.
       viewHolder = new DividerViewViewHolder(mComponent.fragmentViewHolderComponent(), inflater.inflate(R.layout.divider_view, parent, false), DIVIDER_HEIGHT);
-    } else if (viewType == 53) {
+    } else if (viewType == AdapterType.FEEDBACK_RECENT) {
       view = inflater.inflate(R.layout.feedback_time_view, parent, false);
       // The label is set once when the holder is created and never rebound, which is why every
       // label has its own view type.
       viewHolder = new FeedbackTimeViewHolder(view, mResources.getString(R.string.label_recent));
-    } else if (viewType == 54) {
+    } else if (viewType == AdapterType.FEEDBACK_THREE_MONTHS) {
       view = inflater.inflate(R.layout.feedback_time_view, parent, false);
       viewHolder = new FeedbackTimeViewHolder(view, mResources.getString(R.string.label_months_ago_three));
-    } else if (viewType == 55) {
+    } else if (viewType == AdapterType.FEEDBACK_SIX_MONTHS) {
       view = inflater.inflate(R.layout.feedback_time_view, parent, false);
       viewHolder = new FeedbackTimeViewHolder(view, mResources.getString(R.string.label_months_ago_six));
-    } else if (viewType == 56) {
+    } else if (viewType == AdapterType.FEEDBACK_TWELVE_MONTHS) {
       view = inflater.inflate(R.layout.feedback_time_view, parent, false);
       viewHolder = new FeedbackTimeViewHolder(view, mResources.getString(R.string.label_months_ago_twelve));
-    } else if (viewType == 1) {
+    } else if (viewType == AdapterType.FOOTER) {
       viewHolder = new DividerViewViewHolder(mComponent.fragmentViewHolderComponent(), inflater.inflate(R.layout.divider_view, parent, false), DIVIDER_HEIGHT);
     } else {
       // Any other view type, such as a load-more row, is built by the base adapter.
@@ -90,7 +91,7 @@ public class FeedbackAdapter extends LoadMoreRecyclerAdapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     int viewType = getItemViewType(position);
-    if (viewType == 50 || viewType == 51) {
+    if (viewType == AdapterType.FEEDBACK || viewType == AdapterType.NESTED_FEEDBACK) {
       FeedbackResponse response = mDataModule.getFeedbackResponse();
       // Main data must line up one-to-one with mMainViews. For example, with 2 headers, position 5
       // reads main item 3.
@@ -98,12 +99,12 @@ public class FeedbackAdapter extends LoadMoreRecyclerAdapter {
       FeedbackViewViewHolder holder = (FeedbackViewViewHolder) viewHolder;
       holder.supplyData(feedback);
       holder.supplyOverflowMenuOptions(mDataModule.buildFeedbackMenuOptions(feedback));
-      // The response is added only for type 51 rows whose feedback has a response, after the row's
+      // The response is added only for NESTED_FEEDBACK rows whose feedback has a response, after the row's
       // own data is supplied.
-      if (viewType == 51 && StringUtils.isNotNull(feedback.getResponse())) {
+      if (viewType == AdapterType.NESTED_FEEDBACK && StringUtils.isNotNull(feedback.getResponse())) {
         holder.supplyData(response.getForUser(), feedback);
       }
-    } else if (viewType == 52) {
+    } else if (viewType == AdapterType.FEEDBACK_GRAPH) {
       FeedbackGraphViewHolder holder = (FeedbackGraphViewHolder) viewHolder;
       holder.displayFeedbackGraph(mDataModule.getFeedbackType(), mDataModule.getFeedbackTypeAsInt(), mDataModule.getTotalFeedback());
     }

@@ -13,6 +13,7 @@ import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.search.SearchResult;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,14 +80,14 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
-        // 20 and 21 use the list and grid card layouts. Marker types are passed to the superclass.
+        // Marker types are passed to the superclass.
         switch (viewType) {
-            case 20:
+            case AdapterType.SEARCH_RESULT:
                 holder = new SearchResult(
                         inflater.inflate(R.layout.card_search_result, parent, false),
                         mOnAdClickedListener, 2);
                 break;
-            case 21:
+            case AdapterType.SEARCH_RESULT_GRID:
                 holder = new SearchResult(
                         inflater.inflate(R.layout.card_search_result_grid, parent, false),
                         mOnAdClickedListener, 2);
@@ -101,8 +102,8 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 20:
-            case 21: {
+            case AdapterType.SEARCH_RESULT:
+            case AdapterType.SEARCH_RESULT_GRID: {
                 SearchResult result = (SearchResult) holder;
                 result.setDetails((AdvertSR) mData.get(position));
                 // Every ad row here is bound as not viewed.
@@ -130,14 +131,14 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
 
             if (mData.isEmpty()) {
                 // Insert header
-                mData.add(0);
+                mData.add(AdapterType.HEADER);
                 notifyItemInserted(0);
             }
 
             int firstUninsertedIndex;
-            // Ads already in mData equal its size minus the header and any trailing 2. For
+            // Ads already in mData equal its size minus the header and any trailing LOAD_MORE. For
             // example, header, 3 ads and footer is 5 entries, so copying resumes at ad index 3.
-            if (mData.get(mData.size() - 1).equals(2)) {
+            if (mData.get(mData.size() - 1).equals(AdapterType.LOAD_MORE)) {
                 firstUninsertedIndex = mData.size() - 2;
             } else {
                 firstUninsertedIndex = mData.size() - 1;
@@ -148,20 +149,20 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
                 notifyItemInserted(mData.size() - 1);
             }
 
-            // New ads were appended after an existing 2, so it is moved back to the end, or
+            // New ads were appended after an existing LOAD_MORE, so it is moved back to the end, or
             // dropped when load-more is off.
-            int footerIndex = mData.indexOf(2);
+            int footerIndex = mData.indexOf(AdapterType.LOAD_MORE);
             if (footerIndex >= 0) {
                 if (mShowLoadMore) {
                     mData.remove(footerIndex);
-                    mData.add(2);
+                    mData.add(AdapterType.LOAD_MORE);
                     notifyItemMoved(footerIndex, mData.size() - 1);
                 } else {
                     mData.remove(footerIndex);
                     notifyItemRemoved(footerIndex);
                 }
             } else if (mShowLoadMore) {
-                mData.add(2);
+                mData.add(AdapterType.LOAD_MORE);
                 notifyItemInserted(mData.size() - 1);
             }
         }
@@ -172,12 +173,12 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
         if (mData.get(position) instanceof Integer) {
             return (int) mData.get(position);
         } else {
-            // Only mode 2 selects the grid type 21. Every other mode falls back to 20.
+            // Only mode 2 selects the grid type. Every other mode falls back to the list type.
             switch (mDisplayMode) {
                 case 2:
-                    return 21;
+                    return AdapterType.SEARCH_RESULT_GRID;
                 default:
-                    return 20;
+                    return AdapterType.SEARCH_RESULT;
             }
         }
     }

@@ -9,11 +9,12 @@ import com.zenrerio.adverts.adapters.holder.search.NearbyFooter;
 import com.zenrerio.adverts.api.responses.search.Advert;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.HashSet;
 
 /**
- * View type 70 adds a nearby footer. It is used in place of the load-more entry when load-more is
+ * View type NEARBY adds a nearby footer. It is used in place of the load-more entry when load-more is
  * off.
  */
 public class NearbySearchResultsAdapter extends SearchResultsAdapter {
@@ -27,7 +28,7 @@ public class NearbySearchResultsAdapter extends SearchResultsAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        if (viewType == 70) {
+        if (viewType == AdapterType.NEARBY) {
             return new NearbyFooter(
                     inflater.inflate(R.layout.footer_nearby_search, parent, false));
         } else {
@@ -57,11 +58,11 @@ public class NearbySearchResultsAdapter extends SearchResultsAdapter {
         insertAds();
         // The header is added after insertAds(), so it always sits at index 0, ahead of anything
         // inserted. The footer always goes last.
-        getNewData().add(0, 0);
+        getNewData().add(0, AdapterType.HEADER);
         if (mShowLoadMore) {
-            getNewData().add(2);
+            getNewData().add(AdapterType.LOAD_MORE);
         } else {
-            getNewData().add(70);
+            getNewData().add(AdapterType.NEARBY);
         }
         calculateDiff();
     }

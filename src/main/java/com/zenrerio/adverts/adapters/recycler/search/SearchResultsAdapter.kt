@@ -23,6 +23,7 @@ import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.search.SearchResult
 import com.zenrerio.adverts.utils.DfpUtils
+import com.zenrerio.adverts.utils.defs.AdapterType
 import com.zenrerio.adverts.utils.extensions.isNotNullOrBlank
 import com.zenrerio.adverts.utils.extensions.listenToDestroy
 import com.zenrerio.adverts.utils.extensions.listenToPause
@@ -108,26 +109,26 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
     val inflater = LayoutInflater.from(parent.context)
     val holder = when (viewType) {
       // DFP banner ad
-      6 -> {
+      AdapterType.DFP_AD -> {
         val view = inflater.inflate(R.layout.river_dfp_ad, parent, false)
         PublisherAdViewHolder(view, component, dfpTargetInfo, this)
       }
 
       // DFP native ad
-      7 -> {
+      AdapterType.NATIVE_AD -> {
         val fragmentViewHolderComponent = component.fragmentAdapterComponent().fragmentViewHolderComponent()
         val view = inflater.inflate(R.layout.dfp_native_ad, parent, false)
         DfpNativeAdViewHolder(fragmentViewHolderComponent, view)
       }
 
       // list card
-      20 -> {
+      AdapterType.SEARCH_RESULT -> {
         val view = inflater.inflate(R.layout.card_search_result, parent, false)
         SearchResult(view, onAdClickedListener, 1)
       }
 
       // grid card
-      21 -> {
+      AdapterType.SEARCH_RESULT_GRID -> {
         val view = inflater.inflate(R.layout.card_search_result_grid, parent, false)
         SearchResult(view, onAdClickedListener, 1)
       }
@@ -156,7 +157,7 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when (getItemViewType(position)) {
-      6 -> {
+      AdapterType.DFP_AD -> {
         val publisherAdViewHolder = holder as PublisherAdViewHolder
         val publisherAdViewModel = currentData[position] as PublisherAdViewModel
 
@@ -184,13 +185,13 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
         }
       }
 
-      7 -> {
+      AdapterType.NATIVE_AD -> {
         val dfpNativeAdViewHolder = holder as DfpNativeAdViewHolder
         val dfpNativeAdViewModel = currentData[position] as DfpNativeAdViewModel
         dfpNativeAdViewHolder.bindData(dfpNativeAdViewModel)
       }
 
-      20, 21 -> {
+      AdapterType.SEARCH_RESULT, AdapterType.SEARCH_RESULT_GRID -> {
         val vh: SearchResult = holder as SearchResult
         val searchResultModel = currentData[position] as SearchResultModel
         val advert = searchResultModel.advert
@@ -216,28 +217,28 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
 
     return when (dataItem) {
       is Int -> {
-        // Int items are their own view type, such as 0 for the header and 2 for load-more, and the
+        // Int items are their own view type, such as HEADER or LOAD_MORE, and the
         // base adapter handles them.
         dataItem
       }
       is SearchResultModel -> {
         when (displayMode) {
           1 -> {
-            20
+            AdapterType.SEARCH_RESULT
           }
           2 -> {
-            21
+            AdapterType.SEARCH_RESULT_GRID
           }
           else -> {
-            21
+            AdapterType.SEARCH_RESULT_GRID
           }
         }
       }
       is PublisherAdViewModel -> {
-        6
+        AdapterType.DFP_AD
       }
       is DfpNativeAdViewModel -> {
-        7
+        AdapterType.NATIVE_AD
       }
       else -> {
         -1
@@ -319,13 +320,13 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
       insertAds()
     }
 
-    // The header marker 0 goes in after the ads, so ad slot values count only from the first
+    // The HEADER marker goes in after the ads, so ad slot values count only from the first
     // result. Indexes stored in loadedNativeAdUnits are one less than adapter positions, which is
     // why the native load callback notifies adapterIndex + 1.
-    newData.add(0, 0)
+    newData.add(0, AdapterType.HEADER)
 
     if (mShowLoadMore) {
-      newData.add(2)
+      newData.add(AdapterType.LOAD_MORE)
     }
 
     if (showDfpAd)

@@ -10,6 +10,7 @@ import com.zenrerio.adverts.adapters.recycler.LoadMoreRecyclerAdapter;
 import com.zenrerio.adverts.adapters.recycler.base.EditModeAdapter;
 import com.zenrerio.adverts.api.responses.user.PublicUser;
 import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,7 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // 60 is the view type of a user row
-        if (viewType == 60) {
+        if (viewType == AdapterType.USER) {
             return new UserRowViewHolderImp(
                 inflater.inflate(R.layout.user_profile_row, parent, false), mView);
         } else {
@@ -46,7 +46,7 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 60) {
+        if (getItemViewType(position) == AdapterType.USER) {
             ((UserRowViewHolderImp) holder).supplyData(
                     (PublicUser) mData.get(position), mIsInEditMode);
         } else {
@@ -62,7 +62,7 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
             mData.addAll(mFollowedUsers);
             if (mShowLoadMore) {
                 // Integer entries stand for their own view type
-                mData.add(Integer.valueOf(2));
+                mData.add(Integer.valueOf(AdapterType.LOAD_MORE));
             }
         }
         // With refresh false, mData is rebuilt but the adapter is not notified, so the caller must
@@ -76,7 +76,7 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
     public int getItemViewType(int position) {
         Object object = mData.get(position);
         if (object instanceof Integer) return (int) object;
-        return 60;
+        return AdapterType.USER;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.screens.ad.AdDetailScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.AdapterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,13 +93,13 @@ public class AdDetailPresenter extends BaseFragmentPresenter<AdDetailScreen> {
 
     // Adapter view types appended after the comments
     public List<Integer> buildExtraFooterViews(boolean allowEmptySpace) {
-        // The order is fixed: the optional 2 first, then 6, then 1.
+        // The order is fixed: the optional LOAD_MORE first, then DFP_AD, then FOOTER.
         List<Integer> views = new ArrayList<>();
         if (allowEmptySpace) {
-            views.add(2);
+            views.add(AdapterType.LOAD_MORE);
         }
-        views.add(6);
-        views.add(1);
+        views.add(AdapterType.DFP_AD);
+        views.add(AdapterType.FOOTER);
         return views;
     }
 
@@ -150,64 +151,64 @@ public class AdDetailPresenter extends BaseFragmentPresenter<AdDetailScreen> {
         boolean acceptingBids = mAdState == 0 || mAdState == 1 || mAdState == 2;
         boolean userAd = mAdvert.isUserAd(mProfileManager.getPrivateProfile());
         List<Integer> views = new ArrayList<>();
-        views.add(30);
+        views.add(AdapterType.GALLERY);
 
         if (userAd && !acceptingBids) {
-            views.add(5);
+            views.add(AdapterType.LINE_DIVIDER);
         } else {
-            views.add(31);
+            views.add(AdapterType.SHARE_WATCH);
         }
 
-        views.add(32);
+        views.add(AdapterType.PRICE);
 
         if (mAdvert.isBuyNow()) {
-            views.add(33);
+            views.add(AdapterType.PAYMENT_STOCK);
         }
 
-        views.add(34);
-        views.add(4);
-        views.add(35);
+        views.add(AdapterType.DESCRIPTION);
+        views.add(AdapterType.DIVIDER);
+        views.add(AdapterType.CATEGORY_LINK);
 
-        // Entry 4 comes before 36 and 37 only when those entries are added.
+        // A DIVIDER comes before PROFILE and SELLER_ADS only when those entries are added.
         if (!mAdvert.isJob()) {
-            views.add(4);
-            views.add(36);
+            views.add(AdapterType.DIVIDER);
+            views.add(AdapterType.PROFILE);
         }
 
         if (mAdvert.getActiveAds() > 1) {
-            views.add(4);
-            views.add(37);
+            views.add(AdapterType.DIVIDER);
+            views.add(AdapterType.SELLER_ADS);
         }
 
         if (!mAdvert.isPetAd() && !mAdvert.isJob() && !mAdvert.isService() && !mAdvert.isWanted() && !mAdvert.isCar()) {
-            views.add(38);
+            views.add(AdapterType.PAYMENT_SHIPPING);
         }
 
-        views.add(39);
+        views.add(AdapterType.META_DATA);
 
         // Login is checked first, and the profile id must match the advert's user id.
         if (mProfileManager.isLoggedIn() && mProfileManager.getPrivateProfile().getId() == mAdvert.getUserId()) {
-            views.add(40);
-            views.add(4);
+            views.add(AdapterType.NUMBER_OF_WATCHERS);
+            views.add(AdapterType.DIVIDER);
         }
 
         if (!mProfileManager.getPrivateProfile().isMerchant()) {
-            views.add(41);
-            views.add(4);
+            views.add(AdapterType.PLACE_SIMILAR_AD);
+            views.add(AdapterType.DIVIDER);
         }
 
         // Exactly one of these entries is added; the first matching condition wins.
         if (!mRuleUtils.hasActionsOnPublicAd()) {
-            views.add(5);
+            views.add(AdapterType.LINE_DIVIDER);
         } else if (acceptingBids && !mAdvert.isJob() && (!mAdvert.isCommentsDisabled() || !userAd)) {
-            views.add(42);
+            views.add(AdapterType.BUTTON_HEADER);
         } else if (mComments.size() > 0) {
-            views.add(43);
+            views.add(AdapterType.COMMENTS_HEADER);
         } else {
-            views.add(5);
+            views.add(AdapterType.LINE_DIVIDER);
         }
-        // Index of entry 42 in the list, or -1 when it was not added.
-        mHeaderPosition = views.indexOf(42);
+        // Index of the BUTTON_HEADER entry in the list, or -1 when it was not added.
+        mHeaderPosition = views.indexOf(AdapterType.BUTTON_HEADER);
         return views;
     }
 
