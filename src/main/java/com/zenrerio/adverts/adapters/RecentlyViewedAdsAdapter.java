@@ -10,6 +10,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.adapters.recycler.LoadMoreRecyclerAdapter;
 import com.zenrerio.adverts.adapters.recycler.search.OnAdClickedListener;
 import com.zenrerio.adverts.api.responses.ads.AdvertSR;
+import com.zenrerio.adverts.customview.recycler.AdvertsVerticalOnScrollListener;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
@@ -44,10 +45,10 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
     private boolean mShowAdsAsViewed;
 
     /**
-     * Only 1 turns on the slide-in animation in onViewAttachedToWindow. The default of 2 shows
+     * Only DOWN turns on the slide-in animation in onViewAttachedToWindow. The default of UP shows
      * rows without it.
      */
-    private int mScrollDirection = 2;
+    private int mScrollDirection = AdvertsVerticalOnScrollListener.ScrollDirection.UP;
 
     /**
      * buildData replaces this with the value from shared preferences. 2 selects grid cards and any
@@ -85,10 +86,10 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
     @Override
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // While the direction is 1, each attached row starts 200 px lower and slides up to place
+        // While the direction is DOWN, each attached row starts 200 px lower and slides up to place
         // over 300 ms.
         switch (mScrollDirection) {
-            case 1:
+            case AdvertsVerticalOnScrollListener.ScrollDirection.DOWN:
 
                 holder.itemView.setTranslationY(SLIDE_IN_TRANSLATION_Y);
                 holder.itemView.animate().translationY(0).setDuration(SLIDE_IN_ANIMATION_DURATION).setInterpolator(new DecelerateInterpolator()).start();

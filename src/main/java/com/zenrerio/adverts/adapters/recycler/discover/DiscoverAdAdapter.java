@@ -8,6 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.ads.AdvertSR;
+import com.zenrerio.adverts.customview.recycler.AdvertsHorizontalScrollListener;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.viewholder.discover.DiscoverAdViewHolder;
 
@@ -33,7 +34,7 @@ public class DiscoverAdAdapter extends RecyclerView.Adapter {
    */
   private static final int SLIDE_IN_TRANSLATION_X = 200;
 
-  private int mScrollDirection = 2;
+  private int mScrollDirection = AdvertsHorizontalScrollListener.ScrollDirection.RIGHT;
 
   public DiscoverAdAdapter(ActivityComponent component) {
     mComponent = component;
@@ -49,8 +50,8 @@ public class DiscoverAdAdapter extends RecyclerView.Adapter {
   @Override
   public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     super.onViewAttachedToWindow(holder);
-    // Rows slide in from the right only for scroll direction 2, which is also the default
-    if (mScrollDirection == 2) {
+    // Rows slide in from the right only for scroll direction RIGHT, which is also the default
+    if (mScrollDirection == AdvertsHorizontalScrollListener.ScrollDirection.RIGHT) {
       holder.itemView.setTranslationX(SLIDE_IN_TRANSLATION_X);
       holder.itemView.animate().translationX(0).setDuration(SLIDE_IN_ANIMATION_DURATION).setInterpolator(new DecelerateInterpolator()).start();
     }
