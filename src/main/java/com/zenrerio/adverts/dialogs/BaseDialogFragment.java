@@ -19,6 +19,7 @@ import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.screens.base.FragmentScreen;
 import com.zenrerio.adverts.utils.CrashUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import javax.inject.Inject;
 
@@ -54,19 +55,19 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Fra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        crashUtils.logFragmentLifecycleEvent(1, getClass().getSimpleName());
+        crashUtils.logFragmentLifecycleEvent(LifecycleEvent.ON_CREATE, getClass().getSimpleName());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        crashUtils.logFragmentLifecycleEvent(100, getClass().getSimpleName());
+        crashUtils.logFragmentLifecycleEvent(LifecycleEvent.ON_CREATE_VIEW, getClass().getSimpleName());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        crashUtils.logFragmentLifecycleEvent(101, getClass().getSimpleName());
+        crashUtils.logFragmentLifecycleEvent(LifecycleEvent.ON_ACTIVITY_CREATED, getClass().getSimpleName());
     }
 
     @Override
@@ -99,14 +100,14 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Fra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        crashUtils.logFragmentLifecycleEvent(6, getClass().getSimpleName());
+        crashUtils.logFragmentLifecycleEvent(LifecycleEvent.ON_DESTROY, getClass().getSimpleName());
         refWatcher.watch(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        crashUtils.logFragmentLifecycleEvent(102, getClass().getSimpleName());
+        crashUtils.logFragmentLifecycleEvent(LifecycleEvent.ON_DETACH, getClass().getSimpleName());
     }
 
     public void setUnbinder(Unbinder unbinder) {
