@@ -23,6 +23,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.utils.ScreenUtils;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
 
 import timber.log.Timber;
 
@@ -101,19 +102,19 @@ public abstract class BaseAutoForm {
   public static BaseAutoForm getInstance(Collection<AdPlacementFormOption> formOptions, AdPlacementFormOption adPlacementFormOption, LinearLayout seperatorParentLayout) {
     BaseAutoForm autoForm = null;
     switch (adPlacementFormOption.getFormType()) {
-      case 8:
+      case AutoFormOption.PHONE_NUMBER:
         if (adPlacementFormOption instanceof TextFormOption) {
           autoForm = new TextFieldAutoForm((TextFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      // Types 11 and 12 build the same widget as type 8.
-      case 11:
-      case 12:
+      // Types TEXT and TEXT_AREA build the same widget as PHONE_NUMBER.
+      case AutoFormOption.TEXT:
+      case AutoFormOption.TEXT_AREA:
         if (adPlacementFormOption instanceof TextFormOption) {
           autoForm = new TextFieldAutoForm((TextFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 7:
+      case AutoFormOption.NUMERIC:
         if (adPlacementFormOption instanceof NumericFormOption) {
           if ("buynow_quantity".equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new QuantityFieldAutoForm((NumericFormOption) adPlacementFormOption, seperatorParentLayout);
@@ -124,7 +125,7 @@ public abstract class BaseAutoForm {
           }
         }
         break;
-      case 3:
+      case AutoFormOption.CURRENCY:
         if (adPlacementFormOption instanceof CurrencyFormOption) {
           if ("reserve_price".equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new MinimumOfferAutoForm((CurrencyFormOption) adPlacementFormOption, seperatorParentLayout);
@@ -135,17 +136,17 @@ public abstract class BaseAutoForm {
           }
         }
         break;
-      case 10:
+      case AutoFormOption.SELECT:
         if (adPlacementFormOption instanceof SelectFormOption) {
           autoForm = new SelectionAutoForm((SelectFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 6:
+      case AutoFormOption.MULTI_SELECT:
         if (adPlacementFormOption instanceof MultiSelectFormOption) {
           autoForm = new MultiSelectionAutoform((MultiSelectFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 2:
+      case AutoFormOption.CHECKBOX:
         if (adPlacementFormOption instanceof CheckboxFormOption) {
           // An "on_application" checkbox becomes a salary form built from the whole formOptions
           // collection, not only from this option. This is why the full collection is passed in.
@@ -158,22 +159,22 @@ public abstract class BaseAutoForm {
           }
         }
         break;
-      case 4:
+      case AutoFormOption.DATE:
         if (adPlacementFormOption instanceof DatePickerFormOption) {
           autoForm = new DatePickerAutoForm((DatePickerFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 5:
+      case AutoFormOption.DATE_TIME:
         if (adPlacementFormOption instanceof DateTimePickerFormOption) {
           autoForm = new DateTimePickerAutoForm((DateTimePickerFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 1:
+      case AutoFormOption.BUY_NOW_SHIPPING:
         if (adPlacementFormOption instanceof BuyNowShippingFormOption) {
           autoForm = new BuyNowShippingAutoForm((BuyNowShippingFormOption) adPlacementFormOption, seperatorParentLayout);
         }
         break;
-      case 9:
+      case AutoFormOption.RADIO_BUTTON:
         if (adPlacementFormOption instanceof RadioButtonsFormOption) {
           autoForm = new RadioButtonsAutoForm((RadioButtonsFormOption) adPlacementFormOption, seperatorParentLayout);
         }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.autoform.ad.placement.options.NumericFormOption;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
 
 /**
  * Numeric field limited to 1 to 100 inclusive. A valid value is written to the form during
@@ -22,7 +23,7 @@ public class QuantityFieldAutoForm extends NumericFieldAutoForm {
         int retCode = -1;
         try {
             Integer value = getValue();
-            if (mFormOption.getFormType() == 7) {
+            if (mFormOption.getFormType() == AutoFormOption.NUMERIC) {
                 // 6: below the minimum quantity, 5: above the maximum quantity
                 if (value <= MINIMUM_QUANTITY - 1) {
                     // For example, 0 or -3 gives 6, 101 gives 5, and both 1 and 100 pass.

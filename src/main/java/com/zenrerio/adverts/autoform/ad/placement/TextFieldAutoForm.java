@@ -21,6 +21,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
 /*#######################################################################
@@ -71,11 +72,11 @@ public class TextFieldAutoForm extends BaseAutoForm {
 
 		String formKey = mFormOption.key();
 
-        // The "title" key, the "description" key and form type 12 use text_field. Every other
+        // The "title" key, the "description" key and form type TEXT_AREA use text_field. Every other
         // field uses text_label_field, so labelView may be null.
         if (formKey.equalsIgnoreCase("title") ||
             formKey.equalsIgnoreCase("description") ||
-            mFormOption.getFormType() == 12) {
+            mFormOption.getFormType() == AutoFormOption.TEXT_AREA) {
         	v = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_field,
         		parent, false);
         } else {
@@ -102,7 +103,7 @@ public class TextFieldAutoForm extends BaseAutoForm {
 				R.color.autoform_edittext_hint
 				); //Get the error helper class ready
 		
-		// Form type 12 replaces the EditText layout params and the IME options set above.
+		// Form type TEXT_AREA replaces the EditText layout params and the IME options set above.
 		setInputType(formOption.getFormType());
         updateValue();
         addSeparator();
@@ -220,9 +221,10 @@ public class TextFieldAutoForm extends BaseAutoForm {
 
 
     private void setInputType(int formType) {
-        // Only form types 8 and 12 change the field. Any other type keeps the layout defaults.
-        if(formType == 8) mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        if(formType == 12) setMultiLine();
+        // Only form types PHONE_NUMBER and TEXT_AREA change the field. Any other type keeps the
+        // layout defaults.
+        if(formType == AutoFormOption.PHONE_NUMBER) mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        if(formType == AutoFormOption.TEXT_AREA) setMultiLine();
     }
 
     private void setMultiLine() {

@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
+
 /**
  * Base for one field of an ad placement form. Subclasses write their own fields to a Parcel after
  * these, in the same order their Parcel constructor reads them.
@@ -112,48 +114,48 @@ public abstract class AdPlacementFormOption implements Parcelable {
 	public abstract Object getValue();
 
 	/**
-	 * Any unknown type falls through to the "select" case and maps to 10. A null type throws
+	 * Any unknown type falls through to the "select" case and maps to SELECT. A null type throws
 	 * NullPointerException from the string switch.
 	 */
 	public static int getFormType(final String type) {
 		int formType;
 		switch (type) {
 			case "buynow_shipping":
-				formType = 1;
+				formType = AutoFormOption.BUY_NOW_SHIPPING;
 				break;
 			case "checkbox":
-				formType = 2;
+				formType = AutoFormOption.CHECKBOX;
 				break;
 			case "currency":
-				formType = 3;
+				formType = AutoFormOption.CURRENCY;
 				break;
 			case "date":
-				formType = 4;
+				formType = AutoFormOption.DATE;
 				break;
 			case "datetime":
-				formType = 5;
+				formType = AutoFormOption.DATE_TIME;
 				break;
 			case "multi_select":
-				formType = 6;
+				formType = AutoFormOption.MULTI_SELECT;
 				break;
 			case "numeric":
-				formType = 7;
+				formType = AutoFormOption.NUMERIC;
 				break;
 			case "phone_number":
-				formType = 8;
+				formType = AutoFormOption.PHONE_NUMBER;
 				break;
 			case "radio":
-				formType = 9;
+				formType = AutoFormOption.RADIO_BUTTON;
 				break;
 			case "text":
-				formType = 11;
+				formType = AutoFormOption.TEXT;
 				break;
 			case "textarea":
-				formType = 12;
+				formType = AutoFormOption.TEXT_AREA;
 				break;
 			default:
 			case "select":
-				formType = 10;
+				formType = AutoFormOption.SELECT;
 				break;
 		}
 		return formType;
