@@ -16,6 +16,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentPresenterComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.ad.placement.AdPlacementDetailsScreen;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.DialogButton;
 
 import rx.schedulers.Schedulers;
@@ -193,7 +194,7 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
                         message,
                         mResources.getString(R.string.button_yes_change),
                         mResources.getString(R.string.button_no),
-                        22
+                        DialogConstants.MILEAGE_WARNING_REQUEST_CODE
                 );
             } else {
                 mScreen.submitForm();
@@ -203,9 +204,9 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
 
     @Override
     public void processDialogClick(int dialogRequestCode, @DialogButton int whichButton) {
-        // Any dialog result submits the form. Only code 22 with button 1 replaces the mileage
-        // first.
-        if (dialogRequestCode == 22 && 1 == whichButton) {
+        // Any dialog result submits the form. Only MILEAGE_WARNING_REQUEST_CODE with button 1
+        // replaces the mileage first.
+        if (dialogRequestCode == DialogConstants.MILEAGE_WARNING_REQUEST_CODE && 1 == whichButton) {
             mPlaceAdvertForm.setValue("mileage", mAdjustedMileage);
         }
 
