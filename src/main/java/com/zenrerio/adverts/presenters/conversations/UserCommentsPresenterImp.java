@@ -9,6 +9,7 @@ import com.zenrerio.adverts.api.responses.ads.UserComments;
 import com.zenrerio.adverts.api.responses.search.Pagination;
 import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
@@ -78,13 +79,13 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
           // Only an empty first page shows the empty view; an empty later page keeps the listed
           // comments.
           if (data.getComments().isEmpty() && firstPage) {
-            screen.displayEmptyView(0);
+            screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
           } else {
             screen.showEmptyView(false);
           }
         } else {
           screen.displayError(getResources().getString(R.string.error_fetching_comments), 34);
-          screen.displayEmptyView(0);
+          screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
         }
         // Runs on both status branches so the loading and refresh indicators always stop.
         handleCommentsResponse();
@@ -98,12 +99,12 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
       @Override protected void onNetworkError() {
         screen.onNetworkError(34);
         handleCommentsResponse();
-        screen.displayEmptyView(1);
+        screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONNECTION);
       }
 
       @Override protected void onErrorMessage(String errorMessage) {
         handleCommentsResponse();
-        screen.displayEmptyView(0);
+        screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
         // A null server message falls back to the generic fetch-error text.
         if (errorMessage != null) {
           screen.displayError(errorMessage, 34);

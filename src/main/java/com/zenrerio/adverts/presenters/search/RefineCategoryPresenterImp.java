@@ -6,6 +6,7 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.api.responses.search.refine.SubCategoryResponse;
 import com.zenrerio.adverts.api.rx.AdvertsFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
+import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.api.helper.OldApiHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
@@ -137,14 +138,14 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
                 @Override
                 protected final void onNetworkError() {
                     RefineCategoryPresenterImp.this.getScreen().onNetworkError();
-                    RefineCategoryPresenterImp.this.getScreen().displayEmptyView(1);
+                    RefineCategoryPresenterImp.this.getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONNECTION);
                     RefineCategoryPresenterImp.this.getScreen().refreshCategoryList();
                     RefineCategoryPresenterImp.this.getScreen().showLoading(false);
                 }
 
                 @Override
                 protected final void onErrorMessage(String errorMessage) {
-                    RefineCategoryPresenterImp.this.getScreen().displayEmptyView(0);
+                    RefineCategoryPresenterImp.this.getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
                     RefineCategoryPresenterImp.this.getScreen().refreshCategoryList();
                     RefineCategoryPresenterImp.this.getScreen().showLoading(false);
                 }
@@ -212,7 +213,7 @@ public final class RefineCategoryPresenterImp extends com.zenrerio.adverts.modul
         getScreen().refreshCategoryList();
         getScreen().showLoading(false);
         if (categories.isEmpty()) {
-            getScreen().displayEmptyView(0);
+            getScreen().displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
         } else {
             getScreen().showEmptyView(false);
         }
