@@ -20,6 +20,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.BaseActivityPresenter;
 import com.zenrerio.adverts.screens.conversation.UserCommentsScreen;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.Scheduler;
 
@@ -84,7 +85,7 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
             screen.showEmptyView(false);
           }
         } else {
-          screen.displayError(getResources().getString(R.string.error_fetching_comments), 34);
+          screen.displayError(getResources().getString(R.string.error_fetching_comments), ErrorActionCode.GET_USER_COMMENTS);
           screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
         }
         // Runs on both status branches so the loading and refresh indicators always stop.
@@ -97,7 +98,7 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
     };
     fetchCommentsFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(oldErrorConverter, context) {
       @Override protected void onNetworkError() {
-        screen.onNetworkError(34);
+        screen.onNetworkError(ErrorActionCode.GET_USER_COMMENTS);
         handleCommentsResponse();
         screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONNECTION);
       }
@@ -107,9 +108,9 @@ public final class UserCommentsPresenterImp extends BaseActivityPresenter<UserCo
         screen.displayEmptyView(EmptyStateView.ScreenType.NO_CONTENT);
         // A null server message falls back to the generic fetch-error text.
         if (errorMessage != null) {
-          screen.displayError(errorMessage, 34);
+          screen.displayError(errorMessage, ErrorActionCode.GET_USER_COMMENTS);
         } else {
-          screen.displayError(getResources().getString(R.string.error_fetching_comments), 34);
+          screen.displayError(getResources().getString(R.string.error_fetching_comments), ErrorActionCode.GET_USER_COMMENTS);
         }
       }
     };
