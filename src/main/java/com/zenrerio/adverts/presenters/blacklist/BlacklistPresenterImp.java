@@ -23,6 +23,7 @@ import com.zenrerio.adverts.screens.blacklist.BlacklistScreen;
 import com.zenrerio.adverts.utils.DataStructure.DualKeyHashMap;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 
 import rx.Scheduler;
 
@@ -243,7 +244,7 @@ public class BlacklistPresenterImp extends BaseFragmentPresenter<BlacklistScreen
                                        // queue.
                                        restoreQueuedUpDeletionItemsToList();
 
-                                       mEventBus.post(new BatchDeleteEvent(3, successCount));
+                                       mEventBus.post(new BatchDeleteEvent(BatchDeleteAction.BLACKLIST, successCount));
                                        mIsDeletionInProgress = false;
                                    }
                                }
