@@ -153,8 +153,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     private void buildData() {
         mData.clear();
         // add the view typed data
-        mData.add(8);
-        mData.add(0);
+        mData.add(AdapterType.SPACER);
+        mData.add(AdapterType.HEADER);
         mData.addAll(mCategories);
         // The whole list is rebuilt, so every row is reported as changed.
         notifyDataSetChanged();
