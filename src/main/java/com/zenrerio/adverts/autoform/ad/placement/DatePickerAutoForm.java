@@ -300,6 +300,6 @@ public class DatePickerAutoForm extends BaseAutoForm {
             return null;
 
         // Display uses format 3 with the same fixed 10:00 time as getValue.
-        return mTimeUtils.formatDateTo(3, mYear + "-" + TextUtils.formatNumberToTwoDigits(mMonth+1) + "-" + TextUtils.formatNumberToTwoDigits(mDay) + " " + "10:00:00");
+        return mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE, mYear + "-" + TextUtils.formatNumberToTwoDigits(mMonth+1) + "-" + TextUtils.formatNumberToTwoDigits(mDay) + " " + "10:00:00");
     }
 }

@@ -78,7 +78,7 @@ public class DateTimePickerAutoForm extends DatePickerAutoForm {
 
         // Unlike month and time, the day is not padded: mMonth 2, mDay 5, 9:07 gives "<year>-03-5
         // 09:07:00".
-        return mTimeUtils.formatDateTo(1,mYear + "-" + TextUtils.formatNumberToTwoDigits((mMonth+1)) +
+        return mTimeUtils.formatDateTo(TimeUtils.FORMAT_DATE_TIME,mYear + "-" + TextUtils.formatNumberToTwoDigits((mMonth+1)) +
                 "-" + mDay + " " + TextUtils.formatNumberToTwoDigits(mHours) + ":" +
                 TextUtils.formatNumberToTwoDigits(mMinutes) + ":00");
     }
