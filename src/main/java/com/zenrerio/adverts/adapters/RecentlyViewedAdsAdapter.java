@@ -17,6 +17,7 @@ import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.search.SearchResult;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.AdapterType;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +171,7 @@ public class RecentlyViewedAdsAdapter extends LoadMoreRecyclerAdapter {
     private void buildData() {
         // An empty list leaves mData as it is, including any header or load-more item.
         if (!mAdsList.isEmpty()) {
-            mDisplayMode = mSharedPrefsHelper.getIntPreference("search_results_display_mode", 2);
+            mDisplayMode = mSharedPrefsHelper.getIntPreference(SharedPrefsKey.SEARCH_RESULTS_DISPLAY_MODE, 2);
 
             if (mData.isEmpty()) {
                 mData.add(AdapterType.HEADER);

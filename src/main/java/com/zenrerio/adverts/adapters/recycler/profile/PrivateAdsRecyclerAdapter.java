@@ -14,6 +14,7 @@ import com.zenrerio.adverts.modules.component.FragmentAdapterComponent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.search.SearchResult;
 import com.zenrerio.adverts.utils.defs.AdapterType;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +127,7 @@ public class PrivateAdsRecyclerAdapter extends LoadMoreRecyclerAdapter {
             if (mUseDisplayModePreference) {
                 // Without the preference, the mode stays at 1, which is the list layout.
                 mDisplayMode = mSharedPrefsHelper.getIntPreference(
-                        "search_results_display_mode", 2);
+                        SharedPrefsKey.SEARCH_RESULTS_DISPLAY_MODE, 2);
             }
 
             if (mData.isEmpty()) {

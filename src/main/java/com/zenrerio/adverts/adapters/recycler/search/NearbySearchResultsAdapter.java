@@ -10,6 +10,7 @@ import com.zenrerio.adverts.api.responses.search.Advert;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.defs.AdapterType;
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey;
 
 import java.util.HashSet;
 
@@ -42,7 +43,7 @@ public class NearbySearchResultsAdapter extends SearchResultsAdapter {
         // Check the desired display mode.
         setDisplayMode(
                 sharedPrefsHelper.getIntPreference(
-                        "search_results_display_mode",
+                        SharedPrefsKey.SEARCH_RESULTS_DISPLAY_MODE,
                         2));
         int position = 0;
         for (int i = 0; i < getAds().size(); i++) {

@@ -24,6 +24,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.search.SearchResult
 import com.zenrerio.adverts.utils.DfpUtils
 import com.zenrerio.adverts.utils.defs.AdapterType
+import com.zenrerio.adverts.utils.defs.SharedPrefsKey
 import com.zenrerio.adverts.utils.extensions.isNotNullOrBlank
 import com.zenrerio.adverts.utils.extensions.listenToDestroy
 import com.zenrerio.adverts.utils.extensions.listenToPause
@@ -306,7 +307,7 @@ open class SearchResultsAdapter(val component: FragmentComponent, val searchResp
 
     // Display mode is re-read on every build, with 2 (grid) as the default. Any value other than 1
     // is treated as grid.
-    displayMode = sharedPrefsHelper.getIntPreference("search_results_display_mode", 2)
+    displayMode = sharedPrefsHelper.getIntPreference(SharedPrefsKey.SEARCH_RESULTS_DISPLAY_MODE, 2)
 
     ads.forEachIndexed { index, advert ->
       val searchResultModel = newSearchModelsPool[index]
