@@ -16,6 +16,7 @@ import com.zenrerio.adverts.ads.place.ImageHolder;
 import com.zenrerio.adverts.event.bus.ImageRotateEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.AnimationUtils;
+import com.zenrerio.adverts.utils.defs.IntentKeys;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -74,7 +75,7 @@ public class CameraPagerAdapter extends PagerAdapter {
         }
 
         // Complete the image load subject once the ON_DESTROY lifecycle event arrives
-        mActivityLifecycle.filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
+        mActivityLifecycle.filter(intent -> intent.getIntExtra(IntentKeys.ACTIVITY_LIFECYCLE_EVENT, -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> mLoadImageSubject.onCompleted());
     }
 

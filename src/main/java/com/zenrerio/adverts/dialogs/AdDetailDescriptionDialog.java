@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.models.AdvertsScreenDimensions;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.IntentKeys;
 
 /**
  * Shows an advert's title and description in a dialog. The description's link spans can be tapped,
@@ -89,8 +90,8 @@ public class AdDetailDescriptionDialog extends BaseDialogFragment {
     public static AdDetailDescriptionDialog getInstance(String itemTitle, Spannable description) {
         AdDetailDescriptionDialog dialog = new AdDetailDescriptionDialog();
         Bundle args = new Bundle();
-        args.putString("AdTitle", itemTitle);
-        args.putCharSequence("AdDescription", description);
+        args.putString(IntentKeys.AD_TITLE, itemTitle);
+        args.putCharSequence(IntentKeys.AD_DESCRIPTION, description);
         dialog.setArguments(args);
         return dialog;
     }
@@ -98,8 +99,8 @@ public class AdDetailDescriptionDialog extends BaseDialogFragment {
     private void setUpDialog() {
         // With no arguments, the title and description keep whatever the layout shows.
         if (getArguments() != null) {
-            mTitleText.setText(getArguments().getString("AdTitle"));
-            mDescriptionText.setText(getArguments().getCharSequence("AdDescription"));
+            mTitleText.setText(getArguments().getString(IntentKeys.AD_TITLE));
+            mDescriptionText.setText(getArguments().getCharSequence(IntentKeys.AD_DESCRIPTION));
         }
 
         // Without a LinkMovementMethod, URL or click spans in the description would show but not

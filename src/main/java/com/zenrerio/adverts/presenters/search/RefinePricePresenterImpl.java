@@ -23,6 +23,7 @@ import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.search.RefinePriceScreen;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.IntentKeys;
 
 import rx.functions.Func1;
 
@@ -89,7 +90,7 @@ public class RefinePricePresenterImpl extends BaseFragmentPresenter<RefinePriceS
 
         // Bundle must carry "SearchResult"; a null bundle throws NullPointerException.
         if (parameters != null) {
-            mSearchResponse = parameters.<SearchResponse>getParcelable("SearchResult").cloneResponse();
+            mSearchResponse = parameters.<SearchResponse>getParcelable(IntentKeys.SEARCH_RESULT).cloneResponse();
             mPriceOptions = new ArrayList<PriceOption>();
             mPriceOptionHelper = new PriceOptionHelper();
         } else {

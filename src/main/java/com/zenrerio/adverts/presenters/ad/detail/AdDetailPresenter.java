@@ -14,6 +14,7 @@ import com.zenrerio.adverts.screens.ad.AdDetailScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.AdapterType;
+import com.zenrerio.adverts.utils.defs.IntentKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +54,10 @@ public class AdDetailPresenter extends BaseFragmentPresenter<AdDetailScreen> {
      */
     public void supplyArguments(Bundle extras) {
         if (extras != null) {
-            mAdId = extras.getLong("AdId");
+            mAdId = extras.getLong(IntentKeys.AD_ID);
             mAdResponse = mAdvertsCache.getAdFromCache(mAdId);
             // A missing height falls back to 0.
-            mStatusBarAndActionBarHeight = extras.getInt("ActionBarStatusHeight", 0);
+            mStatusBarAndActionBarHeight = extras.getInt(IntentKeys.ACTION_BAR_STATUS_HEIGHT, 0);
             if (mAdResponse == null) {
                 mAdDetailScreen.closeAdDetailScreen();
             } else {
