@@ -17,6 +17,7 @@ import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
+import com.zenrerio.adverts.utils.constants.BuyNowConstants;
 
 import javax.inject.Inject;
 
@@ -55,8 +56,8 @@ public class CollectionShippingOverlay extends OverlayDialogFragment {
         // Expects the arguments written by getInstance, and the keys must match those written
         // there.
         Bundle b = getArguments();
-        String title = b.getString("OVERLAY_TITLE");
-        String address = b.getString("OVERLAY_ADDRESS");
+        String title = b.getString(BuyNowConstants.OVERLAY_TITLE_KEY);
+        String address = b.getString(BuyNowConstants.OVERLAY_ADDRESS_KEY);
 
         mOverlayTitle.setText(title);
         mAddressText.setText(address);
@@ -91,8 +92,8 @@ public class CollectionShippingOverlay extends OverlayDialogFragment {
      */
     public static CollectionShippingOverlay getInstance(String title, String address) {
         Bundle b = new Bundle();
-        b.putString("OVERLAY_TITLE", title);
-        b.putString("OVERLAY_ADDRESS", address);
+        b.putString(BuyNowConstants.OVERLAY_TITLE_KEY, title);
+        b.putString(BuyNowConstants.OVERLAY_ADDRESS_KEY, address);
         CollectionShippingOverlay fragment = new CollectionShippingOverlay();
         fragment.setArguments(b);
         return fragment;

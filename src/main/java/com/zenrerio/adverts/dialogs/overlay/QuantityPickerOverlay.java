@@ -18,6 +18,7 @@ import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
+import com.zenrerio.adverts.utils.constants.BuyNowConstants;
 
 import javax.inject.Inject;
 
@@ -58,7 +59,7 @@ public class QuantityPickerOverlay extends OverlayDialogFragment implements Quan
         Bundle b = getArguments();
         // Bundle.getInt gives 0 when the key is absent, so the list is empty. A negative value
         // makes the array allocation below throw.
-        int stockQuantity = b.getInt("STOCK_QUANTITY");
+        int stockQuantity = b.getInt(BuyNowConstants.STOCK_QUANTITY_KEY);
 
         int[] quantityArray = new int[stockQuantity];
 
@@ -95,7 +96,7 @@ public class QuantityPickerOverlay extends OverlayDialogFragment implements Quan
      */
     public static QuantityPickerOverlay getInstance(int stockQuantity) {
         Bundle b = new Bundle();
-        b.putInt("STOCK_QUANTITY", stockQuantity);
+        b.putInt(BuyNowConstants.STOCK_QUANTITY_KEY, stockQuantity);
         QuantityPickerOverlay fragment = new QuantityPickerOverlay();
         fragment.setArguments(b);
         return fragment;
