@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenrerio.adverts.utils.constants.AutoFormConstants;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 
 /**
@@ -120,37 +121,37 @@ public abstract class AdPlacementFormOption implements Parcelable {
 	public static int getFormType(final String type) {
 		int formType;
 		switch (type) {
-			case "buynow_shipping":
+			case AutoFormConstants.FORM_TYPE_BUY_NOW_SHIPPING:
 				formType = AutoFormOption.BUY_NOW_SHIPPING;
 				break;
-			case "checkbox":
+			case AutoFormConstants.FORM_TYPE_CHECKBOX:
 				formType = AutoFormOption.CHECKBOX;
 				break;
-			case "currency":
+			case AutoFormConstants.FORM_TYPE_CURRENCY:
 				formType = AutoFormOption.CURRENCY;
 				break;
-			case "date":
+			case AutoFormConstants.FORM_TYPE_DATE:
 				formType = AutoFormOption.DATE;
 				break;
-			case "datetime":
+			case AutoFormConstants.FORM_TYPE_DATE_TIME:
 				formType = AutoFormOption.DATE_TIME;
 				break;
-			case "multi_select":
+			case AutoFormConstants.FORM_TYPE_MULTI_SELECT:
 				formType = AutoFormOption.MULTI_SELECT;
 				break;
-			case "numeric":
+			case AutoFormConstants.FORM_TYPE_NUMERIC:
 				formType = AutoFormOption.NUMERIC;
 				break;
-			case "phone_number":
+			case AutoFormConstants.FORM_TYPE_PHONE_NUMBER:
 				formType = AutoFormOption.PHONE_NUMBER;
 				break;
-			case "radio":
+			case AutoFormConstants.FORM_TYPE_RADIO:
 				formType = AutoFormOption.RADIO_BUTTON;
 				break;
-			case "text":
+			case AutoFormConstants.FORM_TYPE_TEXT:
 				formType = AutoFormOption.TEXT;
 				break;
-			case "textarea":
+			case AutoFormConstants.FORM_TYPE_TEXT_AREA:
 				formType = AutoFormOption.TEXT_AREA;
 				break;
 			default:
