@@ -23,6 +23,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.utils.ScreenUtils;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 
 import timber.log.Timber;
@@ -116,9 +117,9 @@ public abstract class BaseAutoForm {
         break;
       case AutoFormOption.NUMERIC:
         if (adPlacementFormOption instanceof NumericFormOption) {
-          if ("buynow_quantity".equalsIgnoreCase(adPlacementFormOption.key())) {
+          if (AdPlacementKeys.BUY_NOW_QUANTITY.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new QuantityFieldAutoForm((NumericFormOption) adPlacementFormOption, seperatorParentLayout);
-          } else if ("mileage".equalsIgnoreCase(adPlacementFormOption.key())) {
+          } else if (AdPlacementKeys.MILEAGE.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new MileageFieldAutoForm((NumericFormOption) adPlacementFormOption, seperatorParentLayout);
           } else {
             autoForm = new NumericFieldAutoForm((NumericFormOption) adPlacementFormOption, seperatorParentLayout);
@@ -127,9 +128,9 @@ public abstract class BaseAutoForm {
         break;
       case AutoFormOption.CURRENCY:
         if (adPlacementFormOption instanceof CurrencyFormOption) {
-          if ("reserve_price".equalsIgnoreCase(adPlacementFormOption.key())) {
+          if (AdPlacementKeys.RESERVE_PRICE.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new MinimumOfferAutoForm((CurrencyFormOption) adPlacementFormOption, seperatorParentLayout);
-          } else if ("buynow_price".equalsIgnoreCase(adPlacementFormOption.key())) {
+          } else if (AdPlacementKeys.BUY_NOW_PRICE.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new MerchantPriceAutoForm(seperatorParentLayout, (CurrencyFormOption) adPlacementFormOption);
           } else {
             autoForm = new CurrencyFieldAutoForm(seperatorParentLayout, (CurrencyFormOption) adPlacementFormOption);
@@ -150,9 +151,9 @@ public abstract class BaseAutoForm {
         if (adPlacementFormOption instanceof CheckboxFormOption) {
           // An "on_application" checkbox becomes a salary form built from the whole formOptions
           // collection, not only from this option. This is why the full collection is passed in.
-          if ("on_application".equalsIgnoreCase(adPlacementFormOption.key())) {
+          if (AdPlacementKeys.ON_APPLICATION.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new SalaryAutoForm(SalaryFormOption.makeSalaryFormOption(formOptions), seperatorParentLayout);
-          } else if ("enable_public_comments".equalsIgnoreCase(adPlacementFormOption.key())) {
+          } else if (AdPlacementKeys.ENABLE_PUBLIC_COMMENTS.equalsIgnoreCase(adPlacementFormOption.key())) {
             autoForm = new PublicCommentsAutoForm(seperatorParentLayout, (CheckboxFormOption) adPlacementFormOption);
           } else {
             autoForm = new CheckBoxAutoForm((CheckboxFormOption) adPlacementFormOption, seperatorParentLayout);

@@ -9,6 +9,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.SalaryFormOption;
 import com.zenrerio.adverts.customview.form.JobSalaryForm;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 
 /**
  * Edits four form keys as one unit: the on-application and commission-only flags, the salary
@@ -73,7 +74,7 @@ public class SalaryAutoForm extends BaseAutoForm {
 			}
 		}
 
-		Double salaryPrice = (Double) mIFormInterface.getValue("price");
+		Double salaryPrice = (Double) mIFormInterface.getValue(AdPlacementKeys.PRICE);
 		// A price of zero or below is not shown. String.valueOf(1500.0) yields "1500.0" before it
 		// is passed to removeZeroDecimals.
 		if (salaryPrice != null && salaryPrice > 0) {
@@ -102,10 +103,10 @@ public class SalaryAutoForm extends BaseAutoForm {
 		// text that is not a number.
 		if (!mJobSalaryForm.getOnApplication().isChecked() && !mJobSalaryForm.getCommissionOnly().isChecked()) {
 			if (salaryOption != null)
-				mIFormInterface.setValue("salary_period",
+				mIFormInterface.setValue(AdPlacementKeys.SALARY_PERIOD,
 						salaryOption.mKey);
 			if (StringUtils.isNotNull(salaryValue)) {
-				mIFormInterface.setValue("price", Double.parseDouble(salaryValue));
+				mIFormInterface.setValue(AdPlacementKeys.PRICE, Double.parseDouble(salaryValue));
 				return;
 			}
 		} else {
@@ -115,7 +116,7 @@ public class SalaryAutoForm extends BaseAutoForm {
 			mIFormInterface.removeValue(mFormOption.getSalaryPeriod().key());
 		}
 		// Reached when either box is checked or the salary text is empty.
-		mIFormInterface.removeValue("price");
+		mIFormInterface.removeValue(AdPlacementKeys.PRICE);
 	}
 
 	@Override
@@ -130,10 +131,10 @@ public class SalaryAutoForm extends BaseAutoForm {
 
 		if (!mJobSalaryForm.getOnApplication().isChecked() && !mJobSalaryForm.getCommissionOnly().isChecked()) {
 			if (salaryOption != null)
-				mIFormInterface.setTempFormValue("salary_period",
+				mIFormInterface.setTempFormValue(AdPlacementKeys.SALARY_PERIOD,
 						salaryOption.mKey);
 			if (StringUtils.isNotNull(salaryValue)) {
-				mIFormInterface.setTempFormValue("price", Double.parseDouble(salaryValue));
+				mIFormInterface.setTempFormValue(AdPlacementKeys.PRICE, Double.parseDouble(salaryValue));
 				return;
 			}
 		} else {
@@ -142,7 +143,7 @@ public class SalaryAutoForm extends BaseAutoForm {
 			// since there is no salary information for it
 			mIFormInterface.removeTempFormValue(mFormOption.getSalaryPeriod().key());
 		}
-		mIFormInterface.removeTempFormValue("price");
+		mIFormInterface.removeTempFormValue(AdPlacementKeys.PRICE);
 	}
 
 	@Override
@@ -168,7 +169,7 @@ public class SalaryAutoForm extends BaseAutoForm {
 			}
 		}
 
-		Double salaryPrice = (Double) mIFormInterface.getTempFormValue("price");
+		Double salaryPrice = (Double) mIFormInterface.getTempFormValue(AdPlacementKeys.PRICE);
 		if (salaryPrice != null && salaryPrice > 0) {
 			mJobSalaryForm.setSalaryValue(TextUtils.removeZeroDecimals(String.valueOf(salaryPrice)));
 		}

@@ -21,6 +21,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
 import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
@@ -74,8 +75,8 @@ public class TextFieldAutoForm extends BaseAutoForm {
 
         // The "title" key, the "description" key and form type TEXT_AREA use text_field. Every other
         // field uses text_label_field, so labelView may be null.
-        if (formKey.equalsIgnoreCase("title") ||
-            formKey.equalsIgnoreCase("description") ||
+        if (formKey.equalsIgnoreCase(AdPlacementKeys.AD_TITLE) ||
+            formKey.equalsIgnoreCase(AdPlacementKeys.DESCRIPTION) ||
             mFormOption.getFormType() == AutoFormOption.TEXT_AREA) {
         	v = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_field,
         		parent, false);

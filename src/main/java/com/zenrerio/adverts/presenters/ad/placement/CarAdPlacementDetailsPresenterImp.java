@@ -17,6 +17,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.screens.ad.placement.AdPlacementDetailsScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 import com.zenrerio.adverts.utils.defs.DialogButton;
 
 import rx.schedulers.Schedulers;
@@ -79,68 +80,68 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
                 long engineSize = details.getEngineSize();
 
                 if (StringUtils.isNotNull(carYear)) {
-                    mPlaceAdvertForm.setValue("car_year", carYear);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.CAR_YEAR, carYear);
 
                     // The title is built only when year, make and model are all present, as "year
                     // make model".
                     if (StringUtils.isNotNull(make) && StringUtils.isNotNull(model)) {
                         String title = String.format("%s %s %s", details.getCarYear(), details.getMake(), details.getModel());
-                        mPlaceAdvertForm.setValue("title", title);
+                        mPlaceAdvertForm.setValue(AdPlacementKeys.AD_TITLE, title);
                     } else
-                        mPlaceAdvertForm.removeValue("title");
+                        mPlaceAdvertForm.removeValue(AdPlacementKeys.AD_TITLE);
 
                 } else {
-                    mPlaceAdvertForm.removeValue("title");
-                    mPlaceAdvertForm.removeValue("car_year");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.AD_TITLE);
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.CAR_YEAR);
                 }
 
                 if (StringUtils.isNotNull(colour)) {
-                    mPlaceAdvertForm.setValue("colour", colour);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.CAR_COLOUR, colour);
                 } else {
-                    mPlaceAdvertForm.removeValue("colour");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.CAR_COLOUR);
                 }
 
                 if (StringUtils.isNotNull(doors)) {
-                    mPlaceAdvertForm.setValue("doors", doors);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.DOORS, doors);
                 } else {
-                    mPlaceAdvertForm.removeValue("doors");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.DOORS);
                 }
 
                 if (StringUtils.isNotNull(transmissionType)) {
-                    mPlaceAdvertForm.setValue("transmission_type", transmissionType);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.TRANSMISSION_TYPE, transmissionType);
                 } else {
-                    mPlaceAdvertForm.removeValue("transmission_type");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.TRANSMISSION_TYPE);
                 }
 
                 if (StringUtils.isNotNull(taxExpiry)) {
-                    mPlaceAdvertForm.setValue("tax_expiry", taxExpiry);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.TAX_EXPIRY, taxExpiry);
                 } else {
-                    mPlaceAdvertForm.removeValue("tax_expiry");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.TAX_EXPIRY);
                 }
 
                 if (StringUtils.isNotNull(nctExpiry)) {
-                    mPlaceAdvertForm.setValue("nct_expiry", nctExpiry);
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.NCT_EXPIRY, nctExpiry);
                 } else {
-                    mPlaceAdvertForm.removeValue("nct_expiry");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.NCT_EXPIRY);
                 }
 
                 // Numeric details of 0 or less count as absent.
                 if (bodyType > 0) {
-                    mPlaceAdvertForm.setValue("body_type", details.getBodyType());
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.BODY_TYPE, details.getBodyType());
                 } else {
-                    mPlaceAdvertForm.removeValue("body_type");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.BODY_TYPE);
                 }
 
                 if (fuelType > 0) {
-                    mPlaceAdvertForm.setValue("fuel_type", details.getFuelType());
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.FUEL_TYPE, details.getFuelType());
                 } else {
-                    mPlaceAdvertForm.removeValue("fuel_type");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.FUEL_TYPE);
                 }
 
                 if (engineSize > 0) {
-                    mPlaceAdvertForm.setValue("engine_size", details.getEngineSize());
+                    mPlaceAdvertForm.setValue(AdPlacementKeys.ENGINE_SIZE, details.getEngineSize());
                 } else {
-                    mPlaceAdvertForm.removeValue("engine_size");
+                    mPlaceAdvertForm.removeValue(AdPlacementKeys.ENGINE_SIZE);
                 }
 
                 // Runs after all values are written, so the screen reads a complete form.
@@ -180,7 +181,7 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
             if (mWarnMileage) {
 
                 // The stored mileage must be an Integer. The product uses int arithmetic.
-                Integer mileage = (Integer) mPlaceAdvertForm.getValue("mileage");
+                Integer mileage = (Integer) mPlaceAdvertForm.getValue(AdPlacementKeys.MILEAGE);
 
                 mAdjustedMileage = mileage * MILEAGE_ADJUSTMENT;
                 // "#,###" groups thousands, e.g. 120000 shows as 120,000 with a comma separator in
@@ -207,7 +208,7 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
         // Any dialog result submits the form. Only MILEAGE_WARNING_REQUEST_CODE with button 1
         // replaces the mileage first.
         if (dialogRequestCode == DialogConstants.MILEAGE_WARNING_REQUEST_CODE && 1 == whichButton) {
-            mPlaceAdvertForm.setValue("mileage", mAdjustedMileage);
+            mPlaceAdvertForm.setValue(AdPlacementKeys.MILEAGE, mAdjustedMileage);
         }
 
         mScreen.submitForm();
@@ -222,11 +223,11 @@ public class CarAdPlacementDetailsPresenterImp extends AdPlacementDetailsPresent
     public void onCheckedChanged(View view, boolean checked) {
         // Reserve price and swaps are shown only while the item is checked.
         if (!checked) {
-            mScreen.removeAutoForm("reserve_price");
-            mScreen.removeAutoForm("accept_swaps");
+            mScreen.removeAutoForm(AdPlacementKeys.RESERVE_PRICE);
+            mScreen.removeAutoForm(AdPlacementKeys.ACCEPT_SWAPS);
         } else {
-            mScreen.restoreAutoForm("reserve_price");
-            mScreen.restoreAutoForm("accept_swaps");
+            mScreen.restoreAutoForm(AdPlacementKeys.RESERVE_PRICE);
+            mScreen.restoreAutoForm(AdPlacementKeys.ACCEPT_SWAPS);
         }
     }
 

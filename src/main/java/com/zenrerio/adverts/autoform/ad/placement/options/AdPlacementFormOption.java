@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import com.zenrerio.adverts.utils.constants.AutoFormConstants;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 import com.zenrerio.adverts.utils.defs.AutoFormOption;
 
 /**
@@ -22,15 +23,15 @@ public abstract class AdPlacementFormOption implements Parcelable {
 	 * options with any of these keys.
 	 */
 	private static final String[] mExcludedFormKeys = {
-			"region",
-			"area",
-			"county",
-			"payment_options",
-			"shipping_options",
-			"commission_only",
-			"salary_period",
-			"salary",
-			"registration_number"
+			AdPlacementKeys.REGION,
+			AdPlacementKeys.AREA,
+			AdPlacementKeys.COUNTY,
+			AdPlacementKeys.PAYMENT_OPTIONS,
+			AdPlacementKeys.SHIPPING_OPTIONS,
+			AdPlacementKeys.COMMISSION_ONLY,
+			AdPlacementKeys.SALARY_PERIOD,
+			AdPlacementKeys.SALARY,
+			AdPlacementKeys.CAR_REGISTATION_NUMBER
 	};
 
 	@Expose

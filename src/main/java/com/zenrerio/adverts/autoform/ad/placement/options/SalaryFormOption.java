@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.autoform.ad.placement.options;
 
 import com.zenrerio.adverts.api.ad.placement.IAdPlacementFormInterface;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
 
 import java.util.Collection;
 
@@ -35,13 +36,13 @@ public class SalaryFormOption {
 		CurrencyFormOption salary = null;
 
 		for (AdPlacementFormOption option : formOptions) {
-			if ("on_application".equalsIgnoreCase(option.key())) {
+			if (AdPlacementKeys.ON_APPLICATION.equalsIgnoreCase(option.key())) {
 				salaryOnApplication = (CheckboxFormOption) option;
-			} else if ("commission_only".equalsIgnoreCase(option.key())) {
+			} else if (AdPlacementKeys.COMMISSION_ONLY.equalsIgnoreCase(option.key())) {
 				commissionOnly = (CheckboxFormOption) option;
-			} else if ("salary_period".equalsIgnoreCase(option.key())) {
+			} else if (AdPlacementKeys.SALARY_PERIOD.equalsIgnoreCase(option.key())) {
 				salaryPeriod = (SelectFormOption) option;
-			} else if ("salary".equalsIgnoreCase(option.key())) {
+			} else if (AdPlacementKeys.SALARY.equalsIgnoreCase(option.key())) {
 				salary = (CurrencyFormOption) option;
 			}
 
