@@ -57,12 +57,12 @@ public abstract class FormItem {
         String refineType = refineOption.getType();
         FormItem formItem = null;
 
-        if ("checkbox".equalsIgnoreCase(refineType)) {
+        if (RefineOption.Type.CHECKBOX.equalsIgnoreCase(refineType)) {
 
             formItem = new CheckboxFormItem((RefineOptionCheckbox) refineOption,
                     parent, refineInterface);
 
-        } else if ("select".equalsIgnoreCase(refineType)) {
+        } else if (RefineOption.Type.SELECT.equalsIgnoreCase(refineType)) {
 
             formItem = new SelectFormItem((RefineOptionSelect) refineOption, parent, refineInterface, formItemSelectedListener);
 
