@@ -8,6 +8,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.zenrerio.adverts.utils.constants.AutoFormConstants;
+import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
+import com.zenrerio.adverts.utils.defs.AutoFormOption;
+
 /**
  * Base for one field of an ad placement form. Subclasses write their own fields to a Parcel after
  * these, in the same order their Parcel constructor reads them.
@@ -19,15 +23,15 @@ public abstract class AdPlacementFormOption implements Parcelable {
 	 * options with any of these keys.
 	 */
 	private static final String[] mExcludedFormKeys = {
-			"region",
-			"area",
-			"county",
-			"payment_options",
-			"shipping_options",
-			"commission_only",
-			"salary_period",
-			"salary",
-			"registration_number"
+			AdPlacementKeys.REGION,
+			AdPlacementKeys.AREA,
+			AdPlacementKeys.COUNTY,
+			AdPlacementKeys.PAYMENT_OPTIONS,
+			AdPlacementKeys.SHIPPING_OPTIONS,
+			AdPlacementKeys.COMMISSION_ONLY,
+			AdPlacementKeys.SALARY_PERIOD,
+			AdPlacementKeys.SALARY,
+			AdPlacementKeys.CAR_REGISTATION_NUMBER
 	};
 
 	@Expose
@@ -112,48 +116,48 @@ public abstract class AdPlacementFormOption implements Parcelable {
 	public abstract Object getValue();
 
 	/**
-	 * Any unknown type falls through to the "select" case and maps to 10. A null type throws
+	 * Any unknown type falls through to the "select" case and maps to SELECT. A null type throws
 	 * NullPointerException from the string switch.
 	 */
 	public static int getFormType(final String type) {
 		int formType;
 		switch (type) {
-			case "buynow_shipping":
-				formType = 1;
+			case AutoFormConstants.FORM_TYPE_BUY_NOW_SHIPPING:
+				formType = AutoFormOption.BUY_NOW_SHIPPING;
 				break;
-			case "checkbox":
-				formType = 2;
+			case AutoFormConstants.FORM_TYPE_CHECKBOX:
+				formType = AutoFormOption.CHECKBOX;
 				break;
-			case "currency":
-				formType = 3;
+			case AutoFormConstants.FORM_TYPE_CURRENCY:
+				formType = AutoFormOption.CURRENCY;
 				break;
-			case "date":
-				formType = 4;
+			case AutoFormConstants.FORM_TYPE_DATE:
+				formType = AutoFormOption.DATE;
 				break;
-			case "datetime":
-				formType = 5;
+			case AutoFormConstants.FORM_TYPE_DATE_TIME:
+				formType = AutoFormOption.DATE_TIME;
 				break;
-			case "multi_select":
-				formType = 6;
+			case AutoFormConstants.FORM_TYPE_MULTI_SELECT:
+				formType = AutoFormOption.MULTI_SELECT;
 				break;
-			case "numeric":
-				formType = 7;
+			case AutoFormConstants.FORM_TYPE_NUMERIC:
+				formType = AutoFormOption.NUMERIC;
 				break;
-			case "phone_number":
-				formType = 8;
+			case AutoFormConstants.FORM_TYPE_PHONE_NUMBER:
+				formType = AutoFormOption.PHONE_NUMBER;
 				break;
-			case "radio":
-				formType = 9;
+			case AutoFormConstants.FORM_TYPE_RADIO:
+				formType = AutoFormOption.RADIO_BUTTON;
 				break;
-			case "text":
-				formType = 11;
+			case AutoFormConstants.FORM_TYPE_TEXT:
+				formType = AutoFormOption.TEXT;
 				break;
-			case "textarea":
-				formType = 12;
+			case AutoFormConstants.FORM_TYPE_TEXT_AREA:
+				formType = AutoFormOption.TEXT_AREA;
 				break;
 			default:
 			case "select":
-				formType = 10;
+				formType = AutoFormOption.SELECT;
 				break;
 		}
 		return formType;
