@@ -14,6 +14,7 @@ import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentViewHolderComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import javax.inject.Inject;
 
@@ -49,9 +50,9 @@ public class NavDrawerAccountViewHolder extends RecyclerView.ViewHolder {
         mName = (TextView) rootView.findViewById(R.id.text_account_name);
         rootView.setOnClickListener(view -> accountClickListener.invoke());
 
-        // The row's subscriptions end with the hosting activity (destroy event 6).
+        // The row's subscriptions end when the hosting activity is destroyed.
         activityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> subscriptions.unsubscribe());
         bindAccount();
     }

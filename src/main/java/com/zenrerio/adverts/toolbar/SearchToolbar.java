@@ -7,6 +7,7 @@ import android.view.View;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.helpers.ButtonHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import javax.inject.Inject;
 
@@ -16,7 +17,7 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * A toolbar whose views report throttled clicks (one per second) on the main thread. Its
- * subscriptions end when the hosting activity reports its destroy event (6).
+ * subscriptions end when the hosting activity is destroyed.
  */
 public class SearchToolbar extends Toolbar {
 
@@ -33,7 +34,7 @@ public class SearchToolbar extends Toolbar {
         super(activity);
         activity.getActivityComponent().inject(this);
         subscriptions.add(activityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> subscriptions.unsubscribe()));
     }
 

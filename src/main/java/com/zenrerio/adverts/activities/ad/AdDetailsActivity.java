@@ -105,6 +105,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
@@ -328,7 +329,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges().filter(updated -> updated)
                 .flatMap(updated -> mActive ? Observable.just(Integer.valueOf(3))
-                        : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 3))
+                        : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_RESUME))
                 .subscribe(event -> {
                     // Refresh the ad once the activity is active after a login status change
                     refreshAd(false);

@@ -67,6 +67,7 @@ import com.zenrerio.adverts.utils.MockUtil;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
 import com.zendesk.sdk.rating.ui.RateMyAppDialog;
@@ -160,7 +161,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
 
         mDialogManager = new DialogManager(this);
         mPostMessagesDialog = null;
-        mCrashUtils.logActivityLifecycleEvent(1, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_CREATE, getClass().getSimpleName(), null);
         mAmplitudeManager.initialize();
         mTimber.i("OnCreate: " + this.getClass().getSimpleName());
         // When the user logs out, every activity except MainActivity finishes itself, so only
@@ -195,7 +196,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         }
         mDialogManager.onResume();
         super.onResume();
-        mCrashUtils.logActivityLifecycleEvent(3, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_RESUME, getClass().getSimpleName(), null);
         // Waits for the toolbar's next layout pass so the login overlay animates in over a
         // laid-out screen. The listener removes itself, so it runs once. This needs mToolbar to be
         // non-null, which means setUpToolbar() must already have been called.
@@ -211,14 +212,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
             });
         }
 
-        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 3));
+        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_RESUME));
     }
 
     @Override
     @CallSuper
     protected void onStart() {
         super.onStart();
-        mCrashUtils.logActivityLifecycleEvent(2, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_START, getClass().getSimpleName(), null);
     }
 
     @Override
@@ -230,7 +231,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // Progress is dismissed on every pause, so a dialog left open by a request that never
         // finished cannot outlive the visible screen.
         dismissProgress();
-        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 4));
+        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_PAUSE));
         super.onPause();
     }
 
@@ -240,18 +241,18 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // When the result carries no data, the extras go on the activity's own intent. Subscribers
         // must read the keys exactly as written here, including "Resultcode".
         Intent intent = data != null ? data : getIntent();
-        intent.putExtra("ActivityLifecycleEvent", 15);
+        intent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_ACTIVITY_RESULT);
         intent.putExtra("RequestCode", requestCode);
         intent.putExtra("Resultcode", resultCode);
         mActivityLifecycle.onNext(intent);
-        mCrashUtils.logActivityLifecycleEvent(15, getClass().getSimpleName(), intent);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_ACTIVITY_RESULT, getClass().getSimpleName(), intent);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent intent = getIntent();
-        intent.putExtra("ActivityLifecycleEvent", 20);
+        intent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_REQUEST_PERMISSIONS_RESULT);
         intent.putExtra("RequestCode", requestCode);
         intent.putExtra("GrantedPermissions", grantResults);
         mActivityLifecycle.onNext(intent);
@@ -269,7 +270,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @CallSuper
     protected void onStop() {
         mStopped = true;
-        mCrashUtils.logActivityLifecycleEvent(5, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_STOP, getClass().getSimpleName(), null);
         super.onStop();
     }
 
@@ -277,14 +278,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @CallSuper
     protected void onDestroy() {
         Intent destroyedIntent = getIntent();
-        destroyedIntent.putExtra("ActivityLifecycleEvent", 6);
+        destroyedIntent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_DESTROY);
 
         // The final event is emitted before the stream is completed. After onCompleted no further
         // lifecycle events reach subscribers.
         mActivityLifecycle.onNext(destroyedIntent);
         mActivityLifecycle.onCompleted();
         mDialogManager.onDestroy();
-        mCrashUtils.logActivityLifecycleEvent(6, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_DESTROY, getClass().getSimpleName(), null);
         // Subscriptions are released before super.onDestroy(), so no callback reaches this
         // activity once it is destroyed.
         mSubscriptions.unsubscribe();
@@ -321,12 +322,12 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
 
     @Override
     public void onBackPressed(){
-        mCrashUtils.logActivityLifecycleEvent(10, getClass().getSimpleName(), null);
-        // While the login overlay is showing, back never closes the activity. It only emits event
-        // 10 so that the login flow can react. Otherwise DialogManager handles back first, and the
-        // default behaviour runs only when it returns false.
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_BACK_PRESSED, getClass().getSimpleName(), null);
+        // While the login overlay is showing, back never closes the activity. It only emits
+        // ON_BACK_PRESSED so that the login flow can react. Otherwise DialogManager handles back
+        // first, and the default behaviour runs only when it returns false.
         if (mLoginScreenManager != null && mLoginScreenManager.isShowing()) {
-            mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 10));
+            mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_BACK_PRESSED));
         } else {
             if (!mDialogManager.onBackPressed()) {
                 super.onBackPressed();
