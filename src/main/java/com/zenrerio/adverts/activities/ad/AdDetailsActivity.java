@@ -105,6 +105,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
@@ -734,14 +735,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void showReportAdDialog() {
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), 0);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), ReportType.ADVERT);
         displayDialog();
     }
 
     @Override public void showReportCommentDialog(Comment comment) {
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), 1);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), ReportType.COMMENT);
         displayDialog();
     }
 

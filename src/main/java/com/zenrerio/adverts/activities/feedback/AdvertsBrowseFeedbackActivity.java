@@ -21,6 +21,7 @@ import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +202,7 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         // The listener is set before showView so onDialogClosing can bring the toolbar back.
         mDialogManager.getActionableDialog().setEventListener(this);
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(reportKey, 4);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(reportKey, ReportType.FEEDBACK);
         mDialogManager.getActionableDialog().showView();
         // The toolbar stays hidden while the dialog is open and is restored in onDialogClosing.
         mToolbar.animateToolbar(false);

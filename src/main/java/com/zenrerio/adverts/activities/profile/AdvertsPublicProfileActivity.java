@@ -62,6 +62,7 @@ import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.PhoneUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -415,7 +416,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
                         setUpDialog();
 
-                        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mUser.getId()), 6);
+                        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mUser.getId()), ReportType.USER);
 
                         displayDialog();
                     }
