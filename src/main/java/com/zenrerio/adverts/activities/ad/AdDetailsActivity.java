@@ -97,6 +97,7 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.dialogs.PostCommentDialogCallback;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.ColorUtil;
@@ -1504,7 +1505,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mAnalyticsManager.trackScreen(page);
         mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(page)
                 .levelTwoSite(mXitiManager.getLevelTwoSite(advert))
-                .pageType("3")
+                .pageType(PageType.SMI)
                 .adId(advert.getId())
                 .adTitle(StringUtils.replaceHtmlEntities(advert.getTitle()))
                 .adSource(mXitiManager.getAdSource(advert))

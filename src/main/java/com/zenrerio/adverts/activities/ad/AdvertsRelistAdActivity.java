@@ -26,6 +26,8 @@ import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -340,8 +342,8 @@ public class AdvertsRelistAdActivity extends AdvertsBaseActivity implements AdTy
                     if (!response.needPayment())
                     {
                         mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(getString(R.string.page_view_relist_ad))
-                            .levelTwoSite(52)
-                            .pageType("29"));
+                            .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+                            .pageType(PageType.RELIST_AD));
 
                         mRelistAdParams = new JSONObject();
                         startRelistAdRequest(mRelistAdParams);

@@ -33,6 +33,7 @@ import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
@@ -266,7 +267,7 @@ public class WebViewActivity extends AdvertsBaseActivity implements ChromeClient
             url = mUrl.replace(accessToken, "[REDACTED]");
         }
 
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(url).pageType("0"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(url).pageType(PageType.OTHER));
     }
 
     @Override

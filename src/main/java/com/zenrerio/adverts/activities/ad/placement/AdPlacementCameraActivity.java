@@ -45,6 +45,8 @@ import com.zenrerio.adverts.helpers.CameraOrientationHelper;
 import com.zenrerio.adverts.helpers.ImageUploadHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
@@ -173,8 +175,8 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         final String title = getString(R.string.page_view_ad_placement_camera);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(title)
-                        .levelTwoSite(30)
-                        .pageType("4")
+                        .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                        .pageType(PageType.AD_PLACEMENT)
         );
         mAnalyticsManager.trackScreen(title);
 

@@ -33,6 +33,8 @@ import com.zenrerio.adverts.event.bus.ImageRotateEvent;
 import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.FileUtils;
 
 import java.io.File;
@@ -84,7 +86,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         mEventBus.register(this);
 
         final String pageTitle = getString(R.string.page_view_ad_placement_photo_browser);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(30).pageType("4"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
 
         mAnalyticsManager.trackScreen(pageTitle);
 

@@ -18,6 +18,8 @@ import com.zenrerio.adverts.customview.animations.CascadingItemsView;
 import com.zenrerio.adverts.customview.buttons.FooterStandardButtons;
 import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
 
 import javax.inject.Inject;
@@ -69,7 +71,7 @@ public class AdPlacementSuccessActivity extends FacebookShareActivity implements
         // after a configuration change.
         if (savedInstanceState == null) {
             String pageName = getString(R.string.page_view_ad_placement_success);
-            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(30).pageType("4"));
+            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
 
             mAnalyticsManager.trackScreen(pageName);
         }

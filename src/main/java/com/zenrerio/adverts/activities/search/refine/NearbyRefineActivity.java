@@ -25,6 +25,8 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
 import com.zenrerio.adverts.helpers.GoogleApiHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.MathUtils;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
 import com.google.android.gms.common.ConnectionResult;
@@ -110,8 +112,8 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         String screenName = getString(R.string.page_view_nearby_range_selection_screen);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(screenName)
-                        .levelTwoSite(40)
-                        .pageType("13"));
+                        .levelTwoSite(LevelTwoSite.REFINE)
+                        .pageType(PageType.REFINE));
         mAnalyticsManager.trackScreen(screenName);
 
         SupportMapFragment mapFragment =
