@@ -106,6 +106,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
@@ -491,7 +492,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 handleWatchAction();
                 break;
             case 4:
-                onPositiveButtonClicked(29);
+                onPositiveButtonClicked(DialogConstants.WITHDRAW_OFFER_DIALOG);
                 break;
             default:
                 break;
@@ -499,11 +500,11 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     /**
-     * Request code 29 comes from withdrawOffer. mCurrentComment must still hold the offer comment,
-     * including when this is re-run by retry action 4.
+     * WITHDRAW_OFFER_DIALOG comes from withdrawOffer. mCurrentComment must still hold the offer
+     * comment, including when this is re-run by retry action 4.
      */
     @Override public void onPositiveButtonClicked(int requestCode) {
-        if (requestCode == 29) {
+        if (requestCode == DialogConstants.WITHDRAW_OFFER_DIALOG) {
             showProgress(getString(com.zenrerio.adverts.R.string.loading_withdrawing_offer), false);
             hideError();
 
@@ -1039,7 +1040,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
     @Override public void withdrawOffer(Comment comment) {
         // A free offer uses its own title and text without an amount. Otherwise the offer text is
-        // appended to the title, followed by "?". Code 29 routes the confirmation to
+        // appended to the title, followed by "?". WITHDRAW_OFFER_DIALOG routes the confirmation to
         // onPositiveButtonClicked.
         boolean isFree = mAdResponse.getAdvert().isFreeOfferAllowed();
         mCurrentComment = comment;
@@ -1048,7 +1049,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         : (getString(com.zenrerio.adverts.R.string.title_withdraw_offer) + comment.getOffer() + "?"),
                 isFree ? getString(com.zenrerio.adverts.R.string.text_withdraw_offer_free) : getString(com.zenrerio.adverts.R.string.text_withdraw_offer),
                 getString(com.zenrerio.adverts.R.string.button_withdraw), getString(com.zenrerio.adverts.R.string.button_cancel),
-                29);
+                DialogConstants.WITHDRAW_OFFER_DIALOG);
     }
 
     @Override public void commentPosted(PostCommentResponse response) {

@@ -67,6 +67,7 @@ import com.zenrerio.adverts.utils.MockUtil;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
@@ -402,7 +403,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
                 .setMessage(message)
                 .setPositiveButtonText(getString(R.string.button_update))
                 .setNegativeButtonText(negative)
-                .setRequestCode(3)
+                .setRequestCode(DialogConstants.UPDATE_APP_DIALOG)
                 .useLightTheme()
                 .show();
     }
@@ -486,10 +487,10 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @Override
     public void onPositiveButtonClicked(int requestCode) {
         String appPackageName = this.getApplicationInfo().packageName;
-        // Request code 3 opens this app's store page and, for a mandatory update, also closes the
-        // activity. Any other code is forwarded to mActivityLifecycle as event 30 along with its
-        // request code.
-        if (requestCode == 3) {
+        // UPDATE_APP_DIALOG opens this app's store page and, for a mandatory update, also closes
+        // the activity. Any other code is forwarded to mActivityLifecycle as event 30 along with
+        // its request code.
+        if (requestCode == DialogConstants.UPDATE_APP_DIALOG) {
             this.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=" + appPackageName)));
 
@@ -511,7 +512,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     public void onNegativeButtonClicked(int requestCode) {
         // For a mandatory update, declining also finishes the activity, so a mandatory update
         // leaves no way to stay on this screen.
-        if (requestCode == 3 && mMandatoryUpdate) {
+        if (requestCode == DialogConstants.UPDATE_APP_DIALOG && mMandatoryUpdate) {
             finish();
         }
     }

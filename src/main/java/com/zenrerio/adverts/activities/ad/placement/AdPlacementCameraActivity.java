@@ -50,6 +50,7 @@ import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -332,15 +333,15 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
 
     @Override
     public void onBackPressed() {
-        // Leaving with any thumbnail asks for confirmation. Request code 21 links this dialog to
-        // onPositiveButtonClicked.
+        // Leaving with any thumbnail asks for confirmation. LEAVE_CAMERA_DIALOG links this dialog
+        // to onPositiveButtonClicked.
         if (!mListItems.isEmpty()) {
             showDialog(
                     getString(R.string.title_want_to_exit),
                     getString(R.string.text_lose_all_details),
                     getString(R.string.button_ok),
                     getString(R.string.button_cancel),
-                    21
+                    DialogConstants.LEAVE_CAMERA_DIALOG
             );
         } else {
             super.onBackPressed();
@@ -402,8 +403,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
 
     @Override
     public void onPositiveButtonClicked(int requestCode) {
-        // 21 is the exit confirmation from onBackPressed. Other codes go to the base class.
-        if (requestCode == 21) {
+        // LEAVE_CAMERA_DIALOG is the exit confirmation from onBackPressed. Other codes go to the
+        // base class.
+        if (requestCode == DialogConstants.LEAVE_CAMERA_DIALOG) {
             finish();
         } else {
             super.onPositiveButtonClicked(requestCode);

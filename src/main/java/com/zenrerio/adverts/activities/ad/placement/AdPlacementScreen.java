@@ -52,6 +52,7 @@ import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CategoryUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
@@ -655,26 +656,26 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         super.onPositiveButtonClicked(requestId);
 
         switch (requestId) {
-            // Request ids come from showBackConfirmDialog (23 new ad, 24 draft, 26 edit) and from
-            // showImageUploadFailedDialog (27).
-            case 23:
+            // Request ids come from showBackConfirmDialog (new ad, draft, edit) and from
+            // showImageUploadFailedDialog.
+            case DialogConstants.NORMAL_AD_BACK_REQUEST_CODE:
                 mDraftAdsManager.saveCurrentAdAsDraft(false, mFormFilledLocation);
                 finish();
                 break;
-            case 24:
+            case DialogConstants.DRAFT_AD_BACK_REQUEST_CODE:
                 // Saving an existing draft also reports RESULT_OK to the caller. A
-                // new ad saved as a draft (23) does not.
+                // new ad saved as a draft does not.
                 mDraftAdsManager.saveCurrentAdAsDraft(true, mFormFilledLocation);
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 26:
+            case DialogConstants.EDIT_AD_BACK_REQUEST_CODE:
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 27:
-                // Within this class, dialog 27 is raised only from onContinueOptionSelected, after
-                // mImageUploadDialog has been created.
+            case DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE:
+                // Within this class, this dialog is raised only from onContinueOptionSelected,
+                // after mImageUploadDialog has been created.
                 mImageUploadDialog.setTitle(getString(R.string.title_reuploading_photos));
                 mImageUploadDialog.show();
                 retryUpload();
@@ -688,13 +689,13 @@ public class AdPlacementScreen extends AdvertsBaseActivity
 
         switch (requestId) {
             // Discard leaves without saving a draft.
-            case 23:
+            case DialogConstants.NORMAL_AD_BACK_REQUEST_CODE:
                 finish();
                 break;
-            case 24:
+            case DialogConstants.DRAFT_AD_BACK_REQUEST_CODE:
                 finish();
                 break;
-            case 27:
+            case DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE:
                 // Discard on the failed upload dialog continues without the failed photos.
                 startNextAction();
                 break;
@@ -1000,19 +1001,19 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 message = getString(R.string.text_update_draft_ad);
                 confirm = getString(R.string.button_save);
                 cancel = getString(R.string.button_discard);
-                reqId = 24;
+                reqId = DialogConstants.DRAFT_AD_BACK_REQUEST_CODE;
             } else if (mAdId > -1) {
                 title = getString(R.string.title_want_to_exit);
                 message = getString(R.string.text_lose_all_details);
                 confirm = getString(R.string.button_ok);
                 cancel = getString(R.string.button_cancel);
-                reqId = 26;
+                reqId = DialogConstants.EDIT_AD_BACK_REQUEST_CODE;
             } else {
                 title = getString(R.string.title_cancel_ad_placement);
                 message = getString(R.string.text_save_draft_ad);
                 confirm = getString(R.string.button_save);
                 cancel = getString(R.string.button_discard);
-                reqId = 23;
+                reqId = DialogConstants.NORMAL_AD_BACK_REQUEST_CODE;
             }
 
             showDialog(title, message, confirm, cancel, reqId);
@@ -1034,7 +1035,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         }
 
         showDialog(title, message, getString(R.string.button_retry), getString(R.string.button_discard),
-                27);
+                DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE);
     }
 
     private void uploadFailed(String filePath, Intent retryIntent) {

@@ -28,6 +28,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.MathUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -156,14 +157,14 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public void onResume() {
         super.onResume();
-        // When location is off, a dialog with request code 6 offers the system location settings.
+        // When location is off, LOCATION_SETTINGS_DIALOG offers the system location settings.
         // Its buttons are handled in onPositiveButtonClicked and onNegativeButtonClicked.
         if (!GoogleApiHelper.checkIfLocationEnabled()) {
             showDialog(getString(R.string.locationSettings),
                     getString(R.string.error_location_not_enabled),
                     getString(R.string.title_settings),
                     getString(R.string.button_cancel),
-                    6);
+                    DialogConstants.LOCATION_SETTINGS_DIALOG);
         }
     }
 
@@ -394,9 +395,9 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
     }
 
     @Override public void onPositiveButtonClicked(int requestCode) {
-        // Request code 6 is the location dialog from onResume. Any other code goes to the base
-        // class.
-        if (requestCode == 6) {
+        // LOCATION_SETTINGS_DIALOG is the location dialog from onResume. Any other code goes to the
+        // base class.
+        if (requestCode == DialogConstants.LOCATION_SETTINGS_DIALOG) {
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else {
             super.onPositiveButtonClicked(requestCode);
@@ -405,7 +406,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public void onNegativeButtonClicked(int requestCode) {
         // Cancelling the location dialog closes this screen without setting a result.
-        if (requestCode == 6) {
+        if (requestCode == DialogConstants.LOCATION_SETTINGS_DIALOG) {
             finish();
         } else {
             super.onNegativeButtonClicked(requestCode);
