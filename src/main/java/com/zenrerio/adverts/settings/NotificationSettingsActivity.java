@@ -8,6 +8,7 @@ import com.zenrerio.adverts.api.responses.notification.NotificationSettingItem;
 import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.fragments.utility.ErrorDialogFragment;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -120,8 +121,8 @@ public final class NotificationSettingsActivity extends com.zenrerio.adverts.act
     @java.lang.Override()
     public void bottomBarActionClicked(int requestCode) {
         super.bottomBarActionClicked(requestCode);
-        // Request code 26 reloads the settings
-        if (requestCode == 26) {
+        // GET_NOTIFICATIONS_SETTINGS reloads the settings
+        if (requestCode == ErrorActionCode.GET_NOTIFICATIONS_SETTINGS) {
             presenter.startFetchNotificationSettings();
         }
     }

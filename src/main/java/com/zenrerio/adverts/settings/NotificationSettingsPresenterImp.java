@@ -15,6 +15,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.presenters.BaseActivityPresenter;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +27,9 @@ import retrofit2.Converter;
 import rx.Scheduler;
 
 /**
- * Loads the settings groups into the screen (empty view on an empty answer, retry code 26 on a
- * failure) and saves every setting of those groups, as changed on the screen, in one request.
+ * Loads the settings groups into the screen (empty view on an empty answer, retry code
+ * GET_NOTIFICATIONS_SETTINGS on a failure) and saves every setting of those groups, as changed on
+ * the screen, in one request.
  */
 public class NotificationSettingsPresenterImp extends BaseActivityPresenter<NotificationSettingsScreen>
         implements NotificationSettingsPresenter {
@@ -84,13 +86,13 @@ public class NotificationSettingsPresenterImp extends BaseActivityPresenter<Noti
                     public void onErrorMessage(String errorMessage) {
                         getScreen().showLoading(false);
                         getScreen().displayError(errorMessage != null ? errorMessage
-                                : resources.getString(R.string.error_loading_settings), 26);
+                                : resources.getString(R.string.error_loading_settings), ErrorActionCode.GET_NOTIFICATIONS_SETTINGS);
                     }
 
                     @Override
                     public void onNetworkError() {
                         getScreen().showLoading(false);
-                        getScreen().onNetworkError(26);
+                        getScreen().onNetworkError(ErrorActionCode.GET_NOTIFICATIONS_SETTINGS);
                     }
                 }));
     }

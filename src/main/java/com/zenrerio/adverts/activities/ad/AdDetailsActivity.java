@@ -109,6 +109,7 @@ import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
@@ -473,25 +474,24 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     /**
-     * The action numbers match the codes passed to onNetworkError and displayError in the failure
-     * actions: 1 ad load, 2 card details, 3 watch list, 4 offer withdrawal. Each case re-runs the
-     * matching call, so a new error code needs a case here.
+     * The actions are the ErrorActionCode codes passed to onNetworkError and displayError in the
+     * failure actions. Each case re-runs the matching call, so a new error code needs a case here.
      */
     @Override public void bottomBarActionClicked(int action) {
         // Let the base class handle common actions, then handle specific actions for this activity
         super.bottomBarActionClicked(action);
 
         switch (action) {
-            case 1:
+            case ErrorActionCode.GET_AD_DETAILS:
                 refreshAd(false);
                 break;
-            case 2:
+            case ErrorActionCode.GET_CARD_DETAILS:
                 payForAd();
                 break;
-            case 3:
+            case ErrorActionCode.WATCH_AD:
                 handleWatchAction();
                 break;
-            case 4:
+            case ErrorActionCode.WITHDRAW_OFFER:
                 onPositiveButtonClicked(DialogConstants.WITHDRAW_OFFER_DIALOG);
                 break;
             default:
@@ -501,7 +501,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
     /**
      * WITHDRAW_OFFER_DIALOG comes from withdrawOffer. mCurrentComment must still hold the offer
-     * comment, including when this is re-run by retry action 4.
+     * comment, including when this is re-run by retry action WITHDRAW_OFFER.
      */
     @Override public void onPositiveButtonClicked(int requestCode) {
         if (requestCode == DialogConstants.WITHDRAW_OFFER_DIALOG) {
@@ -1269,8 +1269,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mLoadingScreen.showLoading(false);
 
         if (isNetworkError) {
-            // Code 1 is retried by bottom bar action 1, which refreshes the ad.
-            onNetworkError(1);
+            // The bottom bar action retries GET_AD_DETAILS by refreshing the ad.
+            onNetworkError(ErrorActionCode.GET_AD_DETAILS);
         }
     }
 
@@ -1753,7 +1753,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 this) {
             @Override protected void onNetworkError() {
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(2);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.GET_CARD_DETAILS);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1761,7 +1761,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (loading card details)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_loading_card_details);
-                displayError(errorMessage, 2);
+                displayError(errorMessage, ErrorActionCode.GET_CARD_DETAILS);
             }
         };
 
@@ -1771,7 +1771,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             @Override protected void onNetworkError() {
                 mOngoingWatchRequest = false;
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(3);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.WATCH_AD);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1780,7 +1780,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (editing watch list)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_edit_watchlist);
-                displayError(errorMessage, 3);
+                displayError(errorMessage, ErrorActionCode.WATCH_AD);
             }
         };
 
@@ -1790,7 +1790,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
             @Override protected void onNetworkError() {
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(4);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.WITHDRAW_OFFER);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1798,7 +1798,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (withdrawing offer)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_withdrawing_offer);
-                displayError(errorMessage, 4);
+                displayError(errorMessage, ErrorActionCode.WITHDRAW_OFFER);
             }
         };
     }

@@ -12,6 +12,7 @@ import com.zenrerio.adverts.api.rx.AdvertsStatusFailureAction;
 import com.zenrerio.adverts.api.rx.AdvertsSuccessAction;
 import com.zenrerio.adverts.modules.api.helper.AccountApiHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -120,8 +121,9 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 	public void bottomBarActionClicked(int action) {
 		super.bottomBarActionClicked(action);
 		switch (action) {
-		// 9 is the same value the failure handler passes to onNetworkError and displayError.
-		case 9:
+		// LINK_FACEBOOK is the same value the failure handler passes to onNetworkError and
+		// displayError.
+		case ErrorActionCode.LINK_FACEBOOK:
 			if (AccessToken.getCurrentAccessToken() != null) {
 				connectFbToAdverts();
 			}
@@ -197,7 +199,7 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 			@Override
 			protected void onNetworkError() {
 				FacebookShareActivity.this.dismissProgress();
-				FacebookShareActivity.this.onNetworkError(9);
+				FacebookShareActivity.this.onNetworkError(ErrorActionCode.LINK_FACEBOOK);
 			}
 
 			@Override
@@ -221,7 +223,7 @@ public abstract class FacebookShareActivity extends AdvertsBaseActivity {
 					}
 					break;
 				}
-				FacebookShareActivity.this.displayError(errorMessage, 9);
+				FacebookShareActivity.this.displayError(errorMessage, ErrorActionCode.LINK_FACEBOOK);
 			}
 		};
 	}

@@ -26,6 +26,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.presenters.conversations.UserCommentsPresenter;
 import com.zenrerio.adverts.presenters.conversations.UserCommentsPresenterImp;
 import com.zenrerio.adverts.screens.conversation.UserCommentsScreen;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import java.util.Collections;
 import java.util.List;
@@ -96,8 +97,8 @@ implements SwipeRefreshLayout.OnRefreshListener, UserCommentsScreen, OnLoadMoreC
     @Override
     public final void bottomBarActionClicked(int requestCode) {
         super.bottomBarActionClicked(requestCode);
-        // Only request code 34 loads more. The base class still sees every code first.
-        if (requestCode != 34) {
+        // Only GET_USER_COMMENTS loads more. The base class still sees every code first.
+        if (requestCode != ErrorActionCode.GET_USER_COMMENTS) {
             return;
         }
         this.presenter.loadNextPage();

@@ -31,6 +31,7 @@ import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.utils.NotificationsUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -279,7 +280,7 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
             protected void onNetworkError() {
                 mSubmitFeedbackInProgress = false;
                 dismissProgress();
-                AdvertsLeaveFeedbackActivity.this.onNetworkError(14);
+                AdvertsLeaveFeedbackActivity.this.onNetworkError(ErrorActionCode.LEAVE_FEEDBACK);
             }
 
             @Override
@@ -288,7 +289,7 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
                 dismissProgress();
                 // Falls back to the generic failure text when the server supplies no message.
                 message = message == null ? getString(com.zenrerio.adverts.R.string.error_leave_feedback_failed) : message;
-                displayError(message, 14);
+                displayError(message, ErrorActionCode.LEAVE_FEEDBACK);
             }
         };
     }

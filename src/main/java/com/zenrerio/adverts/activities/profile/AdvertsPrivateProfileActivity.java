@@ -47,6 +47,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.settings.NotificationSettingsActivity;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
 import com.zendesk.sdk.feedback.ui.ContactZendeskActivity;
 
@@ -246,9 +247,9 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     public void bottomBarActionClicked(int actionClicked) {
         super.bottomBarActionClicked(actionClicked);
         switch (actionClicked) {
-            // 15 is the same code passed to onNetworkError and displayError below. This case
-            // reloads the profile from the current intent.
-            case 15:
+            // GET_PROFILE is the same code passed to onNetworkError and displayError below. This
+            // case reloads the profile from the current intent.
+            case ErrorActionCode.GET_PROFILE:
                 handleNewIntent(getIntent());
             default:
                 break;
@@ -476,7 +477,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             @Override
             protected void onNetworkError() {
                 dismissProgress();
-                AdvertsPrivateProfileActivity.this.onNetworkError(15);
+                AdvertsPrivateProfileActivity.this.onNetworkError(ErrorActionCode.GET_PROFILE);
                 mLoadingScreen.showLoading(false);
                 // When mUser is still null because no profile has loaded yet, the private profile
                 // fragment is the one looked up.
@@ -500,7 +501,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                 String message = detailMessage == null
                         ? getString(com.zenrerio.adverts.R.string.error_loading_profile)
                         : detailMessage;
-                displayError(message, 15);
+                displayError(message, ErrorActionCode.GET_PROFILE);
                 if (mUser != null && mUser.isService()) {
                     ServiceDashboardFragment fragment = (ServiceDashboardFragment) getSupportFragmentManager()
                             .findFragmentByTag(ServiceDashboardFragment.class.getName());

@@ -63,6 +63,7 @@ import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.PhoneUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.ReportType;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -697,9 +698,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                // Follow and unfollow report errors under the same code 16; feedback uses 14 and
-                // PM uses 17.
-                AdvertsPublicProfileActivity.this.onNetworkError(16);
+                // Follow and unfollow report errors under the same code.
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.FOLLOW_USER);
             }
 
             @Override
@@ -708,7 +708,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 dismissProgress();
 
                 if (errorMessage == null) errorMessage = getString(com.zenrerio.adverts.R.string.error_following_user);
-                displayError(errorMessage, 16);
+                displayError(errorMessage, ErrorActionCode.FOLLOW_USER);
             }
         };
 
@@ -718,7 +718,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(16);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.FOLLOW_USER);
             }
 
             @Override
@@ -727,7 +727,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 dismissProgress();
 
                 if (errorMessage == null) errorMessage = getString(com.zenrerio.adverts.R.string.error_unfollowing_user);
-                displayError(errorMessage, 16);
+                displayError(errorMessage, ErrorActionCode.FOLLOW_USER);
             }
         };
 
@@ -737,7 +737,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(14);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.LEAVE_FEEDBACK);
             }
 
             @Override
@@ -747,7 +747,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
                 if (errorMessage == null)
                     errorMessage = getString(com.zenrerio.adverts.R.string.error_failed_load_feedback_items);
-                displayError(errorMessage, 14);
+                displayError(errorMessage, ErrorActionCode.LEAVE_FEEDBACK);
             }
         };
 
@@ -757,7 +757,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(17);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.SEND_PM);
             }
 
             @Override
@@ -767,7 +767,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
                 if (errorMessage == null)
                     errorMessage = getString(com.zenrerio.adverts.R.string.failure_unable_send_pm);
-                displayError(errorMessage, 17);
+                displayError(errorMessage, ErrorActionCode.SEND_PM);
             }
         };
     }

@@ -23,6 +23,7 @@ import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import java.util.Locale;
 
@@ -125,7 +126,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     public void bottomBarActionClicked(int id) {
         super.bottomBarActionClicked(id);
         switch (id) {
-            case 29:
+            case ErrorActionCode.REFINE_SEARCH:
                 startRefineSearchRequest();
                 break;
         }

@@ -53,6 +53,7 @@ import com.zenrerio.adverts.utils.CategoryUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
@@ -153,8 +154,8 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                     message = getString(R.string.error_edit_ad_failed);
                 }
 
-                // 8 is the action id that bottomBarActionClicked maps to startNextAction.
-                displayError(message, 8);
+                // bottomBarActionClicked maps EDIT_AD to startNextAction.
+                displayError(message, ErrorActionCode.EDIT_AD);
             }
         }
 
@@ -399,7 +400,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         super.bottomBarActionClicked(resId);
 
         switch (resId) {
-            case 8:
+            case ErrorActionCode.EDIT_AD:
                 startNextAction();
                 break;
         }
@@ -1145,7 +1146,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             @Override
             protected void onNetworkError() {
                 dismissProgress();
-                AdPlacementScreen.this.onNetworkError(8);
+                AdPlacementScreen.this.onNetworkError(ErrorActionCode.EDIT_AD);
             }
 
             @Override
@@ -1157,7 +1158,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                     message = getString(R.string.error_edit_ad_failed);
                 }
 
-                displayError(message, 8);
+                displayError(message, ErrorActionCode.EDIT_AD);
             }
         };
     }

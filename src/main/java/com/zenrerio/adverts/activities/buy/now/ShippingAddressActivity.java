@@ -26,6 +26,7 @@ import com.zenrerio.adverts.fragments.interfaces.AddShippingAddressListener;
 import com.zenrerio.adverts.fragments.interfaces.DeliveryCollectionListener;
 import com.zenrerio.adverts.modules.api.rest.BuyApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -162,9 +163,9 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
         super.bottomBarActionClicked(actionId);
 
         switch (actionId) {
-            // 13 is the action id the failure handlers pass with the error, so that bottom-bar
+            // The failure handlers pass GET_BUY_NOW_OPTIONS with the error, so that bottom-bar
             // action reruns the options request.
-            case 13:
+            case ErrorActionCode.GET_BUY_NOW_OPTIONS:
                 handleNewIntent(getIntent());
                 break;
         }
@@ -237,7 +238,7 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
             @Override
             protected void onNetworkError() {
                 mLoadingScreen.showLoading(false);
-                ShippingAddressActivity.this.onNetworkError(13);
+                ShippingAddressActivity.this.onNetworkError(ErrorActionCode.GET_BUY_NOW_OPTIONS);
             }
 
             @Override
@@ -249,7 +250,7 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
                     errorMessage = getString(com.zenrerio.adverts.R.string.error_loading_buy_now_options);
                 }
 
-                displayError(errorMessage, 13);
+                displayError(errorMessage, ErrorActionCode.GET_BUY_NOW_OPTIONS);
             }
         };
     }
