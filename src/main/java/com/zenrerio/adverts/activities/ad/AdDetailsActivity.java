@@ -110,6 +110,7 @@ import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
@@ -419,19 +420,15 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         super.onBackPressed();
     }
 
-    /**
-     * Request codes 2 and 12 are the ones passed to startActivityForResult in showBumpAd and
-     * editAd.
-     */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 2:
+            case RequestCode.BUMP_AD:
                 // The bump ad request has been successful refresh the ad
                 if (resultCode == RESULT_OK) {
                     refreshAd(false);
                 }
                 break;
-            case 12:
+            case RequestCode.EDIT_AD:
                 // The ad has been edited successfully so refresh the ad details screen
                 if (resultCode == RESULT_OK) {
                     refreshAd(false);
@@ -569,8 +566,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
      */
     @Override public void showBumpAd() {
         Intent intent = BumpAdActivity.getInstance(this, mAdResponse.getAdvert().getId());
-        // The result comes back under request code 2, which refreshes the ad.
-        startActivityForResult(intent, 2);
+        // The result comes back under BUMP_AD, which refreshes the ad.
+        startActivityForResult(intent, RequestCode.BUMP_AD);
     }
 
     @Override public void showCategoryAds() {
@@ -857,8 +854,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         form.setLiveAd(true);
         intent.putExtra("AdId", mCurrentAdId);
-        // The result comes back under request code 12, which refreshes the ad.
-        startActivityForResult(intent, 12);
+        // The result comes back under EDIT_AD, which refreshes the ad.
+        startActivityForResult(intent, RequestCode.EDIT_AD);
     }
 
     @Override public void payForAd() {

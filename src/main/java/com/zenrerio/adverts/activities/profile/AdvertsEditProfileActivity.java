@@ -20,6 +20,7 @@ import com.zenrerio.adverts.fragments.profile.EditProfileFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 
 import java.io.File;
@@ -58,8 +59,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// 19: camera capture, 20: gallery pick
-		if (requestCode == 19 || requestCode == 20) {
+		if (requestCode == RequestCode.PHOTO_CAPTURE || requestCode == RequestCode.PHOTO_SELECT) {
 			// The pickers ask this activity to start the camera or gallery, so results arrive here
 			// and must be forwarded. If the picker is no longer attached, the result is dropped.
 			AvatarPickerFragment fragment = (AvatarPickerFragment) getSupportFragmentManager()
@@ -166,8 +166,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 				.subscribe(allowed -> {
 					if (allowed) {
 						Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-						// 20 must match the gallery code tested in onActivityResult.
-						startActivityForResult(intent, 20);
+						startActivityForResult(intent, RequestCode.PHOTO_SELECT);
 					}
 				}));
 	}
@@ -188,8 +187,7 @@ public class AdvertsEditProfileActivity extends AdvertsBaseActivity implements A
 						mFileUtils.grantReadPermission(this, intent, uri);
 
 						intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-						// 19 must match the camera code tested in onActivityResult.
-						startActivityForResult(intent, 19);
+						startActivityForResult(intent, RequestCode.PHOTO_CAPTURE);
 					}
 				}));
 	}

@@ -64,6 +64,7 @@ import com.zenrerio.adverts.utils.PhoneUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -265,8 +266,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // 13: returning from the leave-feedback screen
-        if (requestCode == 13)
+        // Returning from the leave-feedback screen
+        if (requestCode == RequestCode.FEEDBACK)
         {
             // Refetches only when the plain profile fragment is present. The result code is not
             // checked, so a cancelled feedback screen also triggers a refresh.
@@ -636,8 +637,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
         Intent intent = AdvertsLeaveFeedbackActivity.getInstance(this,
                 new ArrayList<>(advertsToLeaveFeedback), userName, userId, pp.getId());
-        // Request code 13 is matched in onActivityResult, which refreshes the profile.
-        startActivityForResult(intent, 13);
+        // The FEEDBACK request code is matched in onActivityResult, which refreshes the profile.
+        startActivityForResult(intent, RequestCode.FEEDBACK);
     }
 
     private void setUpDialog()

@@ -24,6 +24,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import java.util.Locale;
 
@@ -157,9 +158,9 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     }
 
     protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // data is read only for request code 22 with RESULT_OK; for other results it is ignored
+        // data is read only for REFINE_SEARCH with RESULT_OK; for other results it is ignored
         // and may be null.
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.REFINE_SEARCH && resultCode == Activity.RESULT_OK) {
             // mSearchResponse is set only here. Until then, refine requests pass null to onRefine.
             mSearchResponse = data.getParcelableExtra("SearchResult");
             startRefineSearchRequest();

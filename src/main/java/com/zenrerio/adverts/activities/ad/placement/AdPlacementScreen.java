@@ -54,6 +54,7 @@ import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
@@ -225,7 +226,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                     trackStartAdPlacementEvent("similar");
                 } else if (mFirebaseConfigManager.showCategorySuggest()) {
                     trackStartAdPlacementEvent("new");
-                    startActivityForResult(new Intent(this, CategorySearchActivity.class), 35);
+                    startActivityForResult(new Intent(this, CategorySearchActivity.class), RequestCode.AD_PLACEMENT_CATEGORY_SEARCH);
                 }
 
                 // Tells the main fragment whether the form already has a category, where -1 means
@@ -303,7 +304,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 }
 
                 break;
-            case 35:
+            case RequestCode.AD_PLACEMENT_CATEGORY_SEARCH:
                 // Result 1 means a category was chosen in the search screen. Result 2 asks for the
                 // full category list instead.
                 if (resultCode == 1) {
@@ -451,7 +452,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     @Override
     public void onCategoryOptionSelected() {
         if (mFirebaseConfigManager.showCategorySuggest()) {
-            startActivityForResult(new Intent(this, CategorySearchActivity.class), 35);
+            startActivityForResult(new Intent(this, CategorySearchActivity.class), RequestCode.AD_PLACEMENT_CATEGORY_SEARCH);
         } else {
             startCategorySelectionScreen();
         }

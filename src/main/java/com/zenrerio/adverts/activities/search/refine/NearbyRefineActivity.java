@@ -30,6 +30,7 @@ import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.MathUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -221,10 +222,10 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 23 is the request code passed to startResolutionForResult in onConnectionFailed. The
-        // flag is cleared either way. A reconnect follows only on success, and only if the helper
-        // is not already connecting or connected.
-        if (requestCode == 23) {
+        // RESOLVE_ERROR is the request code passed to startResolutionForResult in
+        // onConnectionFailed. The flag is cleared either way. A reconnect follows only on success,
+        // and only if the helper is not already connecting or connected.
+        if (requestCode == RequestCode.RESOLVE_ERROR) {
             mResolvingError = false;
             if (resultCode == RESULT_OK) {
                 if (!GoogleApiHelper.getInstance().isConnecting() &&
@@ -375,7 +376,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
             if (result.hasResolution()) {
                 try {
                     mResolvingError = true;
-                    result.startResolutionForResult(this, 23);
+                    result.startResolutionForResult(this, RequestCode.RESOLVE_ERROR);
                 } catch (IntentSender.SendIntentException e) {
                     GoogleApiHelper.getInstance().connect();
                 }

@@ -21,6 +21,7 @@ import com.zenrerio.adverts.fragments.search.refine.BaseRefineSearchFragment;
 import com.zenrerio.adverts.fragments.search.refine.RefineCategoryFragment;
 import com.zenrerio.adverts.fragments.search.refine.price.RefinePriceFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 public class RefineActivity extends AdvertsBaseActivity
         implements OnLocationSelectedListener,
@@ -64,8 +65,8 @@ public class RefineActivity extends AdvertsBaseActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 16 is the nearby refine screen started from onLocationClicked
-        if (resultCode != RESULT_CANCELED && requestCode == 16) {
+        // NEARBY_REFINE is the nearby refine screen started from onLocationClicked
+        if (resultCode != RESULT_CANCELED && requestCode == RequestCode.NEARBY_REFINE) {
             // The returned search replaces the main fragment's state, and this activity stays
             // open.
             SearchResponse result = data.getParcelableExtra("SearchResult");
@@ -140,9 +141,9 @@ public class RefineActivity extends AdvertsBaseActivity
             Intent intent = new Intent(RefineActivity.this, NearbyRefineActivity.class);
             intent.putExtra("NearbyRadius", mSharedPrefsHelper.getNearbyRadiusPreference());
             intent.putExtra("SearchResult", fullSearchResult);
-            // 16 must match the request code checked in onActivityResult, or the nearby result is
-            // dropped.
-            startActivityForResult(intent, 16);
+            // NEARBY_REFINE must match the request code checked in onActivityResult, or the nearby
+            // result is dropped.
+            startActivityForResult(intent, RequestCode.NEARBY_REFINE);
         } else {
             Fragment fragment = new LocationAreaSelectionFragment();
             Bundle args = new Bundle();
