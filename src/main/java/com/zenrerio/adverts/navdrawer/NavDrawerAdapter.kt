@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.zenrerio.adverts.R
 import com.zenrerio.adverts.modules.component.FragmentAdapterComponent
 import com.zenrerio.adverts.utils.NavDrawerUtils
+import com.zenrerio.adverts.utils.defs.AdapterType
 
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   @Inject lateinit var navDrawerUtils: NavDrawerUtils
-  // View type 10 is the account row, 11 a drawer item
+  // View type ACCOUNT is the account row, NAVIGATION a drawer item
   private var data = mutableListOf<Any>()
   @DrawerItem private var currentNavDrawerItem: String? = null
 
@@ -30,11 +31,11 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
     val inflater = LayoutInflater.from(parent.context)
 
     return when (viewType) {
-      10 ->
+      AdapterType.ACCOUNT ->
         NavDrawerAccountViewHolder(component.fragmentViewHolderComponent(),
             inflater.inflate(R.layout.row_drawer_account, parent, false), accountClickListener)
 
-      11 -> NavDrawerItemViewHolder(component.fragmentViewHolderComponent(),
+      AdapterType.NAVIGATION -> NavDrawerItemViewHolder(component.fragmentViewHolderComponent(),
           inflater.inflate(R.layout.drawer_list_item, parent, false), itemClickListener)
 
       else -> null
@@ -45,7 +46,7 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
     // Only drawer items are bound here; the account row updates itself through onAttached and
     // onDetached.
     when (getItemViewType(position)) {
-      11 -> (holder as NavDrawerItemViewHolder).bindData(
+      AdapterType.NAVIGATION -> (holder as NavDrawerItemViewHolder).bindData(
           data[position] as NavDrawerItem, (data[position] as NavDrawerItem).drawerItem == currentNavDrawerItem)
     }
   }
@@ -66,11 +67,11 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
 
   /**
    * Every entry that is not a NavDrawerItem is read as its own view type, so data may only hold
-   * NavDrawerItems or Int markers such as 10.
+   * NavDrawerItems or Int markers such as ACCOUNT.
    */
   override fun getItemViewType(position: Int) =
       when (data[position]) {
-        is NavDrawerItem -> 11
+        is NavDrawerItem -> AdapterType.NAVIGATION
         else -> data[position] as Int
       }
 
@@ -83,13 +84,13 @@ class NavDrawerAdapter(val component: FragmentAdapterComponent,
   }
 
   fun notifyAccountChanged() {
-    // The account row is found by its Int marker 10, which buildData always puts at index 0.
-    notifyItemChanged(data.indexOf(10))
+    // The account row is found by its Int marker ACCOUNT, which buildData always puts at index 0.
+    notifyItemChanged(data.indexOf(AdapterType.ACCOUNT))
   }
 
   private fun buildData() {
     data.clear()
-    data.add(10)
+    data.add(AdapterType.ACCOUNT)
     val navDrawerItems = navDrawerUtils.getNavigationDrawerItems(null)
     navDrawerItems.forEach { data.add(it) }
     notifyDataSetChanged()

@@ -10,6 +10,7 @@ import com.zenrerio.adverts.adapters.recycler.base.EditModeAdapter
 import com.zenrerio.adverts.api.responses.notification.AdvertsNotification
 import com.zenrerio.adverts.models.RecyclerViewCheckboxModel
 import com.zenrerio.adverts.modules.di.component.ActivityComponent
+import com.zenrerio.adverts.utils.defs.AdapterType
 import com.zenrerio.adverts.utils.extensions.isNotNullOrBlank
 
 class NotificationsAdapter(private val component                            : ActivityComponent,
@@ -45,9 +46,8 @@ class NotificationsAdapter(private val component                            : Ac
     private var allUnselected                                               = false
     private var selectedByDefault                                           = false
 
-    // 90 is the view type used for notification rows
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        90   -> NotificationViewHolder(component,
+        AdapterType.NOTIFICATION -> NotificationViewHolder(component,
                                        LayoutInflater.from(parent.context).inflate(R.layout.row_notification, parent, false),
                                        rowClickAction, rowLongClickAction, rowSelectedAction)
 
@@ -58,7 +58,7 @@ class NotificationsAdapter(private val component                            : Ac
 
         when (getItemViewType(position)) {
 
-            90   -> (holder as NotificationViewHolder).supplyData(data[position] as RecyclerViewCheckboxModel<AdvertsNotification>)
+            AdapterType.NOTIFICATION -> (holder as NotificationViewHolder).supplyData(data[position] as RecyclerViewCheckboxModel<AdvertsNotification>)
 
             else -> super.onBindViewHolder(holder, position)
         }
@@ -68,7 +68,7 @@ class NotificationsAdapter(private val component                            : Ac
 
     override fun getItemViewType(position: Int) = when (data[position]) {
 
-        is RecyclerViewCheckboxModel<*> -> 90
+        is RecyclerViewCheckboxModel<*> -> AdapterType.NOTIFICATION
         else                            -> super.getItemViewType(position)
     }
 
@@ -123,7 +123,7 @@ class NotificationsAdapter(private val component                            : Ac
             if (mShowLoadMore) {
 
                 // Marker item for the load-more row
-                newData.add(2)
+                newData.add(AdapterType.LOAD_MORE)
             }
         }
 

@@ -9,6 +9,7 @@ import com.zenrerio.adverts.api.responses.notification.NotificationSettingItem
 import com.zenrerio.adverts.api.responses.notification.PushNotificationSettingGroup
 import com.zenrerio.adverts.modules.SharedPrefsHelper
 import com.zenrerio.adverts.modules.di.component.ActivityComponent
+import com.zenrerio.adverts.utils.defs.AdapterType
 import javax.inject.Inject
 
 /**
@@ -38,19 +39,18 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
         component.inject(this)
     }
 
-    // View types: 130 = group header, 131 = checkbox row, 132 = switch row
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
-            130 -> {
+            AdapterType.SETTINGS_HEADER -> {
                 val view = inflater.inflate(R.layout.row_notification_settings_header, parent, false)
                 return NotificationSettingHeaderViewHolder(view)
             }
-            131 -> {
+            AdapterType.SETTINGS_CHECKBOX -> {
                 val view = inflater.inflate(R.layout.row_notification_setting_checkbox, parent, false)
                 return NotificationSettingViewHolder(view)
             }
-            132 -> {
+            AdapterType.SETTINGS_SWITCH -> {
                 val view = inflater.inflate(R.layout.row_notification_settings_switch, parent, false)
                 return NotificationSettingViewHolder(view)
             }
@@ -60,12 +60,12 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            130 -> {
+            AdapterType.SETTINGS_HEADER -> {
                 val viewHolder = holder as NotificationSettingHeaderViewHolder
                 val model = data[position]
                 viewHolder.bindData(model as NotificationSettingRecyclerModel)
             }
-            132, 131 -> {
+            AdapterType.SETTINGS_SWITCH, AdapterType.SETTINGS_CHECKBOX -> {
                 val model = data[position] as NotificationSettingRecyclerModel
                 var actionClick: ((enabled: Boolean) -> Unit)? = null
                 // Only the two local types get a click action; any other type is bound with a null
@@ -86,13 +86,13 @@ class NotificationSettingsAdapter(val component: ActivityComponent,
         val row = data[position]
         if (row is NotificationSettingRecyclerModel) {
             return when (row.settingType) {
-                1L -> 130
-                2L -> 131
-                3L -> 132
+                1L -> AdapterType.SETTINGS_HEADER
+                2L -> AdapterType.SETTINGS_CHECKBOX
+                3L -> AdapterType.SETTINGS_SWITCH
                 else -> super.getItemViewType(position)
             }
         } else if (row is Int) {
-            // An Int entry is its own view type, for example 130 for a header.
+            // An Int entry is its own view type, for example SETTINGS_HEADER for a header.
             return row
         } else {
             return super.getItemViewType(position)
