@@ -69,6 +69,7 @@ import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
 import com.zendesk.sdk.rating.ui.RateMyAppDialog;
@@ -341,12 +342,12 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.clear();
-        // The notification item (id 4) is added only for a logged-in user with a loaded private
+        // The notification item is added only for a logged-in user with a loaded private
         // profile. The menu is cleared first, so invalidating it never adds the item twice.
         if (showNotificationIcon() && mProfileManager.getPrivateProfile() != null && mProfileManager.isLoggedIn()) {
             mNotificationIcon = new NotificationIcon(this, this);
 
-            final MenuItem item = menu.add(Menu.FIRST, 4, 20, R.string.menu_notifications);
+            final MenuItem item = menu.add(Menu.FIRST, MenuOption.NOTIFICATIONS, 20, R.string.menu_notifications);
             MenuItemCompat.setActionView(item, mNotificationIcon);
             MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
@@ -616,9 +617,10 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         for (int i = 0; i < menu.size(); i++) {
             int id = menu.getItem(i).getItemId();
 
-            // Every item except id 4 is removed. Ids are collected first and removed afterwards,
-            // because removing items while indexing through the menu would skip entries.
-            if (id != 4) {
+            // Every item except NOTIFICATIONS is removed. Ids are collected first and removed
+            // afterwards, because removing items while indexing through the menu would skip
+            // entries.
+            if (id != MenuOption.NOTIFICATIONS) {
                 itemsId.add(id);
             }
         }

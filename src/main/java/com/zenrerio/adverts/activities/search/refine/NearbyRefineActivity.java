@@ -31,6 +31,7 @@ import com.zenrerio.adverts.utils.MathUtils;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -177,8 +178,8 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public boolean onPrepareOptionsMenu(Menu menu) {
         removeNonConstantMenuItems(menu);
-        // Item id 7 is matched in onOptionsItemSelected.
-        MenuItem menuItem = menu.add(1, 7, Menu.NONE,
+        // REFINE_NEARBY_DONE is matched in onOptionsItemSelected.
+        MenuItem menuItem = menu.add(1, MenuOption.REFINE_NEARBY_DONE, Menu.NONE,
                 R.string.menu_done);
         menuItem.setIcon(R.drawable.ic_action_accept);
         MenuItemCompat.setShowAsAction(menuItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -190,7 +191,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         super.onOptionsItemSelected(item);
 
         switch (item.getItemId()) {
-            case 7:
+            case MenuOption.REFINE_NEARBY_DONE:
                 // Bar values are used as circle radii, so they are metres. The preference takes
                 // whole kilometres by integer division, while the search range keeps the fraction:
                 // 2500 gives 2 and 2.5.
