@@ -815,7 +815,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // Never shown while UI tests are running.
         if (!App.Companion.getApp().isUITestsRunning()) {
             ZendeskContactConfiguration zendeskConfig =
-                    new ZendeskContactConfiguration(getResources(), mEmailUtils, 3);
+                    new ZendeskContactConfiguration(getResources(), mEmailUtils, ZendeskContactConfiguration.SOURCE_RATE_APP);
 
             RateMyAppDialog dialog = new RateMyAppDialog.Builder(this)
                     .withAndroidStoreRatingButton()

@@ -362,7 +362,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     @Override
     public void showEmailSupportScreen() {
         ContactZendeskActivity.startActivity(this,
-                new ZendeskContactConfiguration(getResources(), mEmailUtils, 1));
+                new ZendeskContactConfiguration(getResources(), mEmailUtils, ZendeskContactConfiguration.SOURCE_PROFILE));
     }
 
     @Override
