@@ -8,6 +8,7 @@ import com.zenrerio.adverts.api.responses.notification.NotificationSettingItem;
 import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.fragments.utility.ErrorDialogFragment;
+import com.zenrerio.adverts.helpers.GoogleApiHelper;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -180,7 +181,7 @@ public final class NotificationSettingsActivity extends com.zenrerio.adverts.act
                 mSharedPrefsHelper.setPushNotificationsEnabled(true);
                 mPushNotificationRegistrationManager.registerForPushNotifications();
             } else {
-                ErrorDialogFragment.getInstance(2)
+                ErrorDialogFragment.getInstance(GoogleApiHelper.UPDATE_GOOGLE_PLAY_SERVICES_ERROR_CODE)
                         .show(getSupportFragmentManager(), ErrorDialogFragment.class.getName());
                 adapter.disableReceivePush();
             }

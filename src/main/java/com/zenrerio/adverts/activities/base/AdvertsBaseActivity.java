@@ -41,6 +41,7 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.fragments.utility.ErrorDialogFragment;
 import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.GoogleApiHelper;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.modules.AdvertsCache;
@@ -881,7 +882,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
             mPushNotificationRegistrationManager.registerForPushNotifications();
         } else {
             ErrorDialogFragment fragment = ErrorDialogFragment
-                    .getInstance(2);
+                    .getInstance(GoogleApiHelper.UPDATE_GOOGLE_PLAY_SERVICES_ERROR_CODE);
             fragment
                     .show(getSupportFragmentManager(), ErrorDialogFragment.class.getName());
         }
