@@ -242,9 +242,9 @@ public class AdvertsLeaveFeedbackActivity extends AdvertsBaseActivity implements
 
     @Override
     public void onDialogClosing(boolean closing) {
-        // Finishes when the dialog reports it is closing, or when the current dialog is not type
-        // 3, the type created for CloseAdDialog above.
-        if (closing || mDialogManager.getCurrentDialogType() != 3) {
+        // Finishes when the dialog reports it is closing, or when the current dialog is not the
+        // CLOSE_AD dialog created above.
+        if (closing || mDialogManager.getCurrentDialogType() != DialogManager.DialogType.CLOSE_AD) {
             finish();
         }
     }
