@@ -106,6 +106,7 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.constants.AdDetailsConstants;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
@@ -1236,7 +1237,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     private void getAdDetails() {
         hideError();
         // getDimension returns pixels as a float, and the cast truncates, e.g. 120.75 becomes 120.
-        mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, 20, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
+        mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, AdDetailsConstants.MAX_NUM_COMMENTS, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(mGetAdSuccessAction, mGetAdFailureAction));
