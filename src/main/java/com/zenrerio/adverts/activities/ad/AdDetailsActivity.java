@@ -1688,8 +1688,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mWatchAdSuccessAction = new AdvertsSuccessAction<ChangeAdStatusResponse>(mEventBus) {
 
             // The local watched state is flipped only after the server confirms. The profile's
-            // watch-list count and the AdWatchEvent follow the new state: 1 means added and 2
-            // means removed.
+            // watch-list count and the AdWatchEvent follow the new state.
             @Override protected void onValidData(ChangeAdStatusResponse data) {
                 dismissProgress();
 

@@ -542,7 +542,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     public void onContinueOptionSelected() {
         // With every image uploaded, this continues at once. With no failures and no retry intent,
         // it waits on running uploads or continues. Otherwise it waits on re-uploads or offers the
-        // retry/discard dialog (27).
+        // retry/discard dialog.
         if (!mPlaceAdvertForm.checkImagesUploaded()) {
             // The screen counts as retrying when its intent carries the RETRY action.
             boolean retry = "com.zenrerio.adverts.RETRY".equalsIgnoreCase(getIntent().getAction());

@@ -369,7 +369,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     /**
      * Only the first failure is acted on until onActivityResult clears the flag. When result.hasResolution()
-     * holds, the resolution screen starts with request code 23. If it cannot be started, the flag
+     * holds, the resolution screen starts with request code RESOLVE_ERROR. If it cannot be started, the flag
      * stays set and a plain connect is tried. Otherwise the flag is set and nothing else happens.
      */
     @Override public void onConnectionFailed(ConnectionResult result) {
