@@ -110,6 +110,7 @@ import com.zenrerio.adverts.utils.constants.AdDetailsConstants;
 import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.ReportType;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.ad.AdLeadType;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
@@ -684,7 +685,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 }
 
                 // Track success email event for lead stats
-                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").subscribeOn(rx.schedulers.Schedulers.io())
+                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), AdLeadType.EMAIL).subscribeOn(rx.schedulers.Schedulers.io())
                         .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
                 break;
             case 1:
@@ -1485,7 +1486,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 null, 0L);
 
         // Track success call event for lead stats
-        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").subscribeOn(rx.schedulers.Schedulers.io())
+        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), AdLeadType.CALL).subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
     }
 
