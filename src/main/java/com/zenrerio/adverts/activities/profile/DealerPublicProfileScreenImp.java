@@ -912,10 +912,10 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
     @Override
     public void buttonOneClicked()
     {
-        // Action 1 calls the seller. Any other value does nothing.
+        // CALL calls the seller. Any other value does nothing.
         switch (mPresenter.getFooterButtonActionOne())
         {
-            case 1:
+            case DealerPublicProfilePresenterImp.ButtonAction.CALL:
 
                 mProfileCallback.callSeller(mPresenter.getPublicUser().getAdditionalData().getPhoneNumber());
                 break;
@@ -929,15 +929,15 @@ public class DealerPublicProfileScreenImp implements SwipeRefreshLayout.OnRefres
     @Override
     public void buttonTwoClicked()
     {
-        // Action 1 calls the seller and action 2 emails them. Any other value does nothing.
+        // CALL calls the seller and EMAIL emails them. Any other value does nothing.
         switch (mPresenter.getFooterButtonActionTwo())
         {
-            case 1:
+            case DealerPublicProfilePresenterImp.ButtonAction.CALL:
 
                 mProfileCallback.callSeller(mPresenter.getPublicUser().getAdditionalData().getPhoneNumber());
                 break;
 
-            case 2:
+            case DealerPublicProfilePresenterImp.ButtonAction.EMAIL:
 
                 mProfileCallback.sendEmail(mPresenter.getPublicUser().getAdditionalData().getEmailAddress());
                 break;
