@@ -213,9 +213,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         mThumbnailList.setAdapter(mThumbnailAdapter);
         mThumbnailList.setLayoutManager(layoutManager);
 
-        // Keeps the thumbnails in step with upload events: key "1" adds the event's image and key
-        // "2" removes it.
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("1")
+        // Keeps the thumbnails in step with upload events: IMAGE_SELECT adds the event's image and
+        // IMAGE_UNSELECT removes it.
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_SELECT)
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -224,7 +224,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                     }
                 })
         );
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_UNSELECT)
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {

@@ -136,7 +136,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
                     }
                 })
         );
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("1")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_SELECT)
                 .subscribe(new Action1<UploadImageEvent>() {
                     @Override public void call(UploadImageEvent event) {
                         mListItems.add(event.getImage());
@@ -147,7 +147,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         );
         // deleteImage removes the image locally and also posts this event. If it comes back here,
         // the second remove finds nothing and the list is left unchanged.
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_UNSELECT)
                 .subscribe(new Action1<UploadImageEvent>() {
                     @Override public void call(UploadImageEvent event) {
                         mListItems.remove(event.getImage());
@@ -333,7 +333,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         mPlaceAdvertForm.getTempImages().remove(deleting);
 
         mListItems.remove(deleting);
-        mUploadImageEventManager.postImageEvent(deleting, "2");
+        mUploadImageEventManager.postImageEvent(deleting, UploadImageEventManager.IMAGE_UNSELECT);
         // The file on disk is removed only when its path contains "Adverts.ie", and the media
         // refresh runs only if that delete succeeded.
         if ((cameraImage.contains("Adverts.ie")) && (new File(cameraImage)).delete()) {
