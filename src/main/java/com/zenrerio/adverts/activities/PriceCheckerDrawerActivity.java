@@ -10,6 +10,7 @@ import com.zenrerio.adverts.api.responses.categories.Category;
 import com.zenrerio.adverts.cars.R;
 import com.zenrerio.adverts.fragments.priceguide.PriceGuideIntroFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 
 /**
  * Drawer screen that shows the price guide intro; choosing a model there opens
@@ -38,7 +39,7 @@ public class PriceCheckerDrawerActivity extends AdvertsBaseDrawerActivity implem
         super.onPostCreate(savedInstanceState);
 
         // Runs after onCreate, so the intro fragment has already been committed.
-        updateDrawerPosition("Price checker");
+        updateDrawerPosition(DrawerItem.PRICE_CHECKER);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class NavDrawerItemViewHolder
     navigationItem = navItem;
     ((ImageView)itemView.findViewById(R.id.image_item_icon)).setImageResource(navItem.getIcon());
     ((TextView)itemView.findViewById(R.id.text_item_name)).setText(navItem.getName());
-    if (Intrinsics.areEqual(navItem.getDrawerItem(), "Sell"))
+    if (Intrinsics.areEqual(navItem.getDrawerItem(), DrawerItem.SELL))
     {
       Resources resources = itemView.getResources();
       Intrinsics.checkExpressionValueIsNotNull(resources, "itemView.resources");

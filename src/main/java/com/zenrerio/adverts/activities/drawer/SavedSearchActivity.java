@@ -11,6 +11,7 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.cars.R;
 import com.zenrerio.adverts.fragments.search.saved.SavedSearchFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 
 public class SavedSearchActivity extends AdvertsBaseDrawerActivity implements
         SavedSearchFragment.SavedSearchListener {
@@ -41,7 +42,7 @@ public class SavedSearchActivity extends AdvertsBaseDrawerActivity implements
     @Override
     protected void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-        updateDrawerPosition("Saved searches");
+        updateDrawerPosition(DrawerItem.SAVED_SEARCHES);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import com.zenrerio.adverts.fragments.feedback.BrowseFeedbackFragment;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.ReportType;
@@ -158,7 +159,7 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
         PrivateProfile profile = mProfileManager.getPrivateProfile();
         // isMe is only reached for a logged-in user.
         if (mProfileManager.isLoggedIn() && profile.isMe(userId)) {
-            updateDrawerPosition("My profile");
+            updateDrawerPosition(DrawerItem.MY_PROFILE);
         }
     }
 

@@ -44,6 +44,7 @@ import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.settings.NotificationSettingsActivity;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
@@ -185,7 +186,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        updateDrawerPosition("My profile");
+        updateDrawerPosition(DrawerItem.MY_PROFILE);
     }
 
     @Override

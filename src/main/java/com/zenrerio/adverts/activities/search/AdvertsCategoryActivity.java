@@ -11,6 +11,7 @@ import com.zenrerio.adverts.fragments.categories.CategoryFragment;
 import com.zenrerio.adverts.fragments.categories.SpecialCategoryFragment;
 import com.zenrerio.adverts.fragments.interfaces.CategoryListener;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 
 /**
  * Hosts the category list and its subcategory and special-category screens in R.id.content_frame,
@@ -24,7 +25,7 @@ public class AdvertsCategoryActivity extends AdvertsBaseDrawerActivity implement
         setUpToolbar();
         setupViews(savedInstanceState);
         mDrawerToggle.setDrawerIndicatorEnabled(false);
-        updateDrawerPosition("Categories");
+        updateDrawerPosition(DrawerItem.CATEGORIES);
 
         // Only on first creation. After a restore the FragmentManager brings back the fragment
         // that was showing, and replacing it here would lose that state.
@@ -58,7 +59,7 @@ public class AdvertsCategoryActivity extends AdvertsBaseDrawerActivity implement
 
         // Set again after super.onPostCreate, so it is the last drawer position applied during
         // creation.
-        updateDrawerPosition("Categories");
+        updateDrawerPosition(DrawerItem.CATEGORIES);
     }
 
     @Override

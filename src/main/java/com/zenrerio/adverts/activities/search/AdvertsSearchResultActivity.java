@@ -21,6 +21,7 @@ import com.zenrerio.adverts.fragments.search.saved.SavedSearchResultFragment;
 import com.zenrerio.adverts.models.SearchHistory;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
@@ -76,7 +77,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
         mSearchResultsToolbar.setButtonListener(this);
         mSearchResultsToolbar.showSaveSearchButton(Boolean.TRUE);
 
-        updateDrawerPosition("Categories");
+        updateDrawerPosition(DrawerItem.CATEGORIES);
 
         // Only on first creation. After a restore the saved fragment is kept, and the toolbar
         // changes made in the viewed-ads branch are not repeated.
@@ -88,7 +89,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Clears the "Categories" drawer position that onCreate set.
+        // Clears the CATEGORIES drawer position that onCreate set.
         updateDrawerPosition(null);
     }
 

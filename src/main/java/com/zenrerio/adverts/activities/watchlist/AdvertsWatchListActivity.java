@@ -12,6 +12,7 @@ import com.zenrerio.adverts.customview.toolbar.SearchResultsToolbar;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.fragments.watchlist.WatchlistFragment;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 
 import java.util.Locale;
 
@@ -27,7 +28,7 @@ public class AdvertsWatchListActivity extends AdvertsBaseDrawerActivity implemen
         setupViews(savedInstanceState);
 
         // A missing extra counts as false, which disables the drawer indicator and makes
-        // onPostCreate highlight "My profile".
+        // onPostCreate highlight MY_PROFILE.
         mIsDisplayedFromNavDrawer = getIntent().getBooleanExtra("FromNavDrawer", false);
         mDrawerToggle.setDrawerIndicatorEnabled(mIsDisplayedFromNavDrawer);
 
@@ -50,9 +51,9 @@ public class AdvertsWatchListActivity extends AdvertsBaseDrawerActivity implemen
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (mIsDisplayedFromNavDrawer) {
-            updateDrawerPosition("Watchlist");
+            updateDrawerPosition(DrawerItem.WATCHLIST);
         } else {
-            updateDrawerPosition("My profile");
+            updateDrawerPosition(DrawerItem.MY_PROFILE);
         }
     }
 
