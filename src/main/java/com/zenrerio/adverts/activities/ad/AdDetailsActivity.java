@@ -83,6 +83,7 @@ import com.zenrerio.adverts.event.bus.ad.RefreshAdEvent;
 import com.zenrerio.adverts.fragments.ad.AdDetailFragment;
 import com.zenrerio.adverts.fragments.conversations.SendMessageListener;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
@@ -1578,7 +1579,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         // Avoid tracking multiple times the viewed ad 'Amplitude' event, when viewing an ad
         if (!mHasTrackedAmplitudeEvent) {
             Advert advert = adResponse.getAdvert();
-            mAmplitudeManager.logEvent("viewed_ad", mAmplitudeUtils.generateAdProperties(advert));
+            mAmplitudeManager.logEvent(AmplitudeEventName.VIEWED_AD, mAmplitudeUtils.generateAdProperties(advert));
             mHasTrackedAmplitudeEvent = true;
         }
     }

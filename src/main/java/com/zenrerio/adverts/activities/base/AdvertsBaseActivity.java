@@ -47,7 +47,9 @@ import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePropertyKey;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.di.injector.ActivityInjector;
@@ -528,14 +530,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         if (!mHasTrackedNotificationEvent) {
             JSONObject params = new JSONObject();
             try {
-                params.put("type", advertsNotification.getType());
+                params.put(AmplitudePropertyKey.TYPE, advertsNotification.getType());
                 if (StringUtils.isNotNull(advertsNotification.getOfferAmount())) {
-                    params.put("offer_amount", advertsNotification.getOfferAmount());
+                    params.put(AmplitudePropertyKey.OFFER_AMOUNT, advertsNotification.getOfferAmount());
                 }
             } catch (JSONException exception) {
                 //Do nothing
             }
-            mAmplitudeManager.logEvent("in_house_push_open", params);
+            mAmplitudeManager.logEvent(AmplitudeEventName.IN_HOUSE_PUSH_OPENED, params);
             mHasTrackedNotificationEvent = true;
         }
     }

@@ -30,6 +30,7 @@ import com.zenrerio.adverts.fragments.bump.BumpAdSuccessFragment;
 import com.zenrerio.adverts.fragments.payment.AdvertsStripeFragment;
 import com.zenrerio.adverts.fragments.payment.AndroidPayFragment;
 import com.zenrerio.adverts.models.PkCardNumber;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
@@ -183,7 +184,7 @@ public class BumpAdActivity extends AdvertsBaseActivity implements BumpAdScreenC
             transaction.replace(R.id.content, fragment, BumpAdFragment.class.getName());
             transaction.commitAllowingStateLoss();
 
-            mAmplitudeManager.logEvent("initiated_bump", mAmplitudeUtils.generateAdProperties(advert));
+            mAmplitudeManager.logEvent(AmplitudeEventName.INITIATED_BUMP, mAmplitudeUtils.generateAdProperties(advert));
         }
 
         setContentLoaded();

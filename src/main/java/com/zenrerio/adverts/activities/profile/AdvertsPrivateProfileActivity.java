@@ -38,6 +38,7 @@ import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.fragments.interfaces.PrivateProfileListener;
 import com.zenrerio.adverts.fragments.profile.PrivateProfileFragment;
 import com.zenrerio.adverts.fragments.profile.ServiceDashboardFragment;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
@@ -178,7 +179,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         } else {
             // Any action other than the three shortcuts loads the dashboard through the same path
             // as onNewIntent.
-            mAmplitudeManager.logEvent("checked_dashboard");
+            mAmplitudeManager.logEvent(AmplitudeEventName.CHECKED_DASHBOARD);
             handleNewIntent(getIntent());
         }
     }

@@ -42,6 +42,9 @@ import com.zenrerio.adverts.fragments.ad.placement.AdPlacementPaymentShippingFra
 import com.zenrerio.adverts.fragments.ad.placement.PetWarningFragment;
 import com.zenrerio.adverts.fragments.interfaces.AdPlacementDetailsListener;
 import com.zenrerio.adverts.helpers.ImageUploadHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePlaceAdType;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePropertyKey;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
@@ -217,15 +220,15 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 f.setArguments(bundle);
                 mFragmentTag = AdPlacementEditMainFragment.class.getName();
             } else if (mDraftAdId > -1) {
-                trackStartAdPlacementEvent("draft");
+                trackStartAdPlacementEvent(AmplitudePlaceAdType.DRAFT);
                 f = new AdPlacementDraftMainFragment();
                 f.setArguments(bundle);
                 mFragmentTag = AdPlacementDraftMainFragment.class.getName();
             } else {
                 if (mPlaceAdvertForm.isSimilarAd()) {
-                    trackStartAdPlacementEvent("similar");
+                    trackStartAdPlacementEvent(AmplitudePlaceAdType.SIMILAR);
                 } else if (mFirebaseConfigManager.showCategorySuggest()) {
-                    trackStartAdPlacementEvent("new");
+                    trackStartAdPlacementEvent(AmplitudePlaceAdType.NEW);
                     startActivityForResult(new Intent(this, CategorySearchActivity.class), RequestCode.AD_PLACEMENT_CATEGORY_SEARCH);
                 }
 
@@ -723,7 +726,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     }
 
     private void trackCategorySelectedEvent() {
-        mAmplitudeManager.logEvent("selected_category", mAmplitudeUtils.generatePlaceAdCategoryProperties(mPlaceAdvertForm, null));
+        mAmplitudeManager.logEvent(AmplitudeEventName.SELECTED_CATEGORY, mAmplitudeUtils.generatePlaceAdCategoryProperties(mPlaceAdvertForm, null));
     }
 
     private void trackStartAdPlacementEvent(String type) {
@@ -733,12 +736,12 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             JSONObject eventProperties = new JSONObject();
 
             try {
-                eventProperties.put("type", type);
+                eventProperties.put(AmplitudePropertyKey.TYPE, type);
             } catch (JSONException e) {
                 // Ignore
             }
 
-            mAmplitudeManager.logEvent("start_place_ad", eventProperties);
+            mAmplitudeManager.logEvent(AmplitudeEventName.START_PLACE_AD, eventProperties);
             mHasTrackedAmplitudeEvent = true;
         }
     }
@@ -752,27 +755,27 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             // Properties are added only when present. A JSON error drops the remaining ones, but
             // the event is still logged.
             if (category != null) {
-                eventProperties.put("root_category_name", category.getName());
-                eventProperties.put("root_category_id", category.getId());
+                eventProperties.put(AmplitudePropertyKey.ROOT_CATEGORY_NAME, category.getName());
+                eventProperties.put(AmplitudePropertyKey.ROOT_CATEGORY_ID, category.getId());
             }
 
-            eventProperties.put("price", mPlaceAdvertForm.getPrice());
+            eventProperties.put(AmplitudePropertyKey.PRICE, mPlaceAdvertForm.getPrice());
 
             if (StringUtils.isNotNull(mPlaceAdvertForm.getCountyLabel())) {
-                eventProperties.put("county_name", mPlaceAdvertForm.getCountyLabel());
+                eventProperties.put(AmplitudePropertyKey.COUNTY_NAME, mPlaceAdvertForm.getCountyLabel());
             }
 
             int countyId = mPlaceAdvertForm.getCounty();
 
             // A county of -1 is left out of the event.
             if (countyId != -1) {
-                eventProperties.put("county_id", countyId);
+                eventProperties.put(AmplitudePropertyKey.COUNTY_ID, countyId);
             }
         } catch (JSONException e) {
             // Ignore
         }
 
-        mAmplitudeManager.logEvent("entered_ad_details", eventProperties);
+        mAmplitudeManager.logEvent(AmplitudeEventName.ENTERED_AD_DETAILS, eventProperties);
     }
 
     private void checkCameraPermissions(int index) {
