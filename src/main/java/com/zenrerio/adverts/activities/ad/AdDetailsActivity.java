@@ -83,6 +83,7 @@ import com.zenrerio.adverts.event.bus.ad.RefreshAdEvent;
 import com.zenrerio.adverts.fragments.ad.AdDetailFragment;
 import com.zenrerio.adverts.fragments.conversations.SendMessageListener;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.analytics.BaseSkupeNetManager;
@@ -97,6 +98,7 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.dialogs.PostCommentDialogCallback;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.ColorUtil;
@@ -105,6 +107,13 @@ import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
+import com.zenrerio.adverts.utils.constants.AdDetailsConstants;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
+import com.zenrerio.adverts.utils.defs.ReportType;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.ad.AdLeadType;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 
@@ -328,7 +337,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         mSubscriptions.add(mLoginEventsManager.listenToLoginStatusChanges().filter(updated -> updated)
                 .flatMap(updated -> mActive ? Observable.just(Integer.valueOf(3))
-                        : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 3))
+                        : mActivityLifecycle.filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_RESUME))
                 .subscribe(event -> {
                     // Refresh the ad once the activity is active after a login status change
                     refreshAd(false);
@@ -414,19 +423,15 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         super.onBackPressed();
     }
 
-    /**
-     * Request codes 2 and 12 are the ones passed to startActivityForResult in showBumpAd and
-     * editAd.
-     */
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 2:
+            case RequestCode.BUMP_AD:
                 // The bump ad request has been successful refresh the ad
                 if (resultCode == RESULT_OK) {
                     refreshAd(false);
                 }
                 break;
-            case 12:
+            case RequestCode.EDIT_AD:
                 // The ad has been edited successfully so refresh the ad details screen
                 if (resultCode == RESULT_OK) {
                     refreshAd(false);
@@ -469,26 +474,25 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     /**
-     * The action numbers match the codes passed to onNetworkError and displayError in the failure
-     * actions: 1 ad load, 2 card details, 3 watch list, 4 offer withdrawal. Each case re-runs the
-     * matching call, so a new error code needs a case here.
+     * The actions are the ErrorActionCode codes passed to onNetworkError and displayError in the
+     * failure actions. Each case re-runs the matching call, so a new error code needs a case here.
      */
     @Override public void bottomBarActionClicked(int action) {
         // Let the base class handle common actions, then handle specific actions for this activity
         super.bottomBarActionClicked(action);
 
         switch (action) {
-            case 1:
+            case ErrorActionCode.GET_AD_DETAILS:
                 refreshAd(false);
                 break;
-            case 2:
+            case ErrorActionCode.GET_CARD_DETAILS:
                 payForAd();
                 break;
-            case 3:
+            case ErrorActionCode.WATCH_AD:
                 handleWatchAction();
                 break;
-            case 4:
-                onPositiveButtonClicked(29);
+            case ErrorActionCode.WITHDRAW_OFFER:
+                onPositiveButtonClicked(DialogConstants.WITHDRAW_OFFER_DIALOG);
                 break;
             default:
                 break;
@@ -496,11 +500,11 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     }
 
     /**
-     * Request code 29 comes from withdrawOffer. mCurrentComment must still hold the offer comment,
-     * including when this is re-run by retry action 4.
+     * WITHDRAW_OFFER_DIALOG comes from withdrawOffer. mCurrentComment must still hold the offer
+     * comment, including when this is re-run by retry action WITHDRAW_OFFER.
      */
     @Override public void onPositiveButtonClicked(int requestCode) {
-        if (requestCode == 29) {
+        if (requestCode == DialogConstants.WITHDRAW_OFFER_DIALOG) {
             showProgress(getString(com.zenrerio.adverts.R.string.loading_withdrawing_offer), false);
             hideError();
 
@@ -565,8 +569,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
      */
     @Override public void showBumpAd() {
         Intent intent = BumpAdActivity.getInstance(this, mAdResponse.getAdvert().getId());
-        // The result comes back under request code 2, which refreshes the ad.
-        startActivityForResult(intent, 2);
+        // The result comes back under BUMP_AD, which refreshes the ad.
+        startActivityForResult(intent, RequestCode.BUMP_AD);
     }
 
     @Override public void showCategoryAds() {
@@ -682,7 +686,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 }
 
                 // Track success email event for lead stats
-                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "email").subscribeOn(rx.schedulers.Schedulers.io())
+                mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), AdLeadType.EMAIL).subscribeOn(rx.schedulers.Schedulers.io())
                         .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
                 break;
             case 1:
@@ -733,14 +737,14 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     @Override public void showReportAdDialog() {
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), 0);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mCurrentAdId), ReportType.ADVERT);
         displayDialog();
     }
 
     @Override public void showReportCommentDialog(Comment comment) {
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         setUpNewDialog();
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), 1);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(comment.getId()), ReportType.COMMENT);
         displayDialog();
     }
 
@@ -853,8 +857,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
         form.setLiveAd(true);
         intent.putExtra("AdId", mCurrentAdId);
-        // The result comes back under request code 12, which refreshes the ad.
-        startActivityForResult(intent, 12);
+        // The result comes back under EDIT_AD, which refreshes the ad.
+        startActivityForResult(intent, RequestCode.EDIT_AD);
     }
 
     @Override public void payForAd() {
@@ -1036,7 +1040,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
     @Override public void withdrawOffer(Comment comment) {
         // A free offer uses its own title and text without an amount. Otherwise the offer text is
-        // appended to the title, followed by "?". Code 29 routes the confirmation to
+        // appended to the title, followed by "?". WITHDRAW_OFFER_DIALOG routes the confirmation to
         // onPositiveButtonClicked.
         boolean isFree = mAdResponse.getAdvert().isFreeOfferAllowed();
         mCurrentComment = comment;
@@ -1045,7 +1049,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                         : (getString(com.zenrerio.adverts.R.string.title_withdraw_offer) + comment.getOffer() + "?"),
                 isFree ? getString(com.zenrerio.adverts.R.string.text_withdraw_offer_free) : getString(com.zenrerio.adverts.R.string.text_withdraw_offer),
                 getString(com.zenrerio.adverts.R.string.button_withdraw), getString(com.zenrerio.adverts.R.string.button_cancel),
-                29);
+                DialogConstants.WITHDRAW_OFFER_DIALOG);
     }
 
     @Override public void commentPosted(PostCommentResponse response) {
@@ -1235,7 +1239,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
     private void getAdDetails() {
         hideError();
         // getDimension returns pixels as a float, and the cast truncates, e.g. 120.75 becomes 120.
-        mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, 20, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
+        mSubscriptions.add(mOldApi.getAdDetails(mCurrentAdId, SHOW_DETAILS, SHOW_COMMENTS, AdDetailsConstants.MAX_NUM_COMMENTS, INCLUDE_PETS, (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_width), (int) getResources().getDimension(com.zenrerio.adverts.R.dimen.smi_image_height))
                 .compose(bindUntilEvent(com.trello.rxlifecycle.android.ActivityEvent.DESTROY))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(mGetAdSuccessAction, mGetAdFailureAction));
@@ -1265,8 +1269,8 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mLoadingScreen.showLoading(false);
 
         if (isNetworkError) {
-            // Code 1 is retried by bottom bar action 1, which refreshes the ad.
-            onNetworkError(1);
+            // The bottom bar action retries GET_AD_DETAILS by refreshing the ad.
+            onNetworkError(ErrorActionCode.GET_AD_DETAILS);
         }
     }
 
@@ -1483,7 +1487,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 null, 0L);
 
         // Track success call event for lead stats
-        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), "call").subscribeOn(rx.schedulers.Schedulers.io())
+        mAdvertApi.trackLead(mAdResponse.getAdvert().getId(), AdLeadType.CALL).subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(lead -> { }, throwable -> mTimber.d(throwable.getMessage()));
     }
 
@@ -1502,7 +1506,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mAnalyticsManager.trackScreen(page);
         mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(page)
                 .levelTwoSite(mXitiManager.getLevelTwoSite(advert))
-                .pageType("3")
+                .pageType(PageType.SMI)
                 .adId(advert.getId())
                 .adTitle(StringUtils.replaceHtmlEntities(advert.getTitle()))
                 .adSource(mXitiManager.getAdSource(advert))
@@ -1575,7 +1579,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         // Avoid tracking multiple times the viewed ad 'Amplitude' event, when viewing an ad
         if (!mHasTrackedAmplitudeEvent) {
             Advert advert = adResponse.getAdvert();
-            mAmplitudeManager.logEvent("viewed_ad", mAmplitudeUtils.generateAdProperties(advert));
+            mAmplitudeManager.logEvent(AmplitudeEventName.VIEWED_AD, mAmplitudeUtils.generateAdProperties(advert));
             mHasTrackedAmplitudeEvent = true;
         }
     }
@@ -1686,8 +1690,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
         mWatchAdSuccessAction = new AdvertsSuccessAction<ChangeAdStatusResponse>(mEventBus) {
 
             // The local watched state is flipped only after the server confirms. The profile's
-            // watch-list count and the AdWatchEvent follow the new state: 1 means added and 2
-            // means removed.
+            // watch-list count and the AdWatchEvent follow the new state.
             @Override protected void onValidData(ChangeAdStatusResponse data) {
                 dismissProgress();
 
@@ -1749,7 +1752,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
                 this) {
             @Override protected void onNetworkError() {
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(2);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.GET_CARD_DETAILS);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1757,7 +1760,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (loading card details)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_loading_card_details);
-                displayError(errorMessage, 2);
+                displayError(errorMessage, ErrorActionCode.GET_CARD_DETAILS);
             }
         };
 
@@ -1767,7 +1770,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
             @Override protected void onNetworkError() {
                 mOngoingWatchRequest = false;
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(3);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.WATCH_AD);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1776,7 +1779,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (editing watch list)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_edit_watchlist);
-                displayError(errorMessage, 3);
+                displayError(errorMessage, ErrorActionCode.WATCH_AD);
             }
         };
 
@@ -1786,7 +1789,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
             @Override protected void onNetworkError() {
                 dismissProgress();
-                AdDetailsActivity.this.onNetworkError(4);
+                AdDetailsActivity.this.onNetworkError(ErrorActionCode.WITHDRAW_OFFER);
             }
 
             @Override protected void onErrorMessage(@Nullable String errorMessage) {
@@ -1794,7 +1797,7 @@ public class AdDetailsActivity extends AdvertsBaseDrawerActivity implements Over
 
                 // Display the error message, falling back on the generic one (withdrawing offer)
                 errorMessage = errorMessage != null ? errorMessage : getString(com.zenrerio.adverts.R.string.error_withdrawing_offer);
-                displayError(errorMessage, 4);
+                displayError(errorMessage, ErrorActionCode.WITHDRAW_OFFER);
             }
         };
     }

@@ -41,12 +41,15 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.fragments.utility.ErrorDialogFragment;
 import com.zenrerio.adverts.helpers.AppUpdateHelper;
 import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.helpers.GoogleApiHelper;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.helpers.login.LoginEventsManager;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePropertyKey;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.di.injector.ActivityInjector;
@@ -67,6 +70,9 @@ import com.zenrerio.adverts.utils.MockUtil;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.WidgetUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
 import com.zendesk.sdk.rating.ui.RateMyAppDialog;
@@ -160,7 +166,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
 
         mDialogManager = new DialogManager(this);
         mPostMessagesDialog = null;
-        mCrashUtils.logActivityLifecycleEvent(1, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_CREATE, getClass().getSimpleName(), null);
         mAmplitudeManager.initialize();
         mTimber.i("OnCreate: " + this.getClass().getSimpleName());
         // When the user logs out, every activity except MainActivity finishes itself, so only
@@ -195,7 +201,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         }
         mDialogManager.onResume();
         super.onResume();
-        mCrashUtils.logActivityLifecycleEvent(3, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_RESUME, getClass().getSimpleName(), null);
         // Waits for the toolbar's next layout pass so the login overlay animates in over a
         // laid-out screen. The listener removes itself, so it runs once. This needs mToolbar to be
         // non-null, which means setUpToolbar() must already have been called.
@@ -211,14 +217,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
             });
         }
 
-        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 3));
+        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_RESUME));
     }
 
     @Override
     @CallSuper
     protected void onStart() {
         super.onStart();
-        mCrashUtils.logActivityLifecycleEvent(2, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_START, getClass().getSimpleName(), null);
     }
 
     @Override
@@ -230,7 +236,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // Progress is dismissed on every pause, so a dialog left open by a request that never
         // finished cannot outlive the visible screen.
         dismissProgress();
-        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 4));
+        mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_PAUSE));
         super.onPause();
     }
 
@@ -240,18 +246,18 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // When the result carries no data, the extras go on the activity's own intent. Subscribers
         // must read the keys exactly as written here, including "Resultcode".
         Intent intent = data != null ? data : getIntent();
-        intent.putExtra("ActivityLifecycleEvent", 15);
+        intent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_ACTIVITY_RESULT);
         intent.putExtra("RequestCode", requestCode);
         intent.putExtra("Resultcode", resultCode);
         mActivityLifecycle.onNext(intent);
-        mCrashUtils.logActivityLifecycleEvent(15, getClass().getSimpleName(), intent);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_ACTIVITY_RESULT, getClass().getSimpleName(), intent);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent intent = getIntent();
-        intent.putExtra("ActivityLifecycleEvent", 20);
+        intent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_REQUEST_PERMISSIONS_RESULT);
         intent.putExtra("RequestCode", requestCode);
         intent.putExtra("GrantedPermissions", grantResults);
         mActivityLifecycle.onNext(intent);
@@ -269,7 +275,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @CallSuper
     protected void onStop() {
         mStopped = true;
-        mCrashUtils.logActivityLifecycleEvent(5, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_STOP, getClass().getSimpleName(), null);
         super.onStop();
     }
 
@@ -277,14 +283,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @CallSuper
     protected void onDestroy() {
         Intent destroyedIntent = getIntent();
-        destroyedIntent.putExtra("ActivityLifecycleEvent", 6);
+        destroyedIntent.putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_DESTROY);
 
         // The final event is emitted before the stream is completed. After onCompleted no further
         // lifecycle events reach subscribers.
         mActivityLifecycle.onNext(destroyedIntent);
         mActivityLifecycle.onCompleted();
         mDialogManager.onDestroy();
-        mCrashUtils.logActivityLifecycleEvent(6, getClass().getSimpleName(), null);
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_DESTROY, getClass().getSimpleName(), null);
         // Subscriptions are released before super.onDestroy(), so no callback reaches this
         // activity once it is destroyed.
         mSubscriptions.unsubscribe();
@@ -321,12 +327,12 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
 
     @Override
     public void onBackPressed(){
-        mCrashUtils.logActivityLifecycleEvent(10, getClass().getSimpleName(), null);
-        // While the login overlay is showing, back never closes the activity. It only emits event
-        // 10 so that the login flow can react. Otherwise DialogManager handles back first, and the
-        // default behaviour runs only when it returns false.
+        mCrashUtils.logActivityLifecycleEvent(LifecycleEvent.ON_BACK_PRESSED, getClass().getSimpleName(), null);
+        // While the login overlay is showing, back never closes the activity. It only emits
+        // ON_BACK_PRESSED so that the login flow can react. Otherwise DialogManager handles back
+        // first, and the default behaviour runs only when it returns false.
         if (mLoginScreenManager != null && mLoginScreenManager.isShowing()) {
-            mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", 10));
+            mActivityLifecycle.onNext(getIntent().putExtra("ActivityLifecycleEvent", LifecycleEvent.ON_BACK_PRESSED));
         } else {
             if (!mDialogManager.onBackPressed()) {
                 super.onBackPressed();
@@ -339,12 +345,12 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.clear();
-        // The notification item (id 4) is added only for a logged-in user with a loaded private
+        // The notification item is added only for a logged-in user with a loaded private
         // profile. The menu is cleared first, so invalidating it never adds the item twice.
         if (showNotificationIcon() && mProfileManager.getPrivateProfile() != null && mProfileManager.isLoggedIn()) {
             mNotificationIcon = new NotificationIcon(this, this);
 
-            final MenuItem item = menu.add(Menu.FIRST, 4, 20, R.string.menu_notifications);
+            final MenuItem item = menu.add(Menu.FIRST, MenuOption.NOTIFICATIONS, 20, R.string.menu_notifications);
             MenuItemCompat.setActionView(item, mNotificationIcon);
             MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
@@ -401,7 +407,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
                 .setMessage(message)
                 .setPositiveButtonText(getString(R.string.button_update))
                 .setNegativeButtonText(negative)
-                .setRequestCode(3)
+                .setRequestCode(DialogConstants.UPDATE_APP_DIALOG)
                 .useLightTheme()
                 .show();
     }
@@ -485,10 +491,10 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     @Override
     public void onPositiveButtonClicked(int requestCode) {
         String appPackageName = this.getApplicationInfo().packageName;
-        // Request code 3 opens this app's store page and, for a mandatory update, also closes the
-        // activity. Any other code is forwarded to mActivityLifecycle as event 30 along with its
-        // request code.
-        if (requestCode == 3) {
+        // UPDATE_APP_DIALOG opens this app's store page and, for a mandatory update, also closes
+        // the activity. Any other code is forwarded to mActivityLifecycle as event 30 along with
+        // its request code.
+        if (requestCode == DialogConstants.UPDATE_APP_DIALOG) {
             this.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("market://details?id=" + appPackageName)));
 
@@ -510,7 +516,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
     public void onNegativeButtonClicked(int requestCode) {
         // For a mandatory update, declining also finishes the activity, so a mandatory update
         // leaves no way to stay on this screen.
-        if (requestCode == 3 && mMandatoryUpdate) {
+        if (requestCode == DialogConstants.UPDATE_APP_DIALOG && mMandatoryUpdate) {
             finish();
         }
     }
@@ -524,14 +530,14 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         if (!mHasTrackedNotificationEvent) {
             JSONObject params = new JSONObject();
             try {
-                params.put("type", advertsNotification.getType());
+                params.put(AmplitudePropertyKey.TYPE, advertsNotification.getType());
                 if (StringUtils.isNotNull(advertsNotification.getOfferAmount())) {
-                    params.put("offer_amount", advertsNotification.getOfferAmount());
+                    params.put(AmplitudePropertyKey.OFFER_AMOUNT, advertsNotification.getOfferAmount());
                 }
             } catch (JSONException exception) {
                 //Do nothing
             }
-            mAmplitudeManager.logEvent("in_house_push_open", params);
+            mAmplitudeManager.logEvent(AmplitudeEventName.IN_HOUSE_PUSH_OPENED, params);
             mHasTrackedNotificationEvent = true;
         }
     }
@@ -614,9 +620,10 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         for (int i = 0; i < menu.size(); i++) {
             int id = menu.getItem(i).getItemId();
 
-            // Every item except id 4 is removed. Ids are collected first and removed afterwards,
-            // because removing items while indexing through the menu would skip entries.
-            if (id != 4) {
+            // Every item except NOTIFICATIONS is removed. Ids are collected first and removed
+            // afterwards, because removing items while indexing through the menu would skip
+            // entries.
+            if (id != MenuOption.NOTIFICATIONS) {
                 itemsId.add(id);
             }
         }
@@ -811,7 +818,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
         // Never shown while UI tests are running.
         if (!App.Companion.getApp().isUITestsRunning()) {
             ZendeskContactConfiguration zendeskConfig =
-                    new ZendeskContactConfiguration(getResources(), mEmailUtils, 3);
+                    new ZendeskContactConfiguration(getResources(), mEmailUtils, ZendeskContactConfiguration.SOURCE_RATE_APP);
 
             RateMyAppDialog dialog = new RateMyAppDialog.Builder(this)
                     .withAndroidStoreRatingButton()
@@ -877,7 +884,7 @@ public abstract class AdvertsBaseActivity extends RxAppCompatActivity implements
             mPushNotificationRegistrationManager.registerForPushNotifications();
         } else {
             ErrorDialogFragment fragment = ErrorDialogFragment
-                    .getInstance(2);
+                    .getInstance(GoogleApiHelper.UPDATE_GOOGLE_PLAY_SERVICES_ERROR_CODE);
             fragment
                     .show(getSupportFragmentManager(), ErrorDialogFragment.class.getName());
         }

@@ -19,8 +19,10 @@ import com.zenrerio.adverts.dialogs.base.BaseActionableDialog;
 import com.zenrerio.adverts.fragments.feedback.BrowseFeedbackFragment;
 import com.zenrerio.adverts.helpers.dialog.DialogManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +159,7 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
         PrivateProfile profile = mProfileManager.getPrivateProfile();
         // isMe is only reached for a logged-in user.
         if (mProfileManager.isLoggedIn() && profile.isMe(userId)) {
-            updateDrawerPosition("My profile");
+            updateDrawerPosition(DrawerItem.MY_PROFILE);
         }
     }
 
@@ -201,7 +203,7 @@ public class AdvertsBrowseFeedbackActivity extends AdvertsBaseDrawerActivity imp
         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
         // The listener is set before showView so onDialogClosing can bring the toolbar back.
         mDialogManager.getActionableDialog().setEventListener(this);
-        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(reportKey, 4);
+        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(reportKey, ReportType.FEEDBACK);
         mDialogManager.getActionableDialog().showView();
         // The toolbar stays hidden while the dialog is open and is restored in onDialogClosing.
         mToolbar.animateToolbar(false);

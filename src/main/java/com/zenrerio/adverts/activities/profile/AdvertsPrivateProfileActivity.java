@@ -38,15 +38,18 @@ import com.zenrerio.adverts.customview.login.LoginSignUpScreensManager;
 import com.zenrerio.adverts.fragments.interfaces.PrivateProfileListener;
 import com.zenrerio.adverts.fragments.profile.PrivateProfileFragment;
 import com.zenrerio.adverts.fragments.profile.ServiceDashboardFragment;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.api.rest.ConversationApi;
 import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.settings.NotificationSettingsActivity;
 import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.zendesk.ZendeskContactConfiguration;
 import com.zendesk.sdk.feedback.ui.ContactZendeskActivity;
 
@@ -176,7 +179,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
         } else {
             // Any action other than the three shortcuts loads the dashboard through the same path
             // as onNewIntent.
-            mAmplitudeManager.logEvent("checked_dashboard");
+            mAmplitudeManager.logEvent(AmplitudeEventName.CHECKED_DASHBOARD);
             handleNewIntent(getIntent());
         }
     }
@@ -184,7 +187,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        updateDrawerPosition("My profile");
+        updateDrawerPosition(DrawerItem.MY_PROFILE);
     }
 
     @Override
@@ -246,9 +249,9 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     public void bottomBarActionClicked(int actionClicked) {
         super.bottomBarActionClicked(actionClicked);
         switch (actionClicked) {
-            // 15 is the same code passed to onNetworkError and displayError below. This case
-            // reloads the profile from the current intent.
-            case 15:
+            // GET_PROFILE is the same code passed to onNetworkError and displayError below. This
+            // case reloads the profile from the current intent.
+            case ErrorActionCode.GET_PROFILE:
                 handleNewIntent(getIntent());
             default:
                 break;
@@ -361,7 +364,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
     @Override
     public void showEmailSupportScreen() {
         ContactZendeskActivity.startActivity(this,
-                new ZendeskContactConfiguration(getResources(), mEmailUtils, 1));
+                new ZendeskContactConfiguration(getResources(), mEmailUtils, ZendeskContactConfiguration.SOURCE_PROFILE));
     }
 
     @Override
@@ -476,7 +479,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
             @Override
             protected void onNetworkError() {
                 dismissProgress();
-                AdvertsPrivateProfileActivity.this.onNetworkError(15);
+                AdvertsPrivateProfileActivity.this.onNetworkError(ErrorActionCode.GET_PROFILE);
                 mLoadingScreen.showLoading(false);
                 // When mUser is still null because no profile has loaded yet, the private profile
                 // fragment is the one looked up.
@@ -500,7 +503,7 @@ public class AdvertsPrivateProfileActivity extends AdvertsBaseDrawerActivity
                 String message = detailMessage == null
                         ? getString(com.zenrerio.adverts.R.string.error_loading_profile)
                         : detailMessage;
-                displayError(message, 15);
+                displayError(message, ErrorActionCode.GET_PROFILE);
                 if (mUser != null && mUser.isService()) {
                     ServiceDashboardFragment fragment = (ServiceDashboardFragment) getSupportFragmentManager()
                             .findFragmentByTag(ServiceDashboardFragment.class.getName());

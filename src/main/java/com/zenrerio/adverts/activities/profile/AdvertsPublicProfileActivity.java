@@ -62,6 +62,9 @@ import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.EmailUtils;
 import com.zenrerio.adverts.utils.PhoneUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.ReportType;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -263,8 +266,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // 13: returning from the leave-feedback screen
-        if (requestCode == 13)
+        // Returning from the leave-feedback screen
+        if (requestCode == RequestCode.FEEDBACK)
         {
             // Refetches only when the plain profile fragment is present. The result code is not
             // checked, so a cancelled feedback screen also triggers a refresh.
@@ -415,7 +418,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                         mDialogManager.createNewDialog(DialogManager.DialogType.REPORT);
                         setUpDialog();
 
-                        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mUser.getId()), 6);
+                        ((ReportDialog) mDialogManager.getActionableDialog()).supplyData(String.valueOf(mUser.getId()), ReportType.USER);
 
                         displayDialog();
                     }
@@ -634,8 +637,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
         Intent intent = AdvertsLeaveFeedbackActivity.getInstance(this,
                 new ArrayList<>(advertsToLeaveFeedback), userName, userId, pp.getId());
-        // Request code 13 is matched in onActivityResult, which refreshes the profile.
-        startActivityForResult(intent, 13);
+        // The FEEDBACK request code is matched in onActivityResult, which refreshes the profile.
+        startActivityForResult(intent, RequestCode.FEEDBACK);
     }
 
     private void setUpDialog()
@@ -696,9 +699,8 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                // Follow and unfollow report errors under the same code 16; feedback uses 14 and
-                // PM uses 17.
-                AdvertsPublicProfileActivity.this.onNetworkError(16);
+                // Follow and unfollow report errors under the same code.
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.FOLLOW_USER);
             }
 
             @Override
@@ -707,7 +709,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 dismissProgress();
 
                 if (errorMessage == null) errorMessage = getString(com.zenrerio.adverts.R.string.error_following_user);
-                displayError(errorMessage, 16);
+                displayError(errorMessage, ErrorActionCode.FOLLOW_USER);
             }
         };
 
@@ -717,7 +719,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(16);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.FOLLOW_USER);
             }
 
             @Override
@@ -726,7 +728,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
                 dismissProgress();
 
                 if (errorMessage == null) errorMessage = getString(com.zenrerio.adverts.R.string.error_unfollowing_user);
-                displayError(errorMessage, 16);
+                displayError(errorMessage, ErrorActionCode.FOLLOW_USER);
             }
         };
 
@@ -736,7 +738,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(14);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.LEAVE_FEEDBACK);
             }
 
             @Override
@@ -746,7 +748,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
                 if (errorMessage == null)
                     errorMessage = getString(com.zenrerio.adverts.R.string.error_failed_load_feedback_items);
-                displayError(errorMessage, 14);
+                displayError(errorMessage, ErrorActionCode.LEAVE_FEEDBACK);
             }
         };
 
@@ -756,7 +758,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
             protected void onNetworkError()
             {
                 dismissProgress();
-                AdvertsPublicProfileActivity.this.onNetworkError(17);
+                AdvertsPublicProfileActivity.this.onNetworkError(ErrorActionCode.SEND_PM);
             }
 
             @Override
@@ -766,7 +768,7 @@ public class AdvertsPublicProfileActivity extends AdvertsBaseDrawerActivity impl
 
                 if (errorMessage == null)
                     errorMessage = getString(com.zenrerio.adverts.R.string.failure_unable_send_pm);
-                displayError(errorMessage, 17);
+                displayError(errorMessage, ErrorActionCode.SEND_PM);
             }
         };
     }

@@ -21,8 +21,11 @@ import com.zenrerio.adverts.fragments.search.saved.SavedSearchResultFragment;
 import com.zenrerio.adverts.models.SearchHistory;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.navdrawer.DrawerItem;
 import com.zenrerio.adverts.utils.NotificationsUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import java.util.Locale;
 
@@ -74,7 +77,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
         mSearchResultsToolbar.setButtonListener(this);
         mSearchResultsToolbar.showSaveSearchButton(Boolean.TRUE);
 
-        updateDrawerPosition("Categories");
+        updateDrawerPosition(DrawerItem.CATEGORIES);
 
         // Only on first creation. After a restore the saved fragment is kept, and the toolbar
         // changes made in the viewed-ads branch are not repeated.
@@ -86,7 +89,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Clears the "Categories" drawer position that onCreate set.
+        // Clears the CATEGORIES drawer position that onCreate set.
         updateDrawerPosition(null);
     }
 
@@ -125,7 +128,7 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     public void bottomBarActionClicked(int id) {
         super.bottomBarActionClicked(id);
         switch (id) {
-            case 29:
+            case ErrorActionCode.REFINE_SEARCH:
                 startRefineSearchRequest();
                 break;
         }
@@ -156,9 +159,9 @@ public class AdvertsSearchResultActivity extends AdvertsBaseDrawerActivity imple
     }
 
     protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // data is read only for request code 22 with RESULT_OK; for other results it is ignored
+        // data is read only for REFINE_SEARCH with RESULT_OK; for other results it is ignored
         // and may be null.
-        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.REFINE_SEARCH && resultCode == Activity.RESULT_OK) {
             // mSearchResponse is set only here. Until then, refine requests pass null to onRefine.
             mSearchResponse = data.getParcelableExtra("SearchResult");
             startRefineSearchRequest();

@@ -45,9 +45,12 @@ import com.zenrerio.adverts.helpers.CameraOrientationHelper;
 import com.zenrerio.adverts.helpers.ImageUploadHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.AnimationUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.ScreenUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -173,8 +176,8 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         final String title = getString(R.string.page_view_ad_placement_camera);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(title)
-                        .levelTwoSite(30)
-                        .pageType("4")
+                        .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                        .pageType(PageType.AD_PLACEMENT)
         );
         mAnalyticsManager.trackScreen(title);
 
@@ -210,9 +213,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
         mThumbnailList.setAdapter(mThumbnailAdapter);
         mThumbnailList.setLayoutManager(layoutManager);
 
-        // Keeps the thumbnails in step with upload events: key "1" adds the event's image and key
-        // "2" removes it.
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("1")
+        // Keeps the thumbnails in step with upload events: IMAGE_SELECT adds the event's image and
+        // IMAGE_UNSELECT removes it.
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_SELECT)
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -221,7 +224,7 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
                     }
                 })
         );
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_UNSELECT)
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
@@ -330,15 +333,15 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
 
     @Override
     public void onBackPressed() {
-        // Leaving with any thumbnail asks for confirmation. Request code 21 links this dialog to
-        // onPositiveButtonClicked.
+        // Leaving with any thumbnail asks for confirmation. LEAVE_CAMERA_DIALOG links this dialog
+        // to onPositiveButtonClicked.
         if (!mListItems.isEmpty()) {
             showDialog(
                     getString(R.string.title_want_to_exit),
                     getString(R.string.text_lose_all_details),
                     getString(R.string.button_ok),
                     getString(R.string.button_cancel),
-                    21
+                    DialogConstants.LEAVE_CAMERA_DIALOG
             );
         } else {
             super.onBackPressed();
@@ -400,8 +403,9 @@ public class AdPlacementCameraActivity extends AdvertsBaseActivity
 
     @Override
     public void onPositiveButtonClicked(int requestCode) {
-        // 21 is the exit confirmation from onBackPressed. Other codes go to the base class.
-        if (requestCode == 21) {
+        // LEAVE_CAMERA_DIALOG is the exit confirmation from onBackPressed. Other codes go to the
+        // base class.
+        if (requestCode == DialogConstants.LEAVE_CAMERA_DIALOG) {
             finish();
         } else {
             super.onPositiveButtonClicked(requestCode);

@@ -33,6 +33,8 @@ import com.zenrerio.adverts.event.bus.ImageRotateEvent;
 import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.FileUtils;
 
 import java.io.File;
@@ -84,7 +86,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         mEventBus.register(this);
 
         final String pageTitle = getString(R.string.page_view_ad_placement_photo_browser);
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(30).pageType("4"));
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
 
         mAnalyticsManager.trackScreen(pageTitle);
 
@@ -134,7 +136,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
                     }
                 })
         );
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("1")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_SELECT)
                 .subscribe(new Action1<UploadImageEvent>() {
                     @Override public void call(UploadImageEvent event) {
                         mListItems.add(event.getImage());
@@ -145,7 +147,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         );
         // deleteImage removes the image locally and also posts this event. If it comes back here,
         // the second remove finds nothing and the list is left unchanged.
-        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent("2")
+        mSubscriptions.add(mUploadImageEventManager.listenToImageEvent(UploadImageEventManager.IMAGE_UNSELECT)
                 .subscribe(new Action1<UploadImageEvent>() {
                     @Override public void call(UploadImageEvent event) {
                         mListItems.remove(event.getImage());
@@ -331,7 +333,7 @@ public class AdPlacementPhotoBrowser extends AdvertsBaseActivity {
         mPlaceAdvertForm.getTempImages().remove(deleting);
 
         mListItems.remove(deleting);
-        mUploadImageEventManager.postImageEvent(deleting, "2");
+        mUploadImageEventManager.postImageEvent(deleting, UploadImageEventManager.IMAGE_UNSELECT);
         // The file on disk is removed only when its path contains "Adverts.ie", and the media
         // refresh runs only if that delete succeeded.
         if ((cameraImage.contains("Adverts.ie")) && (new File(cameraImage)).delete()) {

@@ -42,6 +42,9 @@ import com.zenrerio.adverts.fragments.ad.placement.AdPlacementPaymentShippingFra
 import com.zenrerio.adverts.fragments.ad.placement.PetWarningFragment;
 import com.zenrerio.adverts.fragments.interfaces.AdPlacementDetailsListener;
 import com.zenrerio.adverts.helpers.ImageUploadHelper;
+import com.zenrerio.adverts.modules.amplitude.AmplitudeEventName;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePlaceAdType;
+import com.zenrerio.adverts.modules.amplitude.AmplitudePropertyKey;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.api.helper.AdvertApiHelper;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
@@ -52,6 +55,9 @@ import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CategoryUtils;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
@@ -152,8 +158,8 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                     message = getString(R.string.error_edit_ad_failed);
                 }
 
-                // 8 is the action id that bottomBarActionClicked maps to startNextAction.
-                displayError(message, 8);
+                // bottomBarActionClicked maps EDIT_AD to startNextAction.
+                displayError(message, ErrorActionCode.EDIT_AD);
             }
         }
 
@@ -214,16 +220,16 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 f.setArguments(bundle);
                 mFragmentTag = AdPlacementEditMainFragment.class.getName();
             } else if (mDraftAdId > -1) {
-                trackStartAdPlacementEvent("draft");
+                trackStartAdPlacementEvent(AmplitudePlaceAdType.DRAFT);
                 f = new AdPlacementDraftMainFragment();
                 f.setArguments(bundle);
                 mFragmentTag = AdPlacementDraftMainFragment.class.getName();
             } else {
                 if (mPlaceAdvertForm.isSimilarAd()) {
-                    trackStartAdPlacementEvent("similar");
+                    trackStartAdPlacementEvent(AmplitudePlaceAdType.SIMILAR);
                 } else if (mFirebaseConfigManager.showCategorySuggest()) {
-                    trackStartAdPlacementEvent("new");
-                    startActivityForResult(new Intent(this, CategorySearchActivity.class), 35);
+                    trackStartAdPlacementEvent(AmplitudePlaceAdType.NEW);
+                    startActivityForResult(new Intent(this, CategorySearchActivity.class), RequestCode.AD_PLACEMENT_CATEGORY_SEARCH);
                 }
 
                 // Tells the main fragment whether the form already has a category, where -1 means
@@ -301,7 +307,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 }
 
                 break;
-            case 35:
+            case RequestCode.AD_PLACEMENT_CATEGORY_SEARCH:
                 // Result 1 means a category was chosen in the search screen. Result 2 asks for the
                 // full category list instead.
                 if (resultCode == 1) {
@@ -398,7 +404,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         super.bottomBarActionClicked(resId);
 
         switch (resId) {
-            case 8:
+            case ErrorActionCode.EDIT_AD:
                 startNextAction();
                 break;
         }
@@ -449,7 +455,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     @Override
     public void onCategoryOptionSelected() {
         if (mFirebaseConfigManager.showCategorySuggest()) {
-            startActivityForResult(new Intent(this, CategorySearchActivity.class), 35);
+            startActivityForResult(new Intent(this, CategorySearchActivity.class), RequestCode.AD_PLACEMENT_CATEGORY_SEARCH);
         } else {
             startCategorySelectionScreen();
         }
@@ -539,7 +545,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     public void onContinueOptionSelected() {
         // With every image uploaded, this continues at once. With no failures and no retry intent,
         // it waits on running uploads or continues. Otherwise it waits on re-uploads or offers the
-        // retry/discard dialog (27).
+        // retry/discard dialog.
         if (!mPlaceAdvertForm.checkImagesUploaded()) {
             // The screen counts as retrying when its intent carries the RETRY action.
             boolean retry = "com.zenrerio.adverts.RETRY".equalsIgnoreCase(getIntent().getAction());
@@ -655,26 +661,26 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         super.onPositiveButtonClicked(requestId);
 
         switch (requestId) {
-            // Request ids come from showBackConfirmDialog (23 new ad, 24 draft, 26 edit) and from
-            // showImageUploadFailedDialog (27).
-            case 23:
+            // Request ids come from showBackConfirmDialog (new ad, draft, edit) and from
+            // showImageUploadFailedDialog.
+            case DialogConstants.NORMAL_AD_BACK_REQUEST_CODE:
                 mDraftAdsManager.saveCurrentAdAsDraft(false, mFormFilledLocation);
                 finish();
                 break;
-            case 24:
+            case DialogConstants.DRAFT_AD_BACK_REQUEST_CODE:
                 // Saving an existing draft also reports RESULT_OK to the caller. A
-                // new ad saved as a draft (23) does not.
+                // new ad saved as a draft does not.
                 mDraftAdsManager.saveCurrentAdAsDraft(true, mFormFilledLocation);
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 26:
+            case DialogConstants.EDIT_AD_BACK_REQUEST_CODE:
                 setResult(RESULT_OK);
                 finish();
                 break;
-            case 27:
-                // Within this class, dialog 27 is raised only from onContinueOptionSelected, after
-                // mImageUploadDialog has been created.
+            case DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE:
+                // Within this class, this dialog is raised only from onContinueOptionSelected,
+                // after mImageUploadDialog has been created.
                 mImageUploadDialog.setTitle(getString(R.string.title_reuploading_photos));
                 mImageUploadDialog.show();
                 retryUpload();
@@ -688,13 +694,13 @@ public class AdPlacementScreen extends AdvertsBaseActivity
 
         switch (requestId) {
             // Discard leaves without saving a draft.
-            case 23:
+            case DialogConstants.NORMAL_AD_BACK_REQUEST_CODE:
                 finish();
                 break;
-            case 24:
+            case DialogConstants.DRAFT_AD_BACK_REQUEST_CODE:
                 finish();
                 break;
-            case 27:
+            case DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE:
                 // Discard on the failed upload dialog continues without the failed photos.
                 startNextAction();
                 break;
@@ -720,7 +726,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
     }
 
     private void trackCategorySelectedEvent() {
-        mAmplitudeManager.logEvent("selected_category", mAmplitudeUtils.generatePlaceAdCategoryProperties(mPlaceAdvertForm, null));
+        mAmplitudeManager.logEvent(AmplitudeEventName.SELECTED_CATEGORY, mAmplitudeUtils.generatePlaceAdCategoryProperties(mPlaceAdvertForm, null));
     }
 
     private void trackStartAdPlacementEvent(String type) {
@@ -730,12 +736,12 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             JSONObject eventProperties = new JSONObject();
 
             try {
-                eventProperties.put("type", type);
+                eventProperties.put(AmplitudePropertyKey.TYPE, type);
             } catch (JSONException e) {
                 // Ignore
             }
 
-            mAmplitudeManager.logEvent("start_place_ad", eventProperties);
+            mAmplitudeManager.logEvent(AmplitudeEventName.START_PLACE_AD, eventProperties);
             mHasTrackedAmplitudeEvent = true;
         }
     }
@@ -749,27 +755,27 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             // Properties are added only when present. A JSON error drops the remaining ones, but
             // the event is still logged.
             if (category != null) {
-                eventProperties.put("root_category_name", category.getName());
-                eventProperties.put("root_category_id", category.getId());
+                eventProperties.put(AmplitudePropertyKey.ROOT_CATEGORY_NAME, category.getName());
+                eventProperties.put(AmplitudePropertyKey.ROOT_CATEGORY_ID, category.getId());
             }
 
-            eventProperties.put("price", mPlaceAdvertForm.getPrice());
+            eventProperties.put(AmplitudePropertyKey.PRICE, mPlaceAdvertForm.getPrice());
 
             if (StringUtils.isNotNull(mPlaceAdvertForm.getCountyLabel())) {
-                eventProperties.put("county_name", mPlaceAdvertForm.getCountyLabel());
+                eventProperties.put(AmplitudePropertyKey.COUNTY_NAME, mPlaceAdvertForm.getCountyLabel());
             }
 
             int countyId = mPlaceAdvertForm.getCounty();
 
             // A county of -1 is left out of the event.
             if (countyId != -1) {
-                eventProperties.put("county_id", countyId);
+                eventProperties.put(AmplitudePropertyKey.COUNTY_ID, countyId);
             }
         } catch (JSONException e) {
             // Ignore
         }
 
-        mAmplitudeManager.logEvent("entered_ad_details", eventProperties);
+        mAmplitudeManager.logEvent(AmplitudeEventName.ENTERED_AD_DETAILS, eventProperties);
     }
 
     private void checkCameraPermissions(int index) {
@@ -1000,19 +1006,19 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                 message = getString(R.string.text_update_draft_ad);
                 confirm = getString(R.string.button_save);
                 cancel = getString(R.string.button_discard);
-                reqId = 24;
+                reqId = DialogConstants.DRAFT_AD_BACK_REQUEST_CODE;
             } else if (mAdId > -1) {
                 title = getString(R.string.title_want_to_exit);
                 message = getString(R.string.text_lose_all_details);
                 confirm = getString(R.string.button_ok);
                 cancel = getString(R.string.button_cancel);
-                reqId = 26;
+                reqId = DialogConstants.EDIT_AD_BACK_REQUEST_CODE;
             } else {
                 title = getString(R.string.title_cancel_ad_placement);
                 message = getString(R.string.text_save_draft_ad);
                 confirm = getString(R.string.button_save);
                 cancel = getString(R.string.button_discard);
-                reqId = 23;
+                reqId = DialogConstants.NORMAL_AD_BACK_REQUEST_CODE;
             }
 
             showDialog(title, message, confirm, cancel, reqId);
@@ -1034,7 +1040,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
         }
 
         showDialog(title, message, getString(R.string.button_retry), getString(R.string.button_discard),
-                27);
+                DialogConstants.UPLOAD_IMAGE_FAILED_REQUEST_CODE);
     }
 
     private void uploadFailed(String filePath, Intent retryIntent) {
@@ -1144,7 +1150,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
             @Override
             protected void onNetworkError() {
                 dismissProgress();
-                AdPlacementScreen.this.onNetworkError(8);
+                AdPlacementScreen.this.onNetworkError(ErrorActionCode.EDIT_AD);
             }
 
             @Override
@@ -1156,7 +1162,7 @@ public class AdPlacementScreen extends AdvertsBaseActivity
                     message = getString(R.string.error_edit_ad_failed);
                 }
 
-                displayError(message, 8);
+                displayError(message, ErrorActionCode.EDIT_AD);
             }
         };
     }

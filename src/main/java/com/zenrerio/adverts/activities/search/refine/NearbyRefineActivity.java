@@ -25,8 +25,13 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.customview.steppedseekbar.ComboSeekBar;
 import com.zenrerio.adverts.helpers.GoogleApiHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.MathUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.constants.NearbyConstants;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -110,8 +115,8 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         String screenName = getString(R.string.page_view_nearby_range_selection_screen);
         mXitiManager.tagPage(
                 mXitiManager.getXitiTagBuilder(screenName)
-                        .levelTwoSite(40)
-                        .pageType("13"));
+                        .levelTwoSite(LevelTwoSite.REFINE)
+                        .pageType(PageType.REFINE));
         mAnalyticsManager.trackScreen(screenName);
 
         SupportMapFragment mapFragment =
@@ -154,14 +159,14 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public void onResume() {
         super.onResume();
-        // When location is off, a dialog with request code 6 offers the system location settings.
+        // When location is off, LOCATION_SETTINGS_DIALOG offers the system location settings.
         // Its buttons are handled in onPositiveButtonClicked and onNegativeButtonClicked.
         if (!GoogleApiHelper.checkIfLocationEnabled()) {
             showDialog(getString(R.string.locationSettings),
                     getString(R.string.error_location_not_enabled),
                     getString(R.string.title_settings),
                     getString(R.string.button_cancel),
-                    6);
+                    DialogConstants.LOCATION_SETTINGS_DIALOG);
         }
     }
 
@@ -173,8 +178,8 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public boolean onPrepareOptionsMenu(Menu menu) {
         removeNonConstantMenuItems(menu);
-        // Item id 7 is matched in onOptionsItemSelected.
-        MenuItem menuItem = menu.add(1, 7, Menu.NONE,
+        // REFINE_NEARBY_DONE is matched in onOptionsItemSelected.
+        MenuItem menuItem = menu.add(1, MenuOption.REFINE_NEARBY_DONE, Menu.NONE,
                 R.string.menu_done);
         menuItem.setIcon(R.drawable.ic_action_accept);
         MenuItemCompat.setShowAsAction(menuItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -186,7 +191,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
         super.onOptionsItemSelected(item);
 
         switch (item.getItemId()) {
-            case 7:
+            case MenuOption.REFINE_NEARBY_DONE:
                 // Bar values are used as circle radii, so they are metres. The preference takes
                 // whole kilometres by integer division, while the search range keeps the fraction:
                 // 2500 gives 2 and 2.5.
@@ -218,10 +223,10 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 23 is the request code passed to startResolutionForResult in onConnectionFailed. The
-        // flag is cleared either way. A reconnect follows only on success, and only if the helper
-        // is not already connecting or connected.
-        if (requestCode == 23) {
+        // RESOLVE_ERROR is the request code passed to startResolutionForResult in
+        // onConnectionFailed. The flag is cleared either way. A reconnect follows only on success,
+        // and only if the helper is not already connecting or connected.
+        if (requestCode == RequestCode.RESOLVE_ERROR) {
             mResolvingError = false;
             if (resultCode == RESULT_OK) {
                 if (!GoogleApiHelper.getInstance().isConnecting() &&
@@ -364,7 +369,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     /**
      * Only the first failure is acted on until onActivityResult clears the flag. When result.hasResolution()
-     * holds, the resolution screen starts with request code 23. If it cannot be started, the flag
+     * holds, the resolution screen starts with request code RESOLVE_ERROR. If it cannot be started, the flag
      * stays set and a plain connect is tried. Otherwise the flag is set and nothing else happens.
      */
     @Override public void onConnectionFailed(ConnectionResult result) {
@@ -372,7 +377,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
             if (result.hasResolution()) {
                 try {
                     mResolvingError = true;
-                    result.startResolutionForResult(this, 23);
+                    result.startResolutionForResult(this, RequestCode.RESOLVE_ERROR);
                 } catch (IntentSender.SendIntentException e) {
                     GoogleApiHelper.getInstance().connect();
                 }
@@ -392,9 +397,9 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
     }
 
     @Override public void onPositiveButtonClicked(int requestCode) {
-        // Request code 6 is the location dialog from onResume. Any other code goes to the base
-        // class.
-        if (requestCode == 6) {
+        // LOCATION_SETTINGS_DIALOG is the location dialog from onResume. Any other code goes to the
+        // base class.
+        if (requestCode == DialogConstants.LOCATION_SETTINGS_DIALOG) {
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else {
             super.onPositiveButtonClicked(requestCode);
@@ -403,7 +408,7 @@ public class NearbyRefineActivity extends AdvertsBaseActivity
 
     @Override public void onNegativeButtonClicked(int requestCode) {
         // Cancelling the location dialog closes this screen without setting a result.
-        if (requestCode == 6) {
+        if (requestCode == DialogConstants.LOCATION_SETTINGS_DIALOG) {
             finish();
         } else {
             super.onNegativeButtonClicked(requestCode);
