@@ -42,6 +42,7 @@ import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -104,7 +105,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
         if (savedInstanceState == null && getArguments() != null && getArguments().containsKey("DraftAdId")) {
             Intent intent = new Intent(getBaseActivity(), AdPlacementScreen.class);
             intent.putExtra("DraftAdId", getArguments().getLong("DraftAdId"));
-            startActivityForResult(intent, 11);
+            startActivityForResult(intent, RequestCode.DRAFT_EDIT);
         }
     }
 
@@ -218,7 +219,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
             Intent intent = new Intent(getBaseActivity(), AdPlacementScreen.class);
             intent.putExtra("DraftAdId", adId);
-            startActivityForResult(intent, 11);
+            startActivityForResult(intent, RequestCode.DRAFT_EDIT);
         } else {
             mAdapter.notifyDataSetChanged();
         }
@@ -290,7 +291,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 11:
+            case RequestCode.DRAFT_EDIT:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         init();

@@ -36,6 +36,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.squareup.picasso.Picasso;
 
 import rx.subjects.BehaviorSubject;
@@ -144,7 +145,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                 mUploadAvatarCall.cancel();
             }
         });
-        // Lifecycle event 15: result of the gallery picker (20) or the camera (19)
+        // Lifecycle event 15: result of the gallery picker or the camera
         mActivityLifecycle
                 .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 15)
                 .subscribe(event -> {
@@ -153,7 +154,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                     // A cancelled picker or camera keeps the previous selection and preview as
                     // they were.
                     if (resultCode != Activity.RESULT_CANCELED) {
-                        if (requestCode == 20) {
+                        if (requestCode == RequestCode.PHOTO_SELECT) {
                             Uri selectedImage = event.getData();
                             String path = mFileUtils.getRealPathFromURI(mActivity, selectedImage);
                             if (path == null) {
@@ -161,7 +162,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                                 return;
                             }
                             mSelectedImage = new File(path);
-                        } else if (requestCode == 19) {
+                        } else if (requestCode == RequestCode.PHOTO_CAPTURE) {
                             // The camera writes into the file created by openCamera. Without that
                             // file there is nothing to preview.
                             if (mLastTakenFile != null) {
@@ -274,11 +275,11 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
 
     private void openGalleryPicker() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mActivity.startActivityForResult(intent, 20);
+        mActivity.startActivityForResult(intent, RequestCode.PHOTO_SELECT);
     }
 
     private void openCamera() {
-        // The file is kept in mLastTakenFile so the result for request code 19 can read the photo
+        // The file is kept in mLastTakenFile so the camera result can read the photo
         // back.
         mLastTakenFile = mImageUploadHelper.createFileForPhoto();
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -287,7 +288,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         // launch.
         mFileUtils.grantReadPermission(mActivity, takePictureIntent, photoUri);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        mActivity.startActivityForResult(takePictureIntent, 19);
+        mActivity.startActivityForResult(takePictureIntent, RequestCode.PHOTO_CAPTURE);
     }
 
     private void startSetAvatarRequest(long id) {

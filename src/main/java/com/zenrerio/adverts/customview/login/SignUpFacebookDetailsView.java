@@ -48,6 +48,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CameraUtils;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
 import com.squareup.picasso.Picasso;
@@ -305,9 +306,9 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                     int requestCode = intent.getIntExtra("RequestCode", -1);
                     int resultCode = intent.getIntExtra("Resultcode", 0);
                     if (resultCode != 0) {
-                        // 20 is the gallery request and 19 the camera request, both started from
+                        // Both the gallery and the camera request are started from
                         // showAvatarSelectionDialog.
-                        if (requestCode == 20) {
+                        if (requestCode == RequestCode.PHOTO_SELECT) {
                             // image picked from gallery
                             Uri selectedImgUri = intent.getData();
                             String filePath = mFileUtils.getRealPathFromURI(mActivity, selectedImgUri);
@@ -316,7 +317,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                 return;
                             }
                             mSelectedImage = new File(filePath);
-                        } else if (requestCode == 19) {
+                        } else if (requestCode == RequestCode.PHOTO_CAPTURE) {
                             // The camera writes into the temp file created before launch. Without
                             // that file there is nothing to read.
                             if (mLastTakenFile != null) {
@@ -434,7 +435,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         methods.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                mActivity.startActivityForResult(galleryIntent, 20);
+                mActivity.startActivityForResult(galleryIntent, RequestCode.PHOTO_SELECT);
             } else if (position == 1) {
                 // The temp file is created using mNewThreadScheduler. The camera starts only once
                 // the file exists.
@@ -445,7 +446,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                 .subscribeOn(mNewThreadScheduler.get())
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(file -> {
-                                    // Kept so the request-19 result handler can locate the
+                                    // Kept so the camera result handler can locate the
                                     // captured image.
                                     mLastTakenFile = file;
                                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -454,7 +455,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                     // activity starts.
                                     mFileUtils.grantReadPermission(mActivity, cameraIntent, uri);
                                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                                    mActivity.startActivityForResult(cameraIntent, 19);
+                                    mActivity.startActivityForResult(cameraIntent, RequestCode.PHOTO_CAPTURE);
                                 }, error -> {
                                     mActivity.showToast(error.getMessage());
                                 })

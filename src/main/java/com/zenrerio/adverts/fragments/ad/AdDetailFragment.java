@@ -49,6 +49,7 @@ import com.zenrerio.adverts.utils.AppUtils;
 import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.tonicartos.superslim.LayoutManager;
 
 import java.io.IOException;
@@ -243,7 +244,7 @@ public class AdDetailFragment extends AdvertsBaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.CLOSE_AD && resultCode == Activity.RESULT_OK) {
             refreshAd(false);
         }
     }

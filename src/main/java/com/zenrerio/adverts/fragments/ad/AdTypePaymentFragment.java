@@ -41,6 +41,7 @@ import com.zenrerio.adverts.presenters.ad.RelistAdTypePaymentPresenterImp;
 import com.zenrerio.adverts.screens.ad.AdTypePaymentScreen;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.PayPalUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.wallet.FullWallet;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
@@ -317,7 +318,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
         switch (requestCode) {
             // Result carrying a MaskedWallet. On success, the host shows the Android Pay screen
             // with init params built from the current item description and cost.
-            case 28:
+            case RequestCode.MASKED_WALLET_REQUEST:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         if (data != null) {
@@ -338,7 +339,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
 
             // New card returned from the add-card screen: the presenter takes its number and type,
             // and Stripe becomes the selected method.
-            case 31:
+            case RequestCode.ADD_STRIPE_CARD:
                 if (resultCode == Activity.RESULT_OK) {
                     mPresenter.supplyNewCreditCard(
                             data.getStringExtra("CreditCardNumber"),
@@ -351,7 +352,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
             // stored on the form for analytics and sent as the "android_pay" payment data. On an
             // error, the progress shown by makeFullWalletRequest is dismissed before handleError
             // runs.
-            case 30:
+            case RequestCode.FULL_WALLET_REQUEST:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         if (data != null) {
@@ -394,7 +395,7 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
             // PayPal result for the request started in handlePayPalPayment. The confirmation is
             // stored on the form and logged. It is then handed to the host before paying, and
             // showSuccessScreen clears it from the host again.
-            case 17:
+            case RequestCode.PAYPAL:
                 if (resultCode == Activity.RESULT_OK) {
                     PaymentConfirmation confirm = data.getParcelableExtra(PaymentActivity.EXTRA_RESULT_CONFIRMATION);
 
@@ -541,12 +542,12 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
         //Checkout using PP
         BigDecimal amount = new BigDecimal(mPresenter.getCost());
         // Charged in EUR with the authorize intent, so PayPal authorizes the amount rather than
-        // capturing it. Request code 17 must match the PayPal case in onActivityResult.
+        // capturing it. The request code must match the PayPal case in onActivityResult.
         PayPalPayment payment = new PayPalPayment(amount, "EUR",
                 priority, PayPalPayment.PAYMENT_INTENT_AUTHORIZE);
 
         Intent intent = new Intent(getActivity(), PaymentActivity.class);
         intent.putExtra(PaymentActivity.EXTRA_PAYMENT, payment);
-        startActivityForResult(intent, 17);
+        startActivityForResult(intent, RequestCode.PAYPAL);
     }
 }

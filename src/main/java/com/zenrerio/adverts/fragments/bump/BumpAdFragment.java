@@ -36,6 +36,7 @@ import com.zenrerio.adverts.presenters.bump.BumpAdShopPresenterImp;
 import com.zenrerio.adverts.screens.bump.BumpAdScreen;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.CardUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.wallet.FullWallet;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
@@ -277,7 +278,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
         }
         switch (requestCode) {
             // masked wallet result
-            case 28:
+            case RequestCode.MASKED_WALLET_REQUEST:
                 // On OK, the masked wallet becomes init params for the host's Android Pay screen.
                 // Cancel does nothing. Any other result code goes to handleError.
                 switch (resultCode) {
@@ -298,7 +299,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 }
                 break;
             // full wallet result
-            case 30:
+            case RequestCode.FULL_WALLET_REQUEST:
                 switch (resultCode) {
                     // On OK, the wallet token is sent with payment type "android_pay" and the
                     // selected tier and cost.

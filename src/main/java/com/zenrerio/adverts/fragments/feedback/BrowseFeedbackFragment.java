@@ -58,6 +58,7 @@ import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import rx.schedulers.Schedulers;
 
@@ -228,8 +229,8 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 13 must match the request code used in leaveFeedback; -1 means no ad id came back.
-        if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
+        // The request code must match the one used in leaveFeedback; -1 means no ad id came back.
+        if (requestCode == RequestCode.FEEDBACK && resultCode == Activity.RESULT_OK) {
             long adId = data.getLongExtra("AdId", -1);
             if (adId != -1) {
                 mDataModule.feedbackLeft(adId);
@@ -296,7 +297,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
         ads.add(basicAdvert);
 
         startActivityForResult(AdvertsLeaveFeedbackActivity.getInstance(getActivity(), ads, username, userId,
-            mDataModule.getPrivateProfile().getId()), 13);
+            mDataModule.getPrivateProfile().getId()), RequestCode.FEEDBACK);
     }
 
     // Swipe refresh - pull to refresh

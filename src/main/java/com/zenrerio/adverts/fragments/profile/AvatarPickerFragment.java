@@ -36,6 +36,7 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.squareup.picasso.Picasso;
 
 import rx.Scheduler;
@@ -386,18 +387,18 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
      * @param intent      intent that contains the result.
      */
     public void handleActivityRequest(int requestCode, int resultCode, Intent intent) {
-        // Results are ignored once the fragment is no longer alive or the user cancelled. Code 19
-        // is the camera, 20 is the gallery, and any other code is ignored.
+        // Results are ignored once the fragment is no longer alive or the user cancelled. Only the
+        // camera and gallery codes are handled; any other code is ignored.
         if (!isAlive() || resultCode == Activity.RESULT_CANCELED)
             return;
 
         switch (requestCode) {
-            case 19:
+            case RequestCode.PHOTO_CAPTURE:
                 // image will be displayed from what has been taken from the camera.
                 displayImageTakenFromCamera();
                 break;
 
-            case 20:
+            case RequestCode.PHOTO_SELECT:
                 // image will be displayed from what has been taken from the gallery.
                 displayImageSelectedFromGallery(intent);
                 break;

@@ -68,6 +68,7 @@ import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import java.util.HashSet;
 import java.util.List;
@@ -933,7 +934,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         if (this instanceof NearbySearchResultsFragment) {
             intent.putExtra("NearbySearch", true);
         }
-        getBaseActivity().startActivityForResult(intent, 22);
+        getBaseActivity().startActivityForResult(intent, RequestCode.REFINE_SEARCH);
     }
 
     /**

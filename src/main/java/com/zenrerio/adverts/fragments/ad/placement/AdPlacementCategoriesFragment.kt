@@ -32,6 +32,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory
 import com.zenrerio.adverts.screens.base.ContentLoadingScreenK
 import com.zenrerio.adverts.screens.base.EmptyViewScreen
+import com.zenrerio.adverts.utils.defs.codes.RequestCode
 import com.zenrerio.adverts.utils.extensions.visible
 import com.zenrerio.adverts.viewholder.category.CategoryViewHolder
 import rx.Scheduler
@@ -154,7 +155,7 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 24 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.SEARCH && resultCode == Activity.RESULT_OK) {
             // The id arrives as a Long, defaulting to -1, and is narrowed to Int for the category
             // and the form.
             val categoryId = data!!.getLongExtra("CategoryId", -1)

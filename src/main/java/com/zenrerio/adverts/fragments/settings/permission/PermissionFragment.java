@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.dialogs.BaseDialogFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.defs.permission.PermissionLocation;
 
 public class PermissionFragment extends BaseDialogFragment implements PermissionScreen {
@@ -106,8 +107,7 @@ public class PermissionFragment extends BaseDialogFragment implements Permission
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 18: request code used when opening the app settings screen
-        if (requestCode == 18) {
+        if (requestCode == RequestCode.PERMISSION_SETTINGS) {
             // The loop stops at the first permission the system reports as granted. One grant sets
             // mPermissionGranted, which also stops onDismiss from reporting a denial. The result
             // code is not used; grants are re-read from the system.
@@ -186,7 +186,7 @@ public class PermissionFragment extends BaseDialogFragment implements Permission
             );
             // This request code must match the check in onActivityResult, or the grant check after
             // returning from settings never runs.
-            startActivityForResult(settingsIntent, 18);
+            startActivityForResult(settingsIntent, RequestCode.PERMISSION_SETTINGS);
         } catch (ActivityNotFoundException e) {
             // No settings screen can be opened, so close the dialog and let onDismiss report it.
             dismiss();
