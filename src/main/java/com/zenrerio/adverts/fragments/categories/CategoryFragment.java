@@ -44,6 +44,7 @@ import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -94,7 +95,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
 
     /**
      * Success callback for startSearchRequest. A response whose status is not 1 is handled the
-     * same as invalid data: an error with retry code 24, the empty view, and a hidden place-ad
+     * same as invalid data: an error with retry code CATEGORY_SEARCH, the empty view, and a hidden place-ad
      * button.
      */
     protected AdvertsSuccessAction<SearchResponse> mSearchSuccessAction = new AdvertsSuccessAction<SearchResponse>() {
@@ -118,7 +119,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
             } else {
                 mLoadingScreen.showLoading(false);
                 inflateEmptyView();
-                displayError(getString(R.string.error_failed_load_categories), 24);
+                displayError(getString(R.string.error_failed_load_categories), ErrorActionCode.CATEGORY_SEARCH);
                 mEmptyView.displayEmptyView(0);
                 showFabButton(false);
             }
@@ -127,7 +128,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         @Override protected void onInvalidData() {
             mLoadingScreen.showLoading(false);
             inflateEmptyView();
-            displayError(getString(R.string.error_failed_load_categories), 24);
+            displayError(getString(R.string.error_failed_load_categories), ErrorActionCode.CATEGORY_SEARCH);
             mEmptyView.displayEmptyView(0);
             showFabButton(false);
         }
@@ -295,10 +296,10 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
     public void actionButtonClicked(int errorCode) {
         super.actionButtonClicked(errorCode);
 
-        // 24 is the request code given to displayError and onNetworkError for a failed load, so
+        // CATEGORY_SEARCH is the code given to displayError and onNetworkError for a failed load, so
         // this action retries the search.
         switch (errorCode) {
-            case 24: {
+            case ErrorActionCode.CATEGORY_SEARCH: {
                 startSearchRequest(mCategoryId);
                 break;
             }
@@ -491,7 +492,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
             protected void onNetworkError() {
                 // Network failures show the empty view with 1; every other failure path here
                 // passes 0.
-                CategoryFragment.this.onNetworkError(24);
+                CategoryFragment.this.onNetworkError(ErrorActionCode.CATEGORY_SEARCH);
                 mLoadingScreen.showLoading(false);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
@@ -508,7 +509,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
                 // A null message falls back to the generic load-failure text.
                 errorMessage = errorMessage == null ? getString(R.string.error_failed_load_categories) : errorMessage;
 
-                displayError(errorMessage, 24);
+                displayError(errorMessage, ErrorActionCode.CATEGORY_SEARCH);
             }
         };
     }

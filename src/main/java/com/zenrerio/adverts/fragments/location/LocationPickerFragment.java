@@ -28,6 +28,7 @@ import com.zenrerio.adverts.fragments.interfaces.LocationListener;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 import rx.schedulers.Schedulers;
@@ -217,14 +218,14 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
     }
 
     /**
-     * 20 and 21 are the references passed by the counties and areas failure actions. Either one
+     * GET_COUNTIES and GET_AREAS come from the counties and areas failure actions. Either one
      * retries the same load.
      */
     @Override public void actionButtonClicked(final int reference) {
         super.actionButtonClicked(reference);
         switch (reference) {
-            case 20:
-            case 21:
+            case ErrorActionCode.GET_COUNTIES:
+            case ErrorActionCode.GET_AREAS:
                 init();
                 break;
         }
@@ -279,18 +280,18 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
         mGetCountiesFailureAction =
                 new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter,
                         getBaseActivity()) {
-                    // Network failures use empty view type 1 and reference 20, so the retry
+                    // Network failures use empty view type 1 and reference GET_COUNTIES, so the retry
                     // reloads counties.
                     @Override protected void onNetworkError() {
                         mLoadingScreen.showLoading(false);
-                        LocationPickerFragment.this.onNetworkError(20);
+                        LocationPickerFragment.this.onNetworkError(ErrorActionCode.GET_COUNTIES);
 
                         inflateEmptyView();
                         mEmptyView.displayEmptyView(1);
                     }
 
                     // Non-network failures use empty view type 0 and show the message with
-                    // reference 20.
+                    // reference GET_COUNTIES.
                     @Override protected void onErrorMessage(@Nullable String finalMessage) {
                         // Loading is complete even though there was an error, stop displaying the loading state
                         mLoadingScreen.showLoading(false);
@@ -301,18 +302,18 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
                         if (finalMessage == null) {
                             finalMessage = LocationPickerFragment.this.getString(com.zenrerio.adverts.R.string.error_loading_location_counties);
                         }
-                        LocationPickerFragment.this.displayError(finalMessage, 20);
+                        LocationPickerFragment.this.displayError(finalMessage, ErrorActionCode.GET_COUNTIES);
                     }
                 };
 
         mGetAreasFailureAction =
                 new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter,
                         getBaseActivity()) {
-                    // Same as the counties action, but reference 21 routes the retry through the
+                    // Same as the counties action, but reference GET_AREAS routes the retry through the
                     // areas path of init().
                     @Override protected void onNetworkError() {
                         mLoadingScreen.showLoading(false);
-                        LocationPickerFragment.this.onNetworkError(21);
+                        LocationPickerFragment.this.onNetworkError(ErrorActionCode.GET_AREAS);
 
                         inflateEmptyView();
                         mEmptyView.displayEmptyView(1);
@@ -328,7 +329,7 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
                         if (finalMessage == null) {
                             finalMessage = LocationPickerFragment.this.getString(com.zenrerio.adverts.R.string.error_loading_location_areas);
                         }
-                        LocationPickerFragment.this.displayError(finalMessage, 21);
+                        LocationPickerFragment.this.displayError(finalMessage, ErrorActionCode.GET_AREAS);
                     }
                 };
     }

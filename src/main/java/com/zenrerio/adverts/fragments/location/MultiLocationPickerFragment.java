@@ -33,6 +33,7 @@ import com.zenrerio.adverts.fragments.interfaces.OnLocationSelectedListener;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -216,10 +217,10 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
     public void actionButtonClicked(final int actionType) {
         super.actionButtonClicked(actionType);
         switch (actionType) {
-            // 20 and 21 are the codes the county and area failure actions report, so retrying
+            // The county and area failure actions report these codes, so retrying
             // after either error reruns init().
-            case 20:
-            case 21:
+            case ErrorActionCode.GET_COUNTIES:
+            case ErrorActionCode.GET_AREAS:
                 init();
                 break;
             default:
@@ -382,7 +383,7 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
             protected void onNetworkError() {
                 // Network errors show the empty view in state 1. Message errors use state 0 and
                 // fall back to a local string when none is given.
-                MultiLocationPickerFragment.this.onNetworkError(20);
+                MultiLocationPickerFragment.this.onNetworkError(ErrorActionCode.GET_COUNTIES);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
                 mLoadingScreen.showLoading(false);
@@ -396,7 +397,7 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
                 if (errorMessage == null) {
                     errorMessage = getString(R.string.error_loading_location_counties);
                 }
-                displayError(errorMessage, 20);
+                displayError(errorMessage, ErrorActionCode.GET_COUNTIES);
             }
         };
 
@@ -405,7 +406,7 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
 
             @Override
             protected void onNetworkError() {
-                MultiLocationPickerFragment.this.onNetworkError(21);
+                MultiLocationPickerFragment.this.onNetworkError(ErrorActionCode.GET_AREAS);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
                 mLoadingScreen.showLoading(false);
@@ -419,7 +420,7 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
                 if (errorMessage == null) {
                     errorMessage = getString(R.string.error_loading_location_areas);
                 }
-                displayError(errorMessage, 21);
+                displayError(errorMessage, ErrorActionCode.GET_AREAS);
             }
         };
     }

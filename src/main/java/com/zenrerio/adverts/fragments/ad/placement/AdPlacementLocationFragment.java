@@ -26,6 +26,7 @@ import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -254,10 +255,10 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
     public void actionButtonClicked(int errorCode) {
         super.actionButtonClicked(errorCode);
         switch (errorCode) {
-            // 20 and 21 are the codes the counties and areas failure actions report. Both retry
+            // The counties and areas failure actions report these codes. Both retry
             // through setUpContent, which picks the request by mCountyId again.
-            case 20:
-            case 21:
+            case ErrorActionCode.GET_COUNTIES:
+            case ErrorActionCode.GET_AREAS:
                 setUpContent();
                 break;
         }
@@ -301,13 +302,13 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
     }
 
     private void setUpFailureActions() {
-        // Counties failures report code 20. Network errors use empty view variant 1, and other
+        // Counties failures report GET_COUNTIES. Network errors use empty view variant 1, and other
         // errors use 0 with the counties message when none is given.
         mGetCountiesFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter, getBaseActivity()) {
             @Override
             protected void onNetworkError() {
                 mLoadingScreen.showLoading(false);
-                AdPlacementLocationFragment.this.onNetworkError(20);
+                AdPlacementLocationFragment.this.onNetworkError(ErrorActionCode.GET_COUNTIES);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
 
@@ -321,17 +322,17 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
                 if (errorMessage == null) {
                     errorMessage = AdPlacementLocationFragment.this.getString(R.string.error_loading_location_counties);
                 }
-                AdPlacementLocationFragment.this.displayError(errorMessage, 20);
+                AdPlacementLocationFragment.this.displayError(errorMessage, ErrorActionCode.GET_COUNTIES);
 
             }
         };
 
-        // Areas failures report code 21, with the same handling as counties but the areas message
+        // Areas failures report GET_AREAS, with the same handling as counties but the areas message
         // as fallback.
         mGetAreasFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mOldErrorConverter, getBaseActivity()) {
             @Override
             protected void onNetworkError() {
-                AdPlacementLocationFragment.this.onNetworkError(21);
+                AdPlacementLocationFragment.this.onNetworkError(ErrorActionCode.GET_AREAS);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
                 mLoadingScreen.showLoading(false);
@@ -342,7 +343,7 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(0);
                 if (errorMessage == null) errorMessage = AdPlacementLocationFragment.this.getString(R.string.error_loading_location_areas);
-                AdPlacementLocationFragment.this.displayError(errorMessage, 21);
+                AdPlacementLocationFragment.this.displayError(errorMessage, ErrorActionCode.GET_AREAS);
                 mLoadingScreen.showLoading(false);
             }
         };
