@@ -26,6 +26,7 @@ import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +150,7 @@ public class LeaveFeedbackFragment extends AdvertsBaseFragment implements Feedba
         super.actionButtonClicked(id);
 
         switch (id) {
-            case 14:
+            case ErrorActionCode.LEAVE_FEEDBACK:
                 submitFeedback();
                 break;
         }

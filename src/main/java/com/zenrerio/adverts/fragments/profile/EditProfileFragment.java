@@ -36,6 +36,7 @@ import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.squareup.picasso.Picasso;
 
 import rx.functions.Action1;
@@ -197,9 +198,9 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 		super.actionButtonClicked(buttonId);
 		switch (buttonId)
 		{
-			// The id 25 is the one passed to onNetworkError and displayError below. When that id
+			// EDIT_PROFILE is the id passed to onNetworkError and displayError below. When that id
 			// comes back here, the edit is submitted again.
-			case 25:
+			case ErrorActionCode.EDIT_PROFILE:
 				editProfile();
 				break;
 		}
@@ -348,7 +349,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 			@Override protected void onNetworkError()
 			{
 				dismissProgress();
-				EditProfileFragment.this.onNetworkError(25);
+				EditProfileFragment.this.onNetworkError(ErrorActionCode.EDIT_PROFILE);
 			}
 
 			@Override protected void onErrorMessage(@Nullable String errorMessage)
@@ -356,7 +357,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 				dismissProgress();
 				if (errorMessage == null)
 					errorMessage = getString(R.string.error_edit_profile);
-				displayError(errorMessage, 25);
+				displayError(errorMessage, ErrorActionCode.EDIT_PROFILE);
 			}
 		};
 	}

@@ -26,6 +26,7 @@ import com.zenrerio.adverts.presenters.profile.BasePublicProfilePresenter;
 import com.zenrerio.adverts.presenters.profile.PublicProfilePresenterImp;
 import com.zenrerio.adverts.screens.profile.PublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import javax.inject.Inject;
 
@@ -147,19 +148,19 @@ public class PublicProfileFragment extends BaseProfileFragment implements Public
 
     @Override
     public void actionButtonClicked(int actionType) {
-        // The base class handles its own action types first. Here 16, 14 and 17 map to follow,
-        // feedback and message, and any other value is ignored.
+        // The base class handles its own action types first. Here the follow,
+        // feedback and message codes are handled, and any other value is ignored.
         super.actionButtonClicked(actionType);
         switch (actionType) {
-            case 16:
+            case ErrorActionCode.FOLLOW_USER:
                 followClicked();
                 break;
 
-            case 14:
+            case ErrorActionCode.LEAVE_FEEDBACK:
                 leaveFeedbackClicked();
                 break;
 
-            case 17:
+            case ErrorActionCode.SEND_PM:
                 sendMessageClicked();
                 break;
 

@@ -32,6 +32,7 @@ import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory
 import com.zenrerio.adverts.screens.base.ContentLoadingScreenK
 import com.zenrerio.adverts.screens.base.EmptyViewScreen
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode
 import com.zenrerio.adverts.utils.defs.codes.RequestCode
 import com.zenrerio.adverts.utils.extensions.visible
 import com.zenrerio.adverts.viewholder.category.CategoryViewHolder
@@ -179,9 +180,9 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
 
     override fun actionButtonClicked(requestCode: Int) {
         super.actionButtonClicked(requestCode)
-        // Both fetch failure handlers register 19 as their request code, so this button retries
+        // Both fetch failure handlers register GET_CATEGORIES as their code, so this button retries
         // loading the current category.
-        if (requestCode == 19)
+        if (requestCode == ErrorActionCode.GET_CATEGORIES)
             fetchCategoriesFromServer(category!!.id.toLong())
     }
 
@@ -355,15 +356,15 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
                 override fun onNetworkError() {
                     showLoading(false)
                     // A network failure shows empty view type 1, while a server message shows type
-                    // 0 plus the message. Both use retry code 19.
-                    this@AdPlacementCategoriesFragment.onNetworkError(19)
+                    // 0 plus the message. Both use retry code GET_CATEGORIES.
+                    this@AdPlacementCategoriesFragment.onNetworkError(ErrorActionCode.GET_CATEGORIES)
                     displayEmptyView(1)
                 }
 
                 override fun onErrorMessage(errorMessage: String?) {
                     showLoading(false)
                     displayEmptyView(0)
-                    displayError(errorMessage ?: getString(R.string.error_loading_categories), 19)
+                    displayError(errorMessage ?: getString(R.string.error_loading_categories), ErrorActionCode.GET_CATEGORIES)
                 }
             }
         }
@@ -413,14 +414,14 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
             fetchChildCategoryFailureAction = object : AdvertsFailureAction<Throwable, AdvertsBaseError>(newErrorConverter, context) {
                 override fun onNetworkError() {
                     showLoading(false)
-                    this@AdPlacementCategoriesFragment.onNetworkError(19)
+                    this@AdPlacementCategoriesFragment.onNetworkError(ErrorActionCode.GET_CATEGORIES)
                     displayEmptyView(1)
                 }
 
                 override fun onErrorMessage(errorMessage: String?) {
                     showLoading(false)
                     displayEmptyView(0)
-                    displayError(errorMessage ?: getString(R.string.error_loading_categories), 19)
+                    displayError(errorMessage ?: getString(R.string.error_loading_categories), ErrorActionCode.GET_CATEGORIES)
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.AdPlacementFormOption;
 import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
 
@@ -120,14 +121,14 @@ public class AdPlacementMainFragment extends AdPlacementBaseMainFragment {
 
 		switch (actionButtonId) {
 			// retry after a failed options request
-			case 22:
+			case ErrorActionCode.PLACE_AD_OPTIONS:
 				onPlaceAdvertFormLoaded();
 				break;
 		}
 	}
 
 	/**
-	 * The id 22 passed to onNetworkError and displayError must match case 22 in
+	 * The id PLACE_AD_OPTIONS passed to onNetworkError and displayError must match its case in
 	 * actionButtonClicked; that case reruns onPlaceAdvertFormLoaded as the retry.
 	 */
 	private void setUpFailureActions() {
@@ -135,7 +136,7 @@ public class AdPlacementMainFragment extends AdPlacementBaseMainFragment {
 			@Override
 			protected void onNetworkError() {
 				mLoadingScreen.showLoading(false);
-				AdPlacementMainFragment.this.onNetworkError(22);
+				AdPlacementMainFragment.this.onNetworkError(ErrorActionCode.PLACE_AD_OPTIONS);
 			}
 
 			@Override
@@ -146,7 +147,7 @@ public class AdPlacementMainFragment extends AdPlacementBaseMainFragment {
 				if (errorMessage == null) {
 					errorMessage = AdPlacementMainFragment.this.getString(R.string.error_fetching_ad_options);
 				}
-				AdPlacementMainFragment.this.displayError(errorMessage, 22);
+				AdPlacementMainFragment.this.displayError(errorMessage, ErrorActionCode.PLACE_AD_OPTIONS);
 			}
 		};
 	}

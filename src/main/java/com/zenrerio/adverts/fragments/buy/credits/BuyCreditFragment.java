@@ -28,6 +28,7 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.CardUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import com.trello.rxlifecycle.android.FragmentEvent;
 import rx.Observable;
@@ -123,7 +124,7 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
         super.actionButtonClicked(referenceId);
         switch (referenceId) {
             // Retry after the network error reported for the credit options
-            case 18:
+            case ErrorActionCode.GET_BUY_CREDIT_OPTIONS:
                 fetchCreditOptions();
                 break;
         }
@@ -335,9 +336,9 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
             @Override
             protected void onNetworkError() {
                 mLoadingScreen.showLoading(false);
-                // 18 must match the case in actionButtonClicked so the retry refetches the credit
+                // The code must match the case in actionButtonClicked so the retry refetches the credit
                 // options.
-                BuyCreditFragment.this.onNetworkError(18);
+                BuyCreditFragment.this.onNetworkError(ErrorActionCode.GET_BUY_CREDIT_OPTIONS);
             }
 
             @Override

@@ -35,6 +35,7 @@ import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
 import rx.schedulers.Schedulers;
@@ -230,7 +231,7 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
     switch (action) {
       // This is the same action code the failure callbacks pass to onNetworkError and
       // displayError, so receiving it submits the form again.
-      case 23:
+      case ErrorActionCode.ADD_SHIPPING_ADDRESS:
         onAddAddressClick();
         break;
     }
@@ -377,7 +378,7 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
       @Override
       protected void onNetworkError() {
         AddShippingAddressFragment.this.dismissProgress();
-        AddShippingAddressFragment.this.onNetworkError(23);
+        AddShippingAddressFragment.this.onNetworkError(ErrorActionCode.ADD_SHIPPING_ADDRESS);
       }
 
       @Override
@@ -385,7 +386,7 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
         AddShippingAddressFragment.this.dismissProgress();
         // A null server message falls back to the generic add-address failure text.
         final String displayMessage = message == null ? AddShippingAddressFragment.this.getString(R.string.error_add_address_failed) : message;
-        AddShippingAddressFragment.this.displayError(displayMessage, 23);
+        AddShippingAddressFragment.this.displayError(displayMessage, ErrorActionCode.ADD_SHIPPING_ADDRESS);
       }
     };
   }

@@ -45,6 +45,7 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.SavedSearchApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -225,9 +226,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     public void actionButtonClicked(int errorCode) {
         super.actionButtonClicked(errorCode);
         switch (errorCode) {
-            // 30 is the code passed with fetch failures in setUpFailureActions, so this is the
+            // Fetch failures in setUpFailureActions pass this code, so this is the
             // retry for a failed load.
-            case 30:
+            case ErrorActionCode.GET_SAVED_SEARCHES:
                 mLoadingScreen.showLoading(true);
                 startFetchSavedSearches();
                 break;
@@ -656,7 +657,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         mGetSavedSearchesFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, getBaseActivity()) {
             @Override
             protected void onNetworkError() {
-                SavedSearchFragment.this.onNetworkError(30);
+                SavedSearchFragment.this.onNetworkError(ErrorActionCode.GET_SAVED_SEARCHES);
                 refreshScreenAfterLoading();
                 // show empty view
                 inflateEmptyView();
@@ -673,9 +674,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
                 // show empty view
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(0);
-                // The code 30 routes the error's action button back to a refetch in
+                // The code GET_SAVED_SEARCHES routes the error's action button back to a refetch in
                 // actionButtonClicked.
-                displayError(message, 30);
+                displayError(message, ErrorActionCode.GET_SAVED_SEARCHES);
             }
         };
     }
