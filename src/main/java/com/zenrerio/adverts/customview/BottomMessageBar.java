@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.helpers.ButtonHelper;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import rx.subjects.BehaviorSubject;
 
@@ -150,9 +151,9 @@ public class BottomMessageBar extends RelativeLayout {
                     }
                 });
 
-        // Remove the listener once the activity lifecycle reports event 6.
+        // Remove the listener once the activity lifecycle reports ON_DESTROY.
         mActivityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(lifecycleIntent -> mEventListener = null);
     }
 

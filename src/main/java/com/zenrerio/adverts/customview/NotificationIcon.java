@@ -14,6 +14,7 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.notifications.NotificationEventsHelper;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import rx.subjects.BehaviorSubject;
 
@@ -97,7 +98,7 @@ public class NotificationIcon extends LinearLayout implements View.OnClickListen
 
         // unsubscribe once the hosting activity reports its destroy event (6)
         mActivityLifecycle.filter(lifecycleIntent -> lifecycleIntent.getIntExtra("ActivityLifecycleEvent",
-                -1) == 6)
+                -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(destroyedTrigger -> {
                     mSubscriptions.unsubscribe();
                 });

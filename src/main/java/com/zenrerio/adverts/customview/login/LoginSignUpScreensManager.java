@@ -22,6 +22,7 @@ import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.AdvertsLoginManager;
 import com.zenrerio.adverts.modules.FacebookLoginManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 
 import rx.subjects.BehaviorSubject;
 
@@ -115,7 +116,7 @@ public class LoginSignUpScreensManager extends FrameLayout implements
 
         // back pressed while showing: go back one screen or dismiss
         mActivityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 10 && mIsShowing)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_BACK_PRESSED && mIsShowing)
                 .subscribe(intent -> {
                     if (mIsAnimatingForward) return;
                     // Only a NavigateBackView on top steps back one screen. Any other top screen,
@@ -131,10 +132,10 @@ public class LoginSignUpScreensManager extends FrameLayout implements
                     }
                 });
 
-        // When the event extra is 6, resetState runs directly, with no exit animation and no
+        // On destroy, resetState runs directly, with no exit animation and no
         // dismiss callbacks.
         mActivityLifecycle
-                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == 6)
+                .filter(intent -> intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY)
                 .subscribe(intent -> resetState());
     }
 

@@ -36,6 +36,7 @@ import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.squareup.picasso.Picasso;
 
@@ -138,16 +139,16 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.sign_up_avatar_chooser, this, true));
         // The set-avatar actions must exist before any click can reach startSetAvatarRequest.
         setUpApiRequestActions();
-        // Lifecycle event 6: cancel a running upload
+        // On destroy: cancel a running upload
         mActivityLifecycle.filter(event ->
-                event.getIntExtra("ActivityLifecycleEvent", -1) == 6).subscribe(event -> {
+                event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY).subscribe(event -> {
             if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                 mUploadAvatarCall.cancel();
             }
         });
-        // Lifecycle event 15: result of the gallery picker or the camera
+        // Activity result: result of the gallery picker or the camera
         mActivityLifecycle
-                .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+                .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT)
                 .subscribe(event -> {
                     int requestCode = event.getIntExtra("RequestCode", -1);
                     int resultCode = event.getIntExtra("Resultcode", Activity.RESULT_CANCELED);

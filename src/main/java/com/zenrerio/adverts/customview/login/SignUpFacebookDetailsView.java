@@ -48,6 +48,7 @@ import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CameraUtils;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
@@ -281,8 +282,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
             return handled;
         });
 
-        // On lifecycle event 4 the photo-source dialog is closed and released.
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 4))
+        // On pause the photo-source dialog is closed and released.
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_PAUSE))
                 .subscribe(intent -> {
                     if (mSelectPhotoMethod != null) {
                         mSelectPhotoMethod.dismiss();
@@ -290,8 +291,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                     }
                 });
 
-        // On lifecycle event 6 an upload call that has already been executed is cancelled.
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 6))
+        // On destroy an upload call that has already been executed is cancelled.
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY))
                 .subscribe(intent -> {
                     if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                         mUploadAvatarCall.cancel();
@@ -299,7 +300,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                 });
 
         // handle the result of the gallery or camera request
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 15))
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT))
                 .subscribe(intent -> {
                     // The extra keys are read exactly as spelled here, including "Resultcode". A
                     // result code of 0 (RESULT_CANCELED) leaves the current selection unchanged.
