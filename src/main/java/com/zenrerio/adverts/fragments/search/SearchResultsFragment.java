@@ -67,6 +67,7 @@ import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.utils.ColorUtil;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.constants.DialogConstants;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
@@ -623,12 +624,12 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
 
     @Override
     public void onPositiveButtonClicked(int type) {
-        // 19 comes from the delete dialog and 20 from the save dialog in handleSavedSearch. Only
+        // Both codes come from the delete and save dialogs in handleSavedSearch. Only
         // deletion shows a progress dialog.
-        if (type == 19) {
+        if (type == DialogConstants.REMOVE_SAVED_SEARCH_DIALOG) {
             showProgress(getString(R.string.loading_deleting_saved_search), true);
             startRemoveSaveSearchRequest();
-        } else if (type == 20) {
+        } else if (type == DialogConstants.SAVE_SEARCH_DIALOG) {
             startSaveSearchRequest(true);
         }
     }
@@ -636,7 +637,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     @Override
     public void onNegativeButtonClicked(int type) {
         // The negative button of the save dialog still saves, but with alerts off.
-        if (type == 20) {
+        if (type == DialogConstants.SAVE_SEARCH_DIALOG) {
             // Save a search but no alerts.
             startSaveSearchRequest(false);
         }
@@ -938,8 +939,8 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
     }
 
     /**
-     * A saved search that is valid with an id other than -1 leads to the delete dialog, type 19.
-     * Otherwise the save dialog, type 20, asks about alerts.
+     * A saved search that is valid with an id other than -1 leads to the delete dialog.
+     * Otherwise the save dialog asks about alerts.
      */
     public void handleSavedSearch() {
         SavedSearch savedSearch = mSearchResponse.getSavedSearch();
@@ -953,12 +954,12 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         if (id != -1) {
             showDialog(getString(R.string.title_delete_saved_search),
                     getString(R.string.text_delete_saved_search_message) + " " + description, this,
-                    19);
+                    DialogConstants.REMOVE_SAVED_SEARCH_DIALOG);
         } else {
             showDialog(getString(R.string.title_search_saved),
                     getString(R.string.text_search_alert_message),
                     getString(R.string.button_get_alerts),
-                    getString(R.string.button_no), this, 20);
+                    getString(R.string.button_no), this, DialogConstants.SAVE_SEARCH_DIALOG);
         }
     }
 
