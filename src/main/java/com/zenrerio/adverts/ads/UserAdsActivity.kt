@@ -11,6 +11,8 @@ import com.zenrerio.adverts.R
 import com.zenrerio.adverts.adapters.AdsAndCommentsAdapter
 import com.zenrerio.adverts.customview.SlidingTabLayout
 import com.zenrerio.adverts.modules.di.component.ActivityComponent
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite
+import com.zenrerio.adverts.modules.xiti.map.PageType
 import com.zenrerio.adverts.utils.AppUtils
 import com.zenrerio.adverts.utils.extensions.getStringArrayListExtraWithDefault
 import com.zenrerio.adverts.utils.extensions.visible
@@ -129,7 +131,7 @@ class UserAdsActivity : AdvertsBaseDrawerActivity(), SlidingTabLayout.TabColoriz
 
     private fun trackScreen(tabType: String) {
         val pageName = getString(R.string.page_view_public_ad, tabType)
-        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(35).pageType("9"))
+        mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.PUBLIC_PROFILE).pageType(PageType.PUBLIC_PROFILE))
     }
 
     private fun getToolbarTitle(tabName:String?): String? {

@@ -40,6 +40,8 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
@@ -438,8 +440,8 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
             String pageName = getString(R.string.page_view_draft_ad_list);
 
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(34)
-                    .pageType("4"));
+                    .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                    .pageType(PageType.AD_PLACEMENT));
             analyticsManager.trackScreen(pageName);
 
             mData.clear();

@@ -26,6 +26,8 @@ import com.zenrerio.adverts.customview.SlidingTabLayout;
 import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 
 import java.util.ArrayList;
@@ -339,7 +341,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
 
     private final void trackScreen() {
         String title = this.getString(R.string.page_view_ad_placement_photo_select);
-        this.mXitiManager.tagPage(this.mXitiManager.getXitiTagBuilder(title).levelTwoSite(30).pageType("4"));
+        this.mXitiManager.tagPage(this.mXitiManager.getXitiTagBuilder(title).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
     }
 
     private final List<String> createTabs() {

@@ -16,6 +16,8 @@ import com.zenrerio.adverts.activities.web.WebViewActivity;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
 
 import javax.inject.Inject;
@@ -73,8 +75,8 @@ public class LoginDetailsView extends LinearLayout implements LoginInputView.Eve
 		if (navigationDirection == 1) {
 			String loginTitle = getResources().getString(R.string.page_view_log_in);
 			mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(loginTitle)
-					.levelTwoSite(41)
-					.pageType("14"));
+					.levelTwoSite(LevelTwoSite.SIGN_UP)
+					.pageType(PageType.SIGN_UP));
 			mAnalyticsManager.trackScreen(loginTitle);
 		}
 	}

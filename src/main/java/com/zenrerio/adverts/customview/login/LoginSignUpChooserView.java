@@ -27,6 +27,8 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -265,20 +267,20 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
 
   private void trackScreen() {
     String key = null;
-    int levelTwoSite = -1;
+    int levelTwoSite = LevelTwoSite.INVALID;
     String pageType = null;
-    // Any other value leaves key and pageType null and levelTwoSite at -1, and these are still
+    // Any other value leaves key and pageType null and levelTwoSite at INVALID, and these are still
     // sent.
     switch (mCurrentOptionType) {
       case 1:
         key = getResources().getString(com.zenrerio.adverts.R.string.page_view_log_in_chooser);
-        levelTwoSite = 42;
-        pageType = "15";
+        levelTwoSite = LevelTwoSite.LOG_IN;
+        pageType = PageType.LOG_IN;
         break;
       case 2:
         key = getResources().getString(com.zenrerio.adverts.R.string.page_view_sign_up_chooser);
-        levelTwoSite = 41;
-        pageType = "14";
+        levelTwoSite = LevelTwoSite.SIGN_UP;
+        pageType = PageType.SIGN_UP;
         break;
     }
     mXitiManager.tagPage(

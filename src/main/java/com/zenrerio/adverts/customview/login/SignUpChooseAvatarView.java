@@ -34,6 +34,8 @@ import com.zenrerio.adverts.modules.api.helper.AccountApiHelper;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
@@ -204,8 +206,8 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
             String pageViewUploadAvatarText = getResources().getString(R.string.page_view_upload_avatar);
             mXitiManager.tagPage(mXitiManager
                     .getXitiTagBuilder(pageViewUploadAvatarText)
-                    .levelTwoSite(41)
-                    .pageType("14"));
+                    .levelTwoSite(LevelTwoSite.SIGN_UP)
+                    .pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(pageViewUploadAvatarText);
         }
     }

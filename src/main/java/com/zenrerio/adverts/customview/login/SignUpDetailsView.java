@@ -34,6 +34,8 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.InputUtils;
 
 import rx.schedulers.Schedulers;
@@ -169,7 +171,7 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
     if (direction == 1) {
       String xitiTagTitle = getResources().getString(R.string.page_view_sign_up);
       mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(xitiTagTitle)
-          .levelTwoSite(41).pageType("14"));
+          .levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));
       mAnalyticsManager.trackScreen(xitiTagTitle);
     }
   }

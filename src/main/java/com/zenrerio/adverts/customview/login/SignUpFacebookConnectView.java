@@ -25,6 +25,8 @@ import com.zenrerio.adverts.modules.api.helper.AccountApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.facebook.AccessToken;
 
 import rx.schedulers.Schedulers;
@@ -120,8 +122,8 @@ public class SignUpFacebookConnectView
         if (direction == 1) {
             String pageName = getResources().getString(R.string.page_view_facebook_link_account);
             mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(41)
-                    .pageType("14"));
+                    .levelTwoSite(LevelTwoSite.SIGN_UP)
+                    .pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(pageName);
         }
     }

@@ -45,6 +45,8 @@ import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CameraUtils;
 import com.zenrerio.adverts.utils.FileUtils;
@@ -353,7 +355,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         // Page tracking runs only for direction 1.
         if (direction == 1) {
             String state = getResources().getString(R.string.page_view_facebook_sign_up);
-            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(state).levelTwoSite(41).pageType("14"));
+            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(state).levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(state);
         }
     }

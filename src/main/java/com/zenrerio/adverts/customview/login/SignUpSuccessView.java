@@ -18,6 +18,8 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -92,7 +94,7 @@ public class SignUpSuccessView extends FrameLayout implements LoginSignupView
             // The same string is both the Xiti page name and the analytics screen name, so the two
             // stay in step.
             final String xitiScreenName = getResources().getString(R.string.page_view_email_verify_reminder);
-            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(xitiScreenName).levelTwoSite(41).pageType("14"));
+            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(xitiScreenName).levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));
 
             mAnalyticsManager.trackScreen(xitiScreenName);
         }

@@ -24,6 +24,8 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.ad.AdTypePresenter;
 import com.zenrerio.adverts.presenters.ad.AdTypePresenterImp;
 import com.zenrerio.adverts.screens.ad.AdTypeScreen;
@@ -96,7 +98,7 @@ public class AdTypeFragment extends AdvertsBaseFragment implements IPositiveButt
         displayToolbarTitle(getString(R.string.title_select_ad_type));
 
         String pageName = getString(R.string.page_view_ad_type_selection);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(30).pageType("4"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
         analyticsManager.trackScreen(pageName);
 
         // The presenter is created here, after onCreateView has bound the cells, so any display

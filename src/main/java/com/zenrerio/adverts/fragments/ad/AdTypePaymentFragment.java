@@ -35,6 +35,8 @@ import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeUtils;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.ad.AdTypePaymentPresenter;
 import com.zenrerio.adverts.presenters.ad.AdTypePaymentPresenterImp;
 import com.zenrerio.adverts.presenters.ad.RelistAdTypePaymentPresenterImp;
@@ -177,8 +179,8 @@ public class AdTypePaymentFragment extends AdvertsBaseFragment implements
         String pageName = getString(R.string.page_view_ad_placement_payment);
         xitiManager.tagPage(xitiManager
                 .getXitiTagBuilder(pageName)
-                .levelTwoSite(30)
-                .pageType("18"));
+                .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                .pageType(PageType.PAYMENTS));
 
         // The continue button dispatches on the method currently selected in mPaymentOptions.
         // Stripe and phone pay straight away through the presenter. PayPal first opens

@@ -36,6 +36,8 @@ import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 
@@ -391,8 +393,8 @@ public class PrivateAdsFragment extends AdvertsBaseFragment implements SwipeRefr
         String pathValue = res.getString(com.zenrerio.adverts.R.string.page_view_logged_in_user_ads, adType);
         analytics.trackScreen(pathValue);
         xiti.tagPage(xiti.getXitiTagBuilder(pathValue)
-                .levelTwoSite(34)
-                .pageType("11"));
+                .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                .pageType(PageType.MY_ADS));
         try {
             JSONObject json = new JSONObject();
             json.put("status", adType.toLowerCase());

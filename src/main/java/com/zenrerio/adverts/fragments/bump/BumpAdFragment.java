@@ -30,6 +30,8 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.AndroidPayApiClient;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.bump.BumpAdPresenter;
 import com.zenrerio.adverts.presenters.bump.BumpAdPresenterImp;
 import com.zenrerio.adverts.presenters.bump.BumpAdShopPresenterImp;
@@ -227,8 +229,8 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 mPresenter.trackScreen();
                 String xitiFormat = getString(R.string.page_view_bump_ad);
                 xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiFormat)
-                    .levelTwoSite(52)
-                    .pageType("18"));
+                    .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+                    .pageType(PageType.PAYMENTS));
             }
         } else {
             getArguments().putString("SelectedBumpType", mPresenter.getSelectedBumpType());

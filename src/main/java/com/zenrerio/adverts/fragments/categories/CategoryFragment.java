@@ -42,6 +42,7 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.helper.OldApiHelper;
 import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
@@ -429,7 +430,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         String pageId = getString(R.string.page_view_category, categoryName);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId)
                 .levelTwoSite(xitiManager.getLevelTwoSite(sar))
-                .pageType("2"));
+                .pageType(PageType.SEARCH_RESULTS));
     }
 
     /**

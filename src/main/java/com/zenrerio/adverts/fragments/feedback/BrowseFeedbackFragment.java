@@ -54,6 +54,8 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreen;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreenDataModule;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
@@ -383,8 +385,8 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
             analyticsManager.trackScreen(getString(R.string.page_view_respond_to_feedback));
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(getString(R.string.page_view_respond_to_feedback))
-                .levelTwoSite(34)
-                .pageType("27"));
+                .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                .pageType(PageType.FEEDBACK));
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             // Starts from the window's current attributes so only width and height change.
@@ -608,11 +610,11 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
         // isLoggedIn is tested first, so isMe is only called on the profile when a user is logged
         // in; viewing your own feedback selects the first value.
         int site = mProfileManager.isLoggedIn() && privateProfile.isMe(mDataModule.getScreenUserId())
-            ? 34
-            : 35;
+            ? LevelTwoSite.MY_PROFILE
+            : LevelTwoSite.PUBLIC_PROFILE;
 
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewFeedback)
             .levelTwoSite(site)
-            .pageType("27"));
+            .pageType(PageType.FEEDBACK));
     }
 }

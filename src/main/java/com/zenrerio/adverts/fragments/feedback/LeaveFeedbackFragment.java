@@ -24,6 +24,8 @@ import com.zenrerio.adverts.customview.feedback.FeedbackButton;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.TextUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
@@ -142,7 +144,7 @@ public class LeaveFeedbackFragment extends AdvertsBaseFragment implements Feedba
         super.onActivityCreated(savedInstanceState);
 
         String pageName = getString(R.string.page_view_leave_feedback);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(35).pageType("27"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.PUBLIC_PROFILE).pageType(PageType.FEEDBACK));
         analyticsManager.trackScreen(pageName);
     }
 

@@ -30,6 +30,7 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.models.PageLinks;
 import com.zenrerio.adverts.modules.api.rest.PaymentApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 
@@ -280,7 +281,7 @@ public class AccountHistoryFragment extends AdvertsBaseFragment implements Swipe
         String screenName = getString(R.string.page_view_payment_history_list);
         xitiManager.tagPage(xitiManager
                 .getXitiTagBuilder(screenName)
-                .levelTwoSite(34)
+                .levelTwoSite(LevelTwoSite.MY_PROFILE)
         );
         analyticsManager.trackScreen(screenName);
     }

@@ -28,6 +28,8 @@ import com.zenrerio.adverts.fragments.interfaces.LocationListener;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
@@ -204,8 +206,8 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
 
         String xitiTagName = getString(com.zenrerio.adverts.R.string.page_view_edit_profile_location);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiTagName)
-                .levelTwoSite(34)
-                .pageType("8"));
+                .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                .pageType(PageType.MY_PROFILE));
 
         // init() subscribes with these failure actions, so they must be built before it runs.
         setUpFailureActions();

@@ -21,6 +21,8 @@ import com.zenrerio.adverts.models.PkCardExpiry;
 import com.zenrerio.adverts.models.PkCardNumber;
 import com.zenrerio.adverts.modules.StripeManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -126,8 +128,8 @@ public class AdvertsStripeFragment extends AdvertsBaseFragment implements View.O
     // xiti tagging for AdvertsStripeFragment
     final String s = getString(R.string.page_view_stripe_card_entry);
     xitiManager.tagPage(xitiManager.getXitiTagBuilder(s)
-        .levelTwoSite(45)
-        .pageType("18"));
+        .levelTwoSite(LevelTwoSite.PAYMENTS)
+        .pageType(PageType.PAYMENTS));
 
     // google analytics screen tag for AdvertsStripeFragment
     analyticsManager.trackScreen(s);

@@ -21,6 +21,8 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.TextUtils;
 import com.google.android.gms.wallet.MaskedWallet;
@@ -114,8 +116,8 @@ public class AndroidPayFragment extends AdvertsBaseFragment {
         analyticsManager.trackScreen(R.string.page_view_android_pay_confirmation);
         xitiManager.tagPage(xitiManager
                 .getXitiTagBuilder(getString(R.string.page_view_android_pay_confirmation))
-                .levelTwoSite(45)
-                .pageType("18")
+                .levelTwoSite(LevelTwoSite.PAYMENTS)
+                .pageType(PageType.PAYMENTS)
         );
     }
 

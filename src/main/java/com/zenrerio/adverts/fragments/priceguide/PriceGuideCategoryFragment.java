@@ -35,6 +35,8 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import rx.schedulers.Schedulers;
 
@@ -161,8 +163,8 @@ public class PriceGuideCategoryFragment extends AdvertsBaseFragment
     super.onActivityCreated(savedInstanceState);
     final String pageName = getString(R.string.page_view_price_guide_model_selection);
     xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-        .levelTwoSite(49)
-        .pageType("24"));
+        .levelTwoSite(LevelTwoSite.PRICE_GUIDE)
+        .pageType(PageType.PRICE_GUIDE));
     analyticsManager.trackScreen(pageName);
     final int topPadding =
         (int) getResources().getDimension(R.dimen.price_guide_list_header_height);

@@ -32,6 +32,8 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import rx.schedulers.Schedulers;
 
@@ -181,8 +183,8 @@ public class PriceGuideGraphFragment extends AdvertsBaseFragment
         super.onActivityCreated(savedInstanceState);
         final String screenName = getString(R.string.page_view_price_guide_graphs);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName)
-                .levelTwoSite(49)
-                .pageType("24"));
+                .levelTwoSite(LevelTwoSite.PRICE_GUIDE)
+                .pageType(PageType.PRICE_GUIDE));
         analyticsManager.trackScreen(screenName);
         setUpFailureActions();
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());

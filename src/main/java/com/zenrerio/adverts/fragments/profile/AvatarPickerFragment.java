@@ -35,6 +35,8 @@ import com.zenrerio.adverts.helpers.ImageUploadHelper;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.FileUtils;
 import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.squareup.picasso.Picasso;
@@ -214,8 +216,8 @@ public class AvatarPickerFragment extends AdvertsBaseFragment {
         final String pageName = getString(R.string.page_view_upload_avatar);
         xitiManager.tagPage(
                 xitiManager.getXitiTagBuilder(pageName)
-                        .levelTwoSite(34)
-                        .pageType("8"));
+                        .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                        .pageType(PageType.MY_PROFILE));
         analyticsManager.trackScreen(pageName);
 
         // The helper needs a context, so it is built here rather than at field initialisation.

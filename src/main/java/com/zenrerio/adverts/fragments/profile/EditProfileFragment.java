@@ -34,6 +34,8 @@ import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
@@ -165,7 +167,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 	{
 		super.onActivityCreated(savedInstanceState);
 		String pageName = getString(R.string.page_view_edit_profile);
-		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(34).pageType("8"));
+		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.MY_PROFILE).pageType(PageType.MY_PROFILE));
 		analyticsManager.trackScreen(pageName);
 		// This is built here rather than as a field initializer because mNewErrorConverter is only
 		// injected after construction. It must exist before editProfile subscribes with it.

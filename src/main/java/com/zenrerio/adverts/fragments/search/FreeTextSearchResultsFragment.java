@@ -8,6 +8,7 @@ import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.models.SearchHistory;
 import com.zenrerio.adverts.modules.db.search.SearchHistoryHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -87,7 +88,7 @@ public final class FreeTextSearchResultsFragment extends SearchResultsFragment {
 
         getXitiManager().tagPage(getXitiManager().getXitiTagBuilder(xitiPageId)
                 .levelTwoSite(getXitiManager().getLevelTwoSite(searchResponse))
-                .pageType("2")
+                .pageType(PageType.SEARCH_RESULTS)
                 .searchKeyword(searchResponse.getSearchParameters().getFreeTextString(), pageNumber)
                 .categoryId(Integer.valueOf(searchResponse.getSearchParameters().getSearchCategory()))
                 .mainCategoryId(getXitiManager().getMainCategory(searchResponse))

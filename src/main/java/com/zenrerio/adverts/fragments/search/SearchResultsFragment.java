@@ -62,6 +62,7 @@ import com.zenrerio.adverts.modules.db.search.SearchHistoryHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.wootric.WootricManager;
 import com.zenrerio.adverts.modules.wootric.WootricPropertiesSearch;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.search.SearchActionBar;
 import com.zenrerio.adverts.search.nearby.NearbySearchResultsFragment;
 import com.zenrerio.adverts.utils.ColorUtil;
@@ -738,7 +739,7 @@ public class SearchResultsFragment extends AdvertsBaseFragment implements SwipeR
         // NumberFormatException. A null root is tagged as an empty string.
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(root)
                 .levelTwoSite(xitiManager.getLevelTwoSite(searchResponse))
-                .pageType("2")
+                .pageType(PageType.SEARCH_RESULTS)
                 .categoryId(Integer.valueOf(searchResponse.getSearchParameters().getSearchCategory()))
                 .mainCategoryId(xitiManager.getMainCategory(searchResponse))
                 .secondaryCategoryId(xitiManager.getSecondaryLevelCategory(searchResponse))

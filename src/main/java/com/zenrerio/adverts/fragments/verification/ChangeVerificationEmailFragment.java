@@ -29,6 +29,8 @@ import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 
 import rx.schedulers.Schedulers;
@@ -107,8 +109,8 @@ public class ChangeVerificationEmailFragment extends AdvertsBaseFragment
         // Set up analytics tracking
         String pageViewName = getString(R.string.page_view_change_email);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewName)
-                .levelTwoSite(46)
-                .pageType("19"));
+                .levelTwoSite(LevelTwoSite.ACCOUNT_VERIFICATION)
+                .pageType(PageType.EMAIL_VERIFICATION));
         analyticsManager.trackScreen(pageViewName);
         // Set up the "failure" callbacks
         setUpFailureActions();

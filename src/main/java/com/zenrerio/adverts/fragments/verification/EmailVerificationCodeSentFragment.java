@@ -22,6 +22,8 @@ import com.zenrerio.adverts.event.bus.navigation.CloseVerificationEvent;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import javax.inject.Inject;
 
@@ -60,8 +62,8 @@ public class EmailVerificationCodeSentFragment extends AdvertsBaseFragment
         // Set up analytics tracking
         String pageViewName = getString(R.string.page_view_verification_email_sent);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewName)
-                .levelTwoSite(46)
-                .pageType("19"));
+                .levelTwoSite(LevelTwoSite.ACCOUNT_VERIFICATION)
+                .pageType(PageType.EMAIL_VERIFICATION));
         analyticsManager.trackScreen(pageViewName);
         // Fill in the text
         setUpText();

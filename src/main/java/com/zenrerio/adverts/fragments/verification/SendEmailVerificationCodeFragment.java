@@ -31,6 +31,8 @@ import com.zenrerio.adverts.interfaces.EmailVerificationListener;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import rx.schedulers.Schedulers;
 
@@ -132,8 +134,8 @@ public class SendEmailVerificationCodeFragment extends AdvertsBaseFragment {
         final String pageTag = getString(R.string.page_view_email_verify);
         xitiManager.tagPage(
                 xitiManager.getXitiTagBuilder(pageTag)
-                        .levelTwoSite(46)
-                        .pageType("19"));
+                        .levelTwoSite(LevelTwoSite.ACCOUNT_VERIFICATION)
+                        .pageType(PageType.EMAIL_VERIFICATION));
         analyticsManager.trackScreen(pageTag);
         // Must run before any resend tap, because resendVerificationCode passes
         // mResendEmailFailureAction as it stands at the moment of the tap.

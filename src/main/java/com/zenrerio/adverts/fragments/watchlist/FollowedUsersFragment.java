@@ -46,6 +46,8 @@ import com.zenrerio.adverts.modules.api.helper.DetachedNetworkApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
@@ -120,7 +122,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
             if (response.isSuccessful()) {
                 mPageLinks = new PageLinks(response.raw());
                 String pageTitle = getString(R.string.page_view_followed_users);
-                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(54).pageType("37"));
+                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(LevelTwoSite.FOLLOWED_USERS).pageType(PageType.FOLLOWED_USERS));
                 analyticsManager.trackScreen(pageTitle);
 
                 // No previous link means this is the first page, so the list is replaced. Later

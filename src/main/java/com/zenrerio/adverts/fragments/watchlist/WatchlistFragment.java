@@ -16,6 +16,8 @@ import com.zenrerio.adverts.event.bus.ad.AdWatchEvent;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import rx.schedulers.Schedulers;
 
@@ -78,8 +80,8 @@ public class WatchlistFragment extends SearchResultsFragment {
         String pageId = getString(R.string.page_view_watchlist);
         analyticsManager.trackScreen(pageId);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId)
-                .levelTwoSite(32)
-                .pageType("6"));
+                .levelTwoSite(LevelTwoSite.WATCHLIST)
+                .pageType(PageType.WATCHLIST));
     }
 
     /**

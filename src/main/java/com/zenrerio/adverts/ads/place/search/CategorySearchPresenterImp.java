@@ -19,6 +19,8 @@ import com.zenrerio.adverts.modules.api.rest.CategoryApi;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.BaseActivityPresenter;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
@@ -312,7 +314,7 @@ public final class CategorySearchPresenterImp extends BaseActivityPresenter<Cate
         if (builderXitiManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("xitiManager");
         }
-        xitiManager.tagPage(builderXitiManager.getXitiTagBuilder(string).levelTwoSite(30).pageType("4"));
+        xitiManager.tagPage(builderXitiManager.getXitiTagBuilder(string).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
         AnalyticsManager analyticsManager = this.analyticsManager;
         if (analyticsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");

@@ -30,6 +30,8 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi
 import com.zenrerio.adverts.modules.api.rest.CategoryApi
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite
+import com.zenrerio.adverts.modules.xiti.map.PageType
 import com.zenrerio.adverts.screens.base.ContentLoadingScreenK
 import com.zenrerio.adverts.screens.base.EmptyViewScreen
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode
@@ -133,8 +135,8 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
 
         if (savedInstanceState == null) {
             val xitiLabel = getString(R.string.page_view_ad_placement_category)
-            xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiLabel).levelTwoSite(30)
-                    .pageType("4"))
+            xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiLabel).levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                    .pageType(PageType.AD_PLACEMENT))
             analyticsManager.trackScreen(xitiLabel)
         } else {
             // A restored list makes the layout listener in setUpContent show it with

@@ -27,6 +27,8 @@ import com.zenrerio.adverts.autoform.ad.placement.options.AdPlacementFormOption;
 import com.zenrerio.adverts.modules.AdvertsCache;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.ad.placement.AdPlacementDetailsPresenter;
 import com.zenrerio.adverts.presenters.ad.placement.AdPlacementDetailsPresenterImp;
 import com.zenrerio.adverts.presenters.ad.placement.CarAdPlacementDetailsPresenterImp;
@@ -118,7 +120,7 @@ public class AdPlacementDetailsFragment extends AdPlacementBaseFormFragment impl
         super.onActivityCreated(savedInstanceState);
 
         String screenName = getString(R.string.page_view_ad_placement_details);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(30).pageType("4"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
         analyticsManager.trackScreen(screenName);
 
         // Determine which presenter to use here

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -27,7 +29,7 @@ public class AdPlacementDraftMainFragment extends AdPlacementBaseMainFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         final String pageViewTag = getString(R.string.page_view_draft_ad);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewTag).levelTwoSite(30).pageType("4"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewTag).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
         analyticsManager.trackScreen(pageViewTag);
     }
 

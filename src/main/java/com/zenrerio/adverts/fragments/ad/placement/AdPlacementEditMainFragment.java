@@ -22,6 +22,8 @@ import com.zenrerio.adverts.exceptions.MissingArgumentException;
 import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.JsonUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -147,8 +149,8 @@ public class AdPlacementEditMainFragment extends AdPlacementBaseMainFragment {
 
         String pageName = getString(R.string.page_view_edit_ad);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-            .levelTwoSite(52)
-            .pageType("28"));
+            .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+            .pageType(PageType.EDIT_AD));
         analyticsManager.trackScreen(pageName);
     }
 

@@ -26,6 +26,8 @@ import com.zenrerio.adverts.customview.EmptyStateView;
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress;
 import com.zenrerio.adverts.modules.api.rest.OldApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
@@ -100,7 +102,7 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
                 String pageName = getString(R.string.page_view_ad_placement_county);
                 analyticsManager.trackScreen(pageName);
                 // The analytics tags are the same in both modes except for the page name.
-                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(30).pageType("4"));
+                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
             } else {
                 showToast(R.string.error_loading_location_counties);
                 mLoadingScreen.showLoading(false);
@@ -141,7 +143,7 @@ public class AdPlacementLocationFragment extends AdPlacementBaseFormFragment imp
 
                 String pageName = getString(R.string.page_view_ad_placement_area);
                 analyticsManager.trackScreen(pageName);
-                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(30).pageType("4"));
+                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
             } else {
                 showToast(R.string.error_loading_location_areas);
                 mLoadingScreen.showLoading(false);

@@ -12,6 +12,8 @@ import com.zenrerio.adverts.autoform.ad.placement.options.AdPlacementFormOption;
 import com.zenrerio.adverts.modules.api.rest.AdvertApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import rx.schedulers.Schedulers;
@@ -77,7 +79,7 @@ public class AdPlacementMainFragment extends AdPlacementBaseMainFragment {
 		super.onActivityCreated(savedInstanceState);
 
 		String pageTag = getString(R.string.page_view_ad_placement_main_screen);
-		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTag).levelTwoSite(30).pageType("4"));
+		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTag).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
 		analyticsManager.trackScreen(pageTag);
 	}
 

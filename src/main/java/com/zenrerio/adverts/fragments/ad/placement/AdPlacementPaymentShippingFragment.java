@@ -24,6 +24,8 @@ import com.zenrerio.adverts.autoform.ad.placement.options.Option;
 import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.event.bus.ad.EvaluateAdPlacementFormEvent;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.JsonUtils;
 
 import java.util.ArrayList;
@@ -85,8 +87,8 @@ public class AdPlacementPaymentShippingFragment extends AdPlacementBaseFormFragm
 
         String pageTitle = getString(R.string.page_view_ad_placement_payment_and_shipping);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle)
-                .levelTwoSite(30)
-                .pageType("4"));
+                .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                .pageType(PageType.AD_PLACEMENT));
         analyticsManager.trackScreen(pageTitle);
 
         init();

@@ -9,6 +9,8 @@ import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.account.PrivateProfile;
 import com.zenrerio.adverts.api.responses.ads.AdTypeUpsellOptions;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
 /**
@@ -46,7 +48,7 @@ public class AdTypeStandard extends AdTypeBaseFragment {
     super.onActivityCreated(savedInstanceState);
 
     String pagename = getString(R.string.page_view_ad_type_selection_no_success_fee);
-    xitiManager.tagPage(xitiManager.getXitiTagBuilder(pagename).levelTwoSite(30).pageType("4"));
+    xitiManager.tagPage(xitiManager.getXitiTagBuilder(pagename).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
 
     mButtonHelper.throttleClicks(mBasicAd).subscribe(v -> {
       // Priority is set to "free" at click time, before any dialog. A cancelled dialog still

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.api.responses.ads.AdTypeUpsellOptions;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 
 public class MerchantAdTypeFragment extends AdTypeBaseFragment {
@@ -49,8 +51,8 @@ public class MerchantAdTypeFragment extends AdTypeBaseFragment {
 
         xitiManager.tagPage(xitiManager
                 .getXitiTagBuilder(pageTitle)
-                .levelTwoSite(30)
-                .pageType("4"));
+                .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                .pageType(PageType.AD_PLACEMENT));
 
         // Each dialog carries a request code that onPositiveButtonClicked maps back to a tier.
         // Priority is 12 and premium is 11, which is not listing order, so change both places

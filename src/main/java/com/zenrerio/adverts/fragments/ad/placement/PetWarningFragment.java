@@ -23,6 +23,8 @@ import com.zenrerio.adverts.customview.TermsClickableSpan;
 import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 
 /**
  * Warning screen shown during ad placement. Continue hands control back to the host activity. The
@@ -76,8 +78,8 @@ public class PetWarningFragment extends AdvertsBaseFragment implements TermsClic
     // The same title string tags the page in both trackers.
     final String pageTitle = getString(com.zenrerio.adverts.R.string.page_view_pet_warning);
     xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle)
-        .levelTwoSite(30)
-        .pageType("4"));
+        .levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+        .pageType(PageType.AD_PLACEMENT));
 
     analyticsManager.trackScreen(pageTitle);
   }

@@ -27,6 +27,8 @@ import com.zenrerio.adverts.customview.payment.PaymentOptions;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.CardUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
@@ -176,8 +178,8 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
             String pageTitle = getString(R.string.page_view_add_credits);
             xitiManager.tagPage(xitiManager
                     .getXitiTagBuilder(pageTitle)
-                    .levelTwoSite(34)
-                    .pageType("18"));
+                    .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                    .pageType(PageType.PAYMENTS));
             analyticsManager.trackScreen(pageTitle);
         }
         setCellListeners();

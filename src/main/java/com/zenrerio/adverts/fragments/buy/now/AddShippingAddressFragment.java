@@ -34,6 +34,8 @@ import com.zenrerio.adverts.fragments.interfaces.AddShippingAddressListener;
 import com.zenrerio.adverts.models.EditTextError;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -197,8 +199,8 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
     super.onActivityCreated(savedInstanceState);
     final String pageViewTag = getString(R.string.page_view_add_shipping_address);
     xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewTag)
-        .levelTwoSite(47)
-        .pageType("22"));
+        .levelTwoSite(LevelTwoSite.BUY_NOW_ORDER)
+        .pageType(PageType.BUY_NOW_ORDER));
     analyticsManager.trackScreen(pageViewTag);
     setUpFailureActions();
   }

@@ -33,6 +33,8 @@ import com.zenrerio.adverts.helpers.AndroidPayApiClient;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.SharedPrefsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.base.ContentLoadingScreen;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.CardUtils;
@@ -202,8 +204,8 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
 
             String page = getString(R.string.page_view_buy_now_payment_screen);
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(page)
-                    .levelTwoSite(47)
-                    .pageType("22"));
+                    .levelTwoSite(LevelTwoSite.BUY_NOW_ORDER)
+                    .pageType(PageType.BUY_NOW_ORDER));
             analyticsManager.trackScreen(page);
         }
 

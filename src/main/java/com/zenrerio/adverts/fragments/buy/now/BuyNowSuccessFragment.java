@@ -23,6 +23,8 @@ import com.zenrerio.adverts.event.bus.buy.BuyNowEndEvent;
 import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ImageManipUtils;
 import com.zenrerio.adverts.utils.TextUtils;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
@@ -141,8 +143,8 @@ public class BuyNowSuccessFragment extends AdvertsBaseFragment implements Footer
 		if (savedInstanceState == null) {
 			String screenName = getString(R.string.page_view_buy_now_success_screen);
 			xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName)
-					.levelTwoSite(47)
-					.pageType("22"));
+					.levelTwoSite(LevelTwoSite.BUY_NOW_ORDER)
+					.pageType(PageType.BUY_NOW_ORDER));
 			analyticsManager.trackScreen(screenName);
 
 			// Posted only on first creation, with the page tagging above, so restoring after a

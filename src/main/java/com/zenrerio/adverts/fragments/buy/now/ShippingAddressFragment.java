@@ -39,6 +39,8 @@ import com.zenrerio.adverts.fragments.interfaces.ShippingAddressAdapterListener;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -136,7 +138,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
         super.onActivityCreated(savedInstanceState);
 
         String pageId = getString(R.string.page_view_buy_now_shipping_address_list);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId).levelTwoSite(47).pageType("22"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId).levelTwoSite(LevelTwoSite.BUY_NOW_ORDER).pageType(PageType.BUY_NOW_ORDER));
         analyticsManager.trackScreen(pageId);
 
         setUpFailureActions();

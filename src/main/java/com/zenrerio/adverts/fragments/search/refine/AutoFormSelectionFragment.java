@@ -21,6 +21,8 @@ import com.zenrerio.adverts.exceptions.ActivityListenerCastException;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 
 import javax.inject.Inject;
@@ -79,8 +81,8 @@ public class AutoFormSelectionFragment extends AdvertsBaseFragment {
         super.onActivityCreated(savedInstanceState);
         String pageName = getString(R.string.page_view_refine_filter_screen, mRefineOption.getKey());
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-                .levelTwoSite(40)
-                .pageType("13"));
+                .levelTwoSite(LevelTwoSite.REFINE)
+                .pageType(PageType.REFINE));
         analyticsManager.trackScreen(pageName);
         // Add Spaces
         mListView.addHeaderView(mListViewHelper.getSpacerView(getActivity()), null, false);

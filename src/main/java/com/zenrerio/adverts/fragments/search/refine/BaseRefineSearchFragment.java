@@ -47,6 +47,8 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.api.rest.CategoryApi;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 
@@ -181,8 +183,8 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         if (savedInstanceState == null) {
             String pageName = getString(R.string.page_view_refine_screen);
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(40)
-                    .pageType("13"));
+                    .levelTwoSite(LevelTwoSite.REFINE)
+                    .pageType(PageType.REFINE));
             analyticsManager.trackScreen(pageName);
         }
         // init failure actions.

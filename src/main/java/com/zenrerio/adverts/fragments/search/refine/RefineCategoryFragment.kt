@@ -18,6 +18,8 @@ import com.zenrerio.adverts.customview.EmptyStateView
 import com.zenrerio.adverts.customview.loading.ScreenLoadingProgress
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite
+import com.zenrerio.adverts.modules.xiti.map.PageType
 import com.zenrerio.adverts.presenters.search.RefineCategoryPresenter
 import com.zenrerio.adverts.presenters.search.RefineCategoryPresenterImp
 import com.zenrerio.adverts.screens.search.RefineCategoryScreen
@@ -74,8 +76,8 @@ class RefineCategoryFragment : AdvertsBaseFragment(), EmptyStateView.NoConnectio
 
             getXitiManager().tagPage(
                     getXitiManager().getXitiTagBuilder(pageName)
-                            .levelTwoSite(40)
-                            .pageType("13")
+                            .levelTwoSite(LevelTwoSite.REFINE)
+                            .pageType(PageType.REFINE)
             )
 
             getAnalyticsManager().trackScreen(pageName)

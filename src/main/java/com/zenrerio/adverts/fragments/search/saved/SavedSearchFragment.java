@@ -44,6 +44,8 @@ import com.zenrerio.adverts.fragments.BaseEditModeFragment;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.SavedSearchApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
@@ -648,7 +650,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
 
     private void trackScreen() {
         String screenName = getString(com.zenrerio.adverts.R.string.page_view_save_search_list);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(50).pageType("25"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(LevelTwoSite.SAVED_SEARCHES).pageType(PageType.SAVED_SEARCHES));
         analyticsManager.trackScreen(screenName);
     }
 

@@ -6,6 +6,7 @@ import com.trello.rxlifecycle.android.FragmentEvent;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.fragments.search.SearchResultsFragment;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 
 import rx.schedulers.Schedulers;
@@ -59,7 +60,7 @@ public class SavedSearchResultFragment extends SearchResultsFragment {
 
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
                 .levelTwoSite(xitiManager.getLevelTwoSite(searchResponse))
-                .pageType("25"));
+                .pageType(PageType.SAVED_SEARCHES));
     }
 
     @Override
