@@ -28,6 +28,7 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 
 import java.util.ArrayList;
@@ -269,7 +270,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
     public final boolean onPrepareOptionsMenu(Menu menu) {
         this.removeNonConstantMenuItems(menu);
         if (menu != null) {
-            MenuItem doneOption = menu.add(1, 6, 0, R.string.menu_done);
+            MenuItem doneOption = menu.add(1, MenuOption.PHOTO_SELECT_DONE, 0, R.string.menu_done);
             doneOption.setIcon(R.drawable.ic_action_accept);
             MenuItemCompat.setShowAsAction(doneOption, 2);
         }
@@ -281,7 +282,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
     public final boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         boolean handled;
-        if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, Integer.valueOf(6))) {
+        if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, Integer.valueOf(MenuOption.PHOTO_SELECT_DONE))) {
             this.handleDoneClicked();
             handled = true;
         } else {

@@ -46,6 +46,7 @@ import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -252,7 +253,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         // Removing group 5 first keeps a single search item each time the menu is rebuilt, for
         // example after updateTitle invalidates it.
         menu.removeGroup(5);
-        MenuItem searchCats = menu.add(5, 9, 1, R.string.menu_search);
+        MenuItem searchCats = menu.add(5, MenuOption.SEARCH, 1, R.string.menu_search);
 
         searchCats.setIcon(R.drawable.topnav_search);
         MenuItemCompat.setShowAsAction(searchCats, MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -263,7 +264,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         boolean superResult = super.onOptionsItemSelected(item);
 
         switch(item.getItemId()) {
-            case 9: {
+            case MenuOption.SEARCH: {
                 // Search parameters exist only after a successful load; before that the item does
                 // nothing. The category sent is the one last stored in the result, which
                 // showResults overwrites.

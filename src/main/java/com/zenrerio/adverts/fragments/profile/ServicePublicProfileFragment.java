@@ -50,6 +50,7 @@ import com.zenrerio.adverts.presenters.profile.ServicePublicProfilePresenterImp;
 import com.zenrerio.adverts.screens.profile.ServicePublicProfileScreen;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.squareup.picasso.Picasso;
 
 import rx.functions.Action1;
@@ -200,14 +201,13 @@ public class ServicePublicProfileFragment extends AdvertsBaseFragment implements
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		super.onCreateOptionsMenu(menu, inflater);
-		//19 is the report user menu item id
-		menu.add(1, 19, 25, R.string.menu_report).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
+		menu.add(1, MenuOption.REPORT, 25, R.string.menu_report).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 	}
 
 	@Override public boolean onOptionsItemSelected(MenuItem item) {
 		boolean selectionAction = true;
 		switch (item.getItemId()){
-			case 19:
+			case MenuOption.REPORT:
 				// The id comes from the presenter's current user, so it follows any later
 				// setPublicUser call.
 				mPublicProfileListener.reportUser(mPresenter.getPublicUser().getId());

@@ -52,6 +52,7 @@ import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -254,7 +255,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
         // Edit is only offered when there are users and no deletion is pending or in flight.
         if (mAdapter != null && !mFollowedUsers.isEmpty() && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            MenuItem menuItem = menu.add(1, 20, 3, R.string.menu_edit);
+            MenuItem menuItem = menu.add(1, MenuOption.EDIT_FOLLOW_USER, 3, R.string.menu_edit);
             menuItem.setIcon(R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(menuItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -263,7 +264,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Matches the id given to the edit item in onCreateOptionsMenu.
-        if (item.getItemId() == 20) {
+        if (item.getItemId() == MenuOption.EDIT_FOLLOW_USER) {
             startEditMode();
             return true;
         }

@@ -43,6 +43,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -245,8 +246,8 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
         // run supportInvalidateOptionsMenu after changing either map so this is re-evaluated.
         if (mChooseDeliveryCollectionAdapter != null && !mChooseDeliveryCollectionAdapter.isEmpty()
                 && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            // Item id 15 must match the check in onOptionsItemSelected.
-            MenuItem item = menu.add(Menu.FIRST, 15, 3, R.string.menu_edit);
+            // The item id must match the check in onOptionsItemSelected.
+            MenuItem item = menu.add(Menu.FIRST, MenuOption.EDIT_SHIPPING_ADDRESS, 3, R.string.menu_edit);
             item.setIcon(R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(item, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -257,7 +258,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
 
         boolean returnVal = super.onOptionsItemSelected(item);
 
-        if(item.getItemId() == 15){
+        if(item.getItemId() == MenuOption.EDIT_SHIPPING_ADDRESS){
             startEditMode();
             returnVal = true;
         }

@@ -51,6 +51,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -226,8 +227,8 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         super.onCreateOptionsMenu(menu, inflater);
         // Removing the group first keeps repeated menu creation from adding a second reset item.
         menu.removeGroup(4);
-        // Item id 14 must match the case in onOptionsItemSelected.
-        MenuItem item = menu.add(4, 14, 7, R.string.menu_reset);
+        // The item id must match the case in onOptionsItemSelected.
+        MenuItem item = menu.add(4, MenuOption.CLEAR_REFINE_OPTIONS, 7, R.string.menu_reset);
         MenuItemCompat.setShowAsAction(item, MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
     }
 
@@ -235,7 +236,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         switch (item.getItemId()) {
-            case 14:
+            case MenuOption.CLEAR_REFINE_OPTIONS:
                 if ("advertsCars".equalsIgnoreCase("advertsCars")) {
                     // Clears filters and locations, returns to the root category and drops the
                     // parent chain. init() then rebuilds the forms for the root category.

@@ -48,6 +48,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -199,7 +200,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         // Edit is offered only when there are items and no delete is queued or in flight.
         // supportInvalidateOptionsMenu() calls re-run this check.
         if (mAdapter != null && !mAdapter.isEmpty() && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            MenuItem edit = menu.add(Menu.FIRST, 10, 3, com.zenrerio.adverts.R.string.menu_edit);
+            MenuItem edit = menu.add(Menu.FIRST, MenuOption.EDIT_SAVE_SEARCH, 3, com.zenrerio.adverts.R.string.menu_edit);
             edit.setIcon(com.zenrerio.adverts.R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(edit, MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -208,8 +209,8 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        // 10 is the id given to the Edit item in onCreateOptionsMenu.
-        if (item.getItemId() == 10) {
+        // EDIT_SAVE_SEARCH is the id given to the Edit item in onCreateOptionsMenu.
+        if (item.getItemId() == MenuOption.EDIT_SAVE_SEARCH) {
             mListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             startEditMode();
             handled = true;
