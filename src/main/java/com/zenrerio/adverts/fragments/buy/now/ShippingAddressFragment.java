@@ -208,7 +208,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
                     getString(R.string.error_select_shipping_option)
             );
 
-        } else if(mChooseDeliveryCollectionAdapter.getItemViewType(checkedItemPosition) == 1){
+        } else if(mChooseDeliveryCollectionAdapter.getItemViewType(checkedItemPosition) == ChooseDeliveryCollectionAdapter.VIEW_TYPE_SHIPPING_ADDRESS){
 
             if (mDeliveryCollectionListener != null){
                 ShippingAddress address = (ShippingAddress) mChooseDeliveryCollectionAdapter.getItem(checkedItemPosition);
