@@ -25,6 +25,7 @@ import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
 import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.TextUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.WalletConstants;
 import com.google.android.gms.wallet.fragment.SupportWalletFragment;
@@ -129,9 +130,9 @@ public class AndroidPayFragment extends AdvertsBaseFragment {
             errorCode = data.getIntExtra(WalletConstants.EXTRA_ERROR_CODE, -1);
         }
 
-        // Only request code 29 is handled; all other request codes are ignored.
+        // Only the masked wallet change request is handled; all other request codes are ignored.
         switch (requestCode) {
-            case 29:
+            case RequestCode.MASKED_WALLET_CHANGE_REQUEST:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // RESULT_OK without data keeps the previous masked wallet.

@@ -39,6 +39,7 @@ import com.zenrerio.adverts.screens.base.ContentLoadingScreen;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.CardUtils;
 import com.zenrerio.adverts.utils.ImageManipUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.zenrerio.adverts.utils.extensions.StringExtensionsKt;
 import com.zenrerio.adverts.verification.VerifySmsActivity;
 import com.google.android.gms.wallet.FullWallet;
@@ -267,7 +268,7 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
         }
 
         switch (requestCode) {
-            case 28: // ANDROID PAY
+            case RequestCode.MASKED_WALLET_REQUEST: // ANDROID PAY
                 // A masked wallet result is turned into wallet init params priced with the current
                 // quantity and delivery. Cancelling leaves the screen as it is.
                 switch (resultCode) {
@@ -293,7 +294,7 @@ public class BuyNowMainFragment extends AdvertsBaseFragment implements PaymentOp
                 break;
 
             // result of the full wallet request
-            case 30: // ANDROID PAY
+            case RequestCode.FULL_WALLET_REQUEST: // ANDROID PAY
                 // Only the error and cancel paths dismiss the progress shown by makeFullWalletRequest. On
                 // success it stays up while the listener submits the payment.
                 switch (resultCode) {
