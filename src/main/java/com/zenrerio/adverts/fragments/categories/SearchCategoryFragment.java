@@ -10,6 +10,7 @@ import com.zenrerio.adverts.event.bus.ad.AdViewAddedEvent;
 import com.zenrerio.adverts.event.bus.search.ClearViewingHistoryEvent;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.utils.defs.SearchCategory;
 import com.zenrerio.adverts.viewholder.category.ViewedAdsViewHolder;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -100,21 +101,20 @@ public class SearchCategoryFragment extends CategoryFragment
 
     @Override
     public void onWantedClicked() {
-        // 7 is the id that SpecialCategoryFragment titles "Wanted". The 0 starts it with no
-        // category selected.
-        mCategoryListener.showSpecialCategory(7, 0);
+        // The 0 starts it with no category selected.
+        mCategoryListener.showSpecialCategory(SearchCategory.WANTED, 0);
     }
 
 
     @Override
     public void onSwapClicked() {
-        mCategoryListener.showSpecialCategory(8, 0);
+        mCategoryListener.showSpecialCategory(SearchCategory.SWAP, 0);
     }
 
 
     @Override
     public void onFreeClicked() {
-        mCategoryListener.showSpecialCategory(6, 0);
+        mCategoryListener.showSpecialCategory(SearchCategory.FREE, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,6 +10,7 @@ import com.zenrerio.adverts.adapters.CategoryFacetsAdapter;
 import com.zenrerio.adverts.api.responses.search.CategoryFacet;
 import com.zenrerio.adverts.api.responses.search.SearchResponse;
 import com.zenrerio.adverts.models.SearchParameters;
+import com.zenrerio.adverts.utils.defs.SearchCategory;
 
 import rx.schedulers.Schedulers;
 
@@ -21,8 +22,8 @@ import java.util.List;
 public class SpecialCategoryFragment extends CategoryFragment {
 
     /**
-     * Read from the "SearchCategoryId" argument each time getSearchQuery runs. Values 7, 8 and 6
-     * stand for Wanted, Swap and Free.
+     * Read from the "SearchCategoryId" argument each time getSearchQuery runs. Only the
+     * SearchCategory values WANTED, SWAP and FREE are handled.
      */
     private int mSearchType;
 
@@ -95,15 +96,15 @@ public class SpecialCategoryFragment extends CategoryFragment {
 
     private String getCategoryName() {
         String title = "";
-        // Any id other than 7, 8 or 6 leaves the title empty.
+        // Any id other than WANTED, SWAP or FREE leaves the title empty.
         switch (getArguments().getInt("SearchCategoryId")) {
-            case 7:
+            case SearchCategory.WANTED:
                 title = "Wanted";
                 break;
-            case 8:
+            case SearchCategory.SWAP:
                 title = "Swap";
                 break;
-            case 6:
+            case SearchCategory.FREE:
                 title = "Free";
                 break;
         }
@@ -116,14 +117,14 @@ public class SpecialCategoryFragment extends CategoryFragment {
         SearchParameters searchParameters = new SearchParameters();
         searchParameters.put("search_cat", String.valueOf(mCategoryId));
         switch (mSearchType) {
-            case 7:
+            case SearchCategory.WANTED:
                 searchParameters.put("type", "wanted");
                 break;
-            case 8:
+            case SearchCategory.SWAP:
                 searchParameters.put("type", "swap");
                 break;
             // Free adds no type value and is expressed as a maximum price of 0 instead.
-            case 6:
+            case SearchCategory.FREE:
                 searchParameters.put("rs_max_price", "0");
                 break;
         }
