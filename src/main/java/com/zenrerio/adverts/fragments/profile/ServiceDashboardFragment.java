@@ -560,7 +560,7 @@ public class ServiceDashboardFragment extends AdvertsBaseFragment implements
     adStatsView.displayViewCount(viewCount, previewAd.getViewCount());
     adStatsView.displayLeadCount(previewAd.getLeadCount());
     adStatsView.displayAdExpiry("Ad Expires: " + mTimeUtils.formatDateTo(
-        3, mTimeUtils.getFormattedDateUtc(previewAd.getAdExpiry())));
+        TimeUtils.FORMAT_DATE, mTimeUtils.getFormattedDateUtc(previewAd.getAdExpiry())));
     mAdStatsList.addView(adStatsView);
     adStatsView.setOnClickListener(v -> startActivity(AdDetailsActivity.getIntent(getContext(),
         previewAd.getAdId())));
