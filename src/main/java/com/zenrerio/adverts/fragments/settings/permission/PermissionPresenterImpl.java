@@ -91,15 +91,15 @@ public class PermissionPresenterImpl extends BaseFragmentPresenter<PermissionScr
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                 case Manifest.permission.ACCESS_COARSE_LOCATION:
                     icon = icon == -1 ? R.drawable.icon_location_svg : icon;
-                    // For location, only values 6 and 5 supply a title and text. Any other value
+                    // For location, only NEARBY and DISCOVER supply a title and text. Any other value
                     // adds neither and leaves the title unchanged.
                     switch (mPermissionLocation) {
-                        case 6:
+                        case PermissionLocation.NEARBY:
                             title = title == -1 ? R.string.title_permission_current_location : title;
                             description.append(mResources.getString(R.string.text_permission_location));
                             break;
 
-                        case 5:
+                        case PermissionLocation.DISCOVER:
                             title = title == -1 ? R.string.title_permission_discover_ad_nearby : title;
                             description.append(mResources.getString(R.string.text_permission_discover_location));
                             break;
