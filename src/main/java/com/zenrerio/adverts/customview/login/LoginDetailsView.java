@@ -71,8 +71,8 @@ public class LoginDetailsView extends LinearLayout implements LoginInputView.Eve
 
 	@Override
 	public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int navigationDirection) {
-		// Page tracking runs only for direction 1. Other directions show the view without tagging.
-		if (navigationDirection == 1) {
+		// Page tracking runs only for FORWARD. Other directions show the view without tagging.
+		if (navigationDirection == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
 			String loginTitle = getResources().getString(R.string.page_view_log_in);
 			mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(loginTitle)
 					.levelTwoSite(LevelTwoSite.SIGN_UP)

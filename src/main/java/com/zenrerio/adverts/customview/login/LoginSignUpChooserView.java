@@ -66,9 +66,9 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   private LoginSignUpOptionsView mSignUpOptionsView;
 
   /**
-   * Starts at 1 to match setOptionType(1) on the inflated login view.
+   * Starts at LOGIN to match setOptionType(LOGIN) on the inflated login view.
    */
-  @LoginSignUpOptionsView.OptionType int mCurrentOptionType = 1;
+  @LoginSignUpOptionsView.OptionType int mCurrentOptionType = LoginSignUpOptionsView.OptionType.LOGIN;
   private AdvertsScreenDimensions mScreenDimensions;
 
   private AdvertsBaseActivity mActivity;
@@ -94,7 +94,7 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
     // Its screen width is both the slide distance and the off-screen parking position.
     mScreenDimensions = new AdvertsScreenDimensions(mActivity, false);
     mLoginOptionsView.setButtonClickListener(this);
-    mLoginOptionsView.setOptionType(1);
+    mLoginOptionsView.setOptionType(LoginSignUpOptionsView.OptionType.LOGIN);
     mAmplitudeManager.logEvent("initiate_login");
     // Throttled so rapid taps dismiss only once; the subscription is kept in mSubscriptions with
     // the other streams.
@@ -102,8 +102,8 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   }
 
   @Override public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-    // Only direction 1 records a page view; other directions leave tracking alone.
-    if (direction == 1) {
+    // Only FORWARD records a page view; other directions leave tracking alone.
+    if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
       trackScreen();
     }
   }
@@ -112,14 +112,14 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   }
 
   @Override public void onEmailClicked(@LoginSignUpOptionsView.OptionType int optionType) {
-    // An option type other than 1 or 2 leaves category null, and it is still passed to trackEvent.
+    // An option type other than LOGIN or SIGNUP leaves category null, and it is still passed to trackEvent.
     String category = null;
     switch (optionType) {
-      case 1:
+      case LoginSignUpOptionsView.OptionType.LOGIN:
         category = getResources().getString(com.zenrerio.adverts.R.string.category_log_in);
         mButtonListener.onEmailLoginClicked();
         break;
-      case 2:
+      case LoginSignUpOptionsView.OptionType.SIGNUP:
         category = getResources().getString(com.zenrerio.adverts.R.string.category_sign_up);
         mButtonListener.onEmailSignUpClicked();
         break;
@@ -130,10 +130,10 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   @Override public void onFacebookClicked(@LoginSignUpOptionsView.OptionType int optionType) {
     String category = null;
     switch (optionType) {
-      case 1:
+      case LoginSignUpOptionsView.OptionType.LOGIN:
         category = getResources().getString(com.zenrerio.adverts.R.string.category_log_in);
         break;
-      case 2:
+      case LoginSignUpOptionsView.OptionType.SIGNUP:
         category = getResources().getString(com.zenrerio.adverts.R.string.category_sign_up);
         break;
     }
@@ -144,15 +144,15 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   }
 
   @Override public void onSwitchTypeClicked(@LoginSignUpOptionsView.OptionType int optionType) {
-    // optionType is the type being left: passing 1 switches to sign-up, passing 2 switches back to
+    // optionType is the type being left: LOGIN switches to sign-up, SIGNUP switches back to
     // login.
     switchOptionType(optionType, true);
   }
 
   public void resetState() {
-    if (mCurrentOptionType != 1) {
-      // Passing 2 slides the login view back in and sets the type to 1, without any tracking.
-      switchOptionType(2, false);
+    if (mCurrentOptionType != LoginSignUpOptionsView.OptionType.LOGIN) {
+      // Passing SIGNUP slides the login view back in and sets the type to LOGIN, without any tracking.
+      switchOptionType(LoginSignUpOptionsView.OptionType.SIGNUP, false);
     }
   }
 
@@ -163,7 +163,7 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
   private void switchOptionType(@LoginSignUpOptionsView.OptionType int optionType, boolean withTracking) {
     if (mSignUpOptionsView == null) {
       mSignUpOptionsView = new LoginSignUpOptionsView(getContext());
-      mSignUpOptionsView.setOptionType(2);
+      mSignUpOptionsView.setOptionType(LoginSignUpOptionsView.OptionType.SIGNUP);
       mSignUpOptionsView.setButtonClickListener(this);
       mContentHolder.addView(mSignUpOptionsView);
       mSignUpOptionsView.setX(mScreenDimensions.getScreenWidth());
@@ -185,8 +185,8 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
     int signUpStart = mSignUpOptionsView.getLeft();
     int loginStart = mLoginOptionsView.getLeft();
     switch (optionType) {
-      case 1:
-        mCurrentOptionType = 2;
+      case LoginSignUpOptionsView.OptionType.LOGIN:
+        mCurrentOptionType = LoginSignUpOptionsView.OptionType.SIGNUP;
         // Login slides out to the left linearly. Sign-up enters from the right after the delay and
         // decelerates. For a 1080 px width: login goes 0 to -1080 over 0-250 ms, sign-up goes 1080
         // to 0 over 150-400 ms.
@@ -208,9 +208,9 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
           mAmplitudeManager.logEvent("initiated_signup");
         }
         break;
-      case 2:
-        mCurrentOptionType = 1;
-        // Mirror of case 1: sign-up leaves to the right at once, and login returns from the left
+      case LoginSignUpOptionsView.OptionType.SIGNUP:
+        mCurrentOptionType = LoginSignUpOptionsView.OptionType.LOGIN;
+        // Mirror of case LOGIN: sign-up leaves to the right at once, and login returns from the left
         // after the delay.
         loginSlideAnim = ValueAnimator.ofInt(-mScreenDimensions.getScreenWidth(), 0);
         signUpSlideAnim = ValueAnimator.ofInt(0, mScreenDimensions.getScreenWidth());
@@ -231,7 +231,7 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
         }
         break;
     }
-    // Both animators stay null only for an option type other than 1 or 2; then nothing animates
+    // Both animators stay null only for a type other than LOGIN or SIGNUP; then nothing animates
     // and the current type is unchanged.
     if (loginSlideAnim != null && signUpSlideAnim != null) {
       loginSlideAnim.setDuration(OPTIONS_SLIDE_ANIM_DURATION);
@@ -272,12 +272,12 @@ public class LoginSignUpChooserView extends FrameLayout implements LoginSignUpOp
     // Any other value leaves key and pageType null and levelTwoSite at INVALID, and these are still
     // sent.
     switch (mCurrentOptionType) {
-      case 1:
+      case LoginSignUpOptionsView.OptionType.LOGIN:
         key = getResources().getString(com.zenrerio.adverts.R.string.page_view_log_in_chooser);
         levelTwoSite = LevelTwoSite.LOG_IN;
         pageType = PageType.LOG_IN;
         break;
-      case 2:
+      case LoginSignUpOptionsView.OptionType.SIGNUP:
         key = getResources().getString(com.zenrerio.adverts.R.string.page_view_sign_up_chooser);
         levelTwoSite = LevelTwoSite.SIGN_UP;
         pageType = PageType.SIGN_UP;

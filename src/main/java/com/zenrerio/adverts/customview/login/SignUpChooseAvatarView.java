@@ -201,8 +201,8 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int navigationDirection) {
 
-        // Page tracking runs only for navigation direction 1.
-        if (navigationDirection == 1) {
+        // Page tracking runs only for FORWARD navigation.
+        if (navigationDirection == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String pageViewUploadAvatarText = getResources().getString(R.string.page_view_upload_avatar);
             mXitiManager.tagPage(mXitiManager
                     .getXitiTagBuilder(pageViewUploadAvatarText)

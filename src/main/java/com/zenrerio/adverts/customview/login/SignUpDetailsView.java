@@ -167,8 +167,8 @@ public class SignUpDetailsView extends FrameLayout implements LoginSignupView, N
   }
 
   @Override public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-    // Only direction 1 tags the page view; other directions record nothing.
-    if (direction == 1) {
+    // Only FORWARD tags the page view; other directions record nothing.
+    if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
       String xitiTagTitle = getResources().getString(R.string.page_view_sign_up);
       mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(xitiTagTitle)
           .levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));

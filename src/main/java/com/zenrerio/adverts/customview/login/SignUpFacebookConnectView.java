@@ -118,8 +118,8 @@ public class SignUpFacebookConnectView
 
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-        // Only direction 1 tags and tracks the page. Any other direction does nothing here.
-        if (direction == 1) {
+        // Only FORWARD tags and tracks the page. Any other direction does nothing here.
+        if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String pageName = getResources().getString(R.string.page_view_facebook_link_account);
             mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName)
                     .levelTwoSite(LevelTwoSite.SIGN_UP)

@@ -352,8 +352,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-        // Page tracking runs only for direction 1.
-        if (direction == 1) {
+        // Page tracking runs only for FORWARD.
+        if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String state = getResources().getString(R.string.page_view_facebook_sign_up);
             mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(state).levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(state);
