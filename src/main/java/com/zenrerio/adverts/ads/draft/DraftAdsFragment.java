@@ -40,8 +40,11 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.amplitude.AmplitudeManager;
 import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -104,7 +107,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
         if (savedInstanceState == null && getArguments() != null && getArguments().containsKey("DraftAdId")) {
             Intent intent = new Intent(getBaseActivity(), AdPlacementScreen.class);
             intent.putExtra("DraftAdId", getArguments().getLong("DraftAdId"));
-            startActivityForResult(intent, 11);
+            startActivityForResult(intent, RequestCode.DRAFT_EDIT);
         }
     }
 
@@ -218,7 +221,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
             Intent intent = new Intent(getBaseActivity(), AdPlacementScreen.class);
             intent.putExtra("DraftAdId", adId);
-            startActivityForResult(intent, 11);
+            startActivityForResult(intent, RequestCode.DRAFT_EDIT);
         } else {
             mAdapter.notifyDataSetChanged();
         }
@@ -290,7 +293,7 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 11:
+            case RequestCode.DRAFT_EDIT:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         init();
@@ -437,8 +440,8 @@ public class DraftAdsFragment extends BaseEditModeFragment implements SwipeRefre
             String pageName = getString(R.string.page_view_draft_ad_list);
 
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(34)
-                    .pageType("4"));
+                    .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                    .pageType(PageType.AD_PLACEMENT));
             analyticsManager.trackScreen(pageName);
 
             mData.clear();

@@ -26,6 +26,9 @@ import com.zenrerio.adverts.customview.SlidingTabLayout;
 import com.zenrerio.adverts.event.bus.ad.AdActionEvent;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 import com.zenrerio.adverts.utils.extensions.RxExtensionsKt;
 
 import java.util.ArrayList;
@@ -267,7 +270,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
     public final boolean onPrepareOptionsMenu(Menu menu) {
         this.removeNonConstantMenuItems(menu);
         if (menu != null) {
-            MenuItem doneOption = menu.add(1, 6, 0, R.string.menu_done);
+            MenuItem doneOption = menu.add(1, MenuOption.PHOTO_SELECT_DONE, 0, R.string.menu_done);
             doneOption.setIcon(R.drawable.ic_action_accept);
             MenuItemCompat.setShowAsAction(doneOption, 2);
         }
@@ -279,7 +282,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
     public final boolean onOptionsItemSelected(MenuItem item) {
         super.onOptionsItemSelected(item);
         boolean handled;
-        if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, Integer.valueOf(6))) {
+        if (Intrinsics.areEqual(item != null ? Integer.valueOf(item.getItemId()) : null, Integer.valueOf(MenuOption.PHOTO_SELECT_DONE))) {
             this.handleDoneClicked();
             handled = true;
         } else {
@@ -339,7 +342,7 @@ public final class PhotoSelectActivity extends AdvertsBaseActivity implements Ca
 
     private final void trackScreen() {
         String title = this.getString(R.string.page_view_ad_placement_photo_select);
-        this.mXitiManager.tagPage(this.mXitiManager.getXitiTagBuilder(title).levelTwoSite(30).pageType("4"));
+        this.mXitiManager.tagPage(this.mXitiManager.getXitiTagBuilder(title).levelTwoSite(LevelTwoSite.AD_PLACEMENT).pageType(PageType.AD_PLACEMENT));
     }
 
     private final List<String> createTabs() {

@@ -16,6 +16,8 @@ import com.zenrerio.adverts.activities.web.WebViewActivity;
 import com.zenrerio.adverts.modules.analytics.AnalyticsManager;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
 
 import javax.inject.Inject;
@@ -69,12 +71,12 @@ public class LoginDetailsView extends LinearLayout implements LoginInputView.Eve
 
 	@Override
 	public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int navigationDirection) {
-		// Page tracking runs only for direction 1. Other directions show the view without tagging.
-		if (navigationDirection == 1) {
+		// Page tracking runs only for FORWARD. Other directions show the view without tagging.
+		if (navigationDirection == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
 			String loginTitle = getResources().getString(R.string.page_view_log_in);
 			mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(loginTitle)
-					.levelTwoSite(41)
-					.pageType("14"));
+					.levelTwoSite(LevelTwoSite.SIGN_UP)
+					.pageType(PageType.SIGN_UP));
 			mAnalyticsManager.trackScreen(loginTitle);
 		}
 	}

@@ -34,8 +34,12 @@ import com.zenrerio.adverts.modules.api.helper.AccountApiHelper;
 import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.squareup.picasso.Picasso;
 
 import rx.subjects.BehaviorSubject;
@@ -137,23 +141,23 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.sign_up_avatar_chooser, this, true));
         // The set-avatar actions must exist before any click can reach startSetAvatarRequest.
         setUpApiRequestActions();
-        // Lifecycle event 6: cancel a running upload
+        // On destroy: cancel a running upload
         mActivityLifecycle.filter(event ->
-                event.getIntExtra("ActivityLifecycleEvent", -1) == 6).subscribe(event -> {
+                event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY).subscribe(event -> {
             if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                 mUploadAvatarCall.cancel();
             }
         });
-        // Lifecycle event 15: result of the gallery picker (20) or the camera (19)
+        // Activity result: result of the gallery picker or the camera
         mActivityLifecycle
-                .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == 15)
+                .filter(event -> event.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT)
                 .subscribe(event -> {
                     int requestCode = event.getIntExtra("RequestCode", -1);
                     int resultCode = event.getIntExtra("Resultcode", Activity.RESULT_CANCELED);
                     // A cancelled picker or camera keeps the previous selection and preview as
                     // they were.
                     if (resultCode != Activity.RESULT_CANCELED) {
-                        if (requestCode == 20) {
+                        if (requestCode == RequestCode.PHOTO_SELECT) {
                             Uri selectedImage = event.getData();
                             String path = mFileUtils.getRealPathFromURI(mActivity, selectedImage);
                             if (path == null) {
@@ -161,7 +165,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
                                 return;
                             }
                             mSelectedImage = new File(path);
-                        } else if (requestCode == 19) {
+                        } else if (requestCode == RequestCode.PHOTO_CAPTURE) {
                             // The camera writes into the file created by openCamera. Without that
                             // file there is nothing to preview.
                             if (mLastTakenFile != null) {
@@ -197,13 +201,13 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int navigationDirection) {
 
-        // Page tracking runs only for navigation direction 1.
-        if (navigationDirection == 1) {
+        // Page tracking runs only for FORWARD navigation.
+        if (navigationDirection == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String pageViewUploadAvatarText = getResources().getString(R.string.page_view_upload_avatar);
             mXitiManager.tagPage(mXitiManager
                     .getXitiTagBuilder(pageViewUploadAvatarText)
-                    .levelTwoSite(41)
-                    .pageType("14"));
+                    .levelTwoSite(LevelTwoSite.SIGN_UP)
+                    .pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(pageViewUploadAvatarText);
         }
     }
@@ -274,11 +278,11 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
 
     private void openGalleryPicker() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        mActivity.startActivityForResult(intent, 20);
+        mActivity.startActivityForResult(intent, RequestCode.PHOTO_SELECT);
     }
 
     private void openCamera() {
-        // The file is kept in mLastTakenFile so the result for request code 19 can read the photo
+        // The file is kept in mLastTakenFile so the camera result can read the photo
         // back.
         mLastTakenFile = mImageUploadHelper.createFileForPhoto();
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -287,7 +291,7 @@ public class SignUpChooseAvatarView extends FrameLayout implements LoginSignupVi
         // launch.
         mFileUtils.grantReadPermission(mActivity, takePictureIntent, photoUri);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        mActivity.startActivityForResult(takePictureIntent, 19);
+        mActivity.startActivityForResult(takePictureIntent, RequestCode.PHOTO_CAPTURE);
     }
 
     private void startSetAvatarRequest(long id) {

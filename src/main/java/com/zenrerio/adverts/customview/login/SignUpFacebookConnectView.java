@@ -25,6 +25,8 @@ import com.zenrerio.adverts.modules.api.helper.AccountApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.facebook.AccessToken;
 
 import rx.schedulers.Schedulers;
@@ -116,12 +118,12 @@ public class SignUpFacebookConnectView
 
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-        // Only direction 1 tags and tracks the page. Any other direction does nothing here.
-        if (direction == 1) {
+        // Only FORWARD tags and tracks the page. Any other direction does nothing here.
+        if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String pageName = getResources().getString(R.string.page_view_facebook_link_account);
             mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(41)
-                    .pageType("14"));
+                    .levelTwoSite(LevelTwoSite.SIGN_UP)
+                    .pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(pageName);
         }
     }

@@ -45,9 +45,13 @@ import com.zenrerio.adverts.modules.api.helper.MediaApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.permissions.PermissionHelper;
 import com.zenrerio.adverts.utils.CameraUtils;
 import com.zenrerio.adverts.utils.FileUtils;
+import com.zenrerio.adverts.utils.defs.activity.LifecycleEvent;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
 import com.squareup.picasso.Picasso;
@@ -280,8 +284,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
             return handled;
         });
 
-        // On lifecycle event 4 the photo-source dialog is closed and released.
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 4))
+        // On pause the photo-source dialog is closed and released.
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_PAUSE))
                 .subscribe(intent -> {
                     if (mSelectPhotoMethod != null) {
                         mSelectPhotoMethod.dismiss();
@@ -289,8 +293,8 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                     }
                 });
 
-        // On lifecycle event 6 an upload call that has already been executed is cancelled.
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 6))
+        // On destroy an upload call that has already been executed is cancelled.
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_DESTROY))
                 .subscribe(intent -> {
                     if (mUploadAvatarCall != null && mUploadAvatarCall.isExecuted()) {
                         mUploadAvatarCall.cancel();
@@ -298,16 +302,16 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                 });
 
         // handle the result of the gallery or camera request
-        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == 15))
+        mActivityLifecycle.filter(intent -> (intent.getIntExtra("ActivityLifecycleEvent", -1) == LifecycleEvent.ON_ACTIVITY_RESULT))
                 .subscribe(intent -> {
                     // The extra keys are read exactly as spelled here, including "Resultcode". A
                     // result code of 0 (RESULT_CANCELED) leaves the current selection unchanged.
                     int requestCode = intent.getIntExtra("RequestCode", -1);
                     int resultCode = intent.getIntExtra("Resultcode", 0);
                     if (resultCode != 0) {
-                        // 20 is the gallery request and 19 the camera request, both started from
+                        // Both the gallery and the camera request are started from
                         // showAvatarSelectionDialog.
-                        if (requestCode == 20) {
+                        if (requestCode == RequestCode.PHOTO_SELECT) {
                             // image picked from gallery
                             Uri selectedImgUri = intent.getData();
                             String filePath = mFileUtils.getRealPathFromURI(mActivity, selectedImgUri);
@@ -316,7 +320,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                 return;
                             }
                             mSelectedImage = new File(filePath);
-                        } else if (requestCode == 19) {
+                        } else if (requestCode == RequestCode.PHOTO_CAPTURE) {
                             // The camera writes into the temp file created before launch. Without
                             // that file there is nothing to read.
                             if (mLastTakenFile != null) {
@@ -348,10 +352,10 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
 
     @Override
     public void onDisplayView(@LoginSignUpScreensManager.NavigationDirection int direction) {
-        // Page tracking runs only for direction 1.
-        if (direction == 1) {
+        // Page tracking runs only for FORWARD.
+        if (direction == LoginSignUpScreensManager.NavigationDirection.FORWARD) {
             String state = getResources().getString(R.string.page_view_facebook_sign_up);
-            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(state).levelTwoSite(41).pageType("14"));
+            mXitiManager.tagPage(mXitiManager.getXitiTagBuilder(state).levelTwoSite(LevelTwoSite.SIGN_UP).pageType(PageType.SIGN_UP));
             mAnalyticsManager.trackScreen(state);
         }
     }
@@ -434,7 +438,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
         methods.setOnItemClickListener((parent, view, position, id) -> {
             if (position == 0) {
                 Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                mActivity.startActivityForResult(galleryIntent, 20);
+                mActivity.startActivityForResult(galleryIntent, RequestCode.PHOTO_SELECT);
             } else if (position == 1) {
                 // The temp file is created using mNewThreadScheduler. The camera starts only once
                 // the file exists.
@@ -445,7 +449,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                 .subscribeOn(mNewThreadScheduler.get())
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(file -> {
-                                    // Kept so the request-19 result handler can locate the
+                                    // Kept so the camera result handler can locate the
                                     // captured image.
                                     mLastTakenFile = file;
                                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -454,7 +458,7 @@ public class SignUpFacebookDetailsView extends FrameLayout implements LoginSignu
                                     // activity starts.
                                     mFileUtils.grantReadPermission(mActivity, cameraIntent, uri);
                                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                                    mActivity.startActivityForResult(cameraIntent, 19);
+                                    mActivity.startActivityForResult(cameraIntent, RequestCode.PHOTO_CAPTURE);
                                 }, error -> {
                                     mActivity.showToast(error.getMessage());
                                 })

@@ -30,12 +30,15 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.AndroidPayApiClient;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.presenters.bump.BumpAdPresenter;
 import com.zenrerio.adverts.presenters.bump.BumpAdPresenterImp;
 import com.zenrerio.adverts.presenters.bump.BumpAdShopPresenterImp;
 import com.zenrerio.adverts.screens.bump.BumpAdScreen;
 import com.zenrerio.adverts.utils.AndroidPayUtils;
 import com.zenrerio.adverts.utils.CardUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 import com.google.android.gms.wallet.FullWallet;
 import com.google.android.gms.wallet.MaskedWallet;
 import com.google.android.gms.wallet.fragment.WalletFragmentInitParams;
@@ -226,8 +229,8 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 mPresenter.trackScreen();
                 String xitiFormat = getString(R.string.page_view_bump_ad);
                 xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiFormat)
-                    .levelTwoSite(52)
-                    .pageType("18"));
+                    .levelTwoSite(LevelTwoSite.AD_MANAGEMENT)
+                    .pageType(PageType.PAYMENTS));
             }
         } else {
             getArguments().putString("SelectedBumpType", mPresenter.getSelectedBumpType());
@@ -277,7 +280,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
         }
         switch (requestCode) {
             // masked wallet result
-            case 28:
+            case RequestCode.MASKED_WALLET_REQUEST:
                 // On OK, the masked wallet becomes init params for the host's Android Pay screen.
                 // Cancel does nothing. Any other result code goes to handleError.
                 switch (resultCode) {
@@ -298,7 +301,7 @@ public class BumpAdFragment extends AdvertsBaseFragment implements BumpAdCellCal
                 }
                 break;
             // full wallet result
-            case 30:
+            case RequestCode.FULL_WALLET_REQUEST:
                 switch (resultCode) {
                     // On OK, the wallet token is sent with payment type "android_pay" and the
                     // selected tier and cost.

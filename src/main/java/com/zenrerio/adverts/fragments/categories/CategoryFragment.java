@@ -42,8 +42,11 @@ import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.helper.OldApiHelper;
 import com.zenrerio.adverts.modules.db.ad.viewed.AdViewHelper;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.search.AdvertsSearchActivity;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -94,7 +97,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
 
     /**
      * Success callback for startSearchRequest. A response whose status is not 1 is handled the
-     * same as invalid data: an error with retry code 24, the empty view, and a hidden place-ad
+     * same as invalid data: an error with retry code CATEGORY_SEARCH, the empty view, and a hidden place-ad
      * button.
      */
     protected AdvertsSuccessAction<SearchResponse> mSearchSuccessAction = new AdvertsSuccessAction<SearchResponse>() {
@@ -118,7 +121,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
             } else {
                 mLoadingScreen.showLoading(false);
                 inflateEmptyView();
-                displayError(getString(R.string.error_failed_load_categories), 24);
+                displayError(getString(R.string.error_failed_load_categories), ErrorActionCode.CATEGORY_SEARCH);
                 mEmptyView.displayEmptyView(0);
                 showFabButton(false);
             }
@@ -127,7 +130,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         @Override protected void onInvalidData() {
             mLoadingScreen.showLoading(false);
             inflateEmptyView();
-            displayError(getString(R.string.error_failed_load_categories), 24);
+            displayError(getString(R.string.error_failed_load_categories), ErrorActionCode.CATEGORY_SEARCH);
             mEmptyView.displayEmptyView(0);
             showFabButton(false);
         }
@@ -250,7 +253,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         // Removing group 5 first keeps a single search item each time the menu is rebuilt, for
         // example after updateTitle invalidates it.
         menu.removeGroup(5);
-        MenuItem searchCats = menu.add(5, 9, 1, R.string.menu_search);
+        MenuItem searchCats = menu.add(5, MenuOption.SEARCH, 1, R.string.menu_search);
 
         searchCats.setIcon(R.drawable.topnav_search);
         MenuItemCompat.setShowAsAction(searchCats, MenuItem.SHOW_AS_ACTION_IF_ROOM);
@@ -261,7 +264,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         boolean superResult = super.onOptionsItemSelected(item);
 
         switch(item.getItemId()) {
-            case 9: {
+            case MenuOption.SEARCH: {
                 // Search parameters exist only after a successful load; before that the item does
                 // nothing. The category sent is the one last stored in the result, which
                 // showResults overwrites.
@@ -295,10 +298,10 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
     public void actionButtonClicked(int errorCode) {
         super.actionButtonClicked(errorCode);
 
-        // 24 is the request code given to displayError and onNetworkError for a failed load, so
+        // CATEGORY_SEARCH is the code given to displayError and onNetworkError for a failed load, so
         // this action retries the search.
         switch (errorCode) {
-            case 24: {
+            case ErrorActionCode.CATEGORY_SEARCH: {
                 startSearchRequest(mCategoryId);
                 break;
             }
@@ -428,7 +431,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
         String pageId = getString(R.string.page_view_category, categoryName);
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId)
                 .levelTwoSite(xitiManager.getLevelTwoSite(sar))
-                .pageType("2"));
+                .pageType(PageType.SEARCH_RESULTS));
     }
 
     /**
@@ -491,7 +494,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
             protected void onNetworkError() {
                 // Network failures show the empty view with 1; every other failure path here
                 // passes 0.
-                CategoryFragment.this.onNetworkError(24);
+                CategoryFragment.this.onNetworkError(ErrorActionCode.CATEGORY_SEARCH);
                 mLoadingScreen.showLoading(false);
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(1);
@@ -508,7 +511,7 @@ public class CategoryFragment extends AdvertsBaseFragment implements AdapterView
                 // A null message falls back to the generic load-failure text.
                 errorMessage = errorMessage == null ? getString(R.string.error_failed_load_categories) : errorMessage;
 
-                displayError(errorMessage, 24);
+                displayError(errorMessage, ErrorActionCode.CATEGORY_SEARCH);
             }
         };
     }

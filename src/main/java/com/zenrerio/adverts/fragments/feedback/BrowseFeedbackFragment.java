@@ -54,10 +54,13 @@ import com.zenrerio.adverts.modules.api.rest.UserApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreen;
 import com.zenrerio.adverts.modules.feedback.FeedbackScreenDataModule;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.RuleUtils;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.TimeUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
+import com.zenrerio.adverts.utils.defs.codes.RequestCode;
 
 import rx.schedulers.Schedulers;
 
@@ -228,8 +231,8 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 13 must match the request code used in leaveFeedback; -1 means no ad id came back.
-        if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
+        // The request code must match the one used in leaveFeedback; -1 means no ad id came back.
+        if (requestCode == RequestCode.FEEDBACK && resultCode == Activity.RESULT_OK) {
             long adId = data.getLongExtra("AdId", -1);
             if (adId != -1) {
                 mDataModule.feedbackLeft(adId);
@@ -296,7 +299,7 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
         ads.add(basicAdvert);
 
         startActivityForResult(AdvertsLeaveFeedbackActivity.getInstance(getActivity(), ads, username, userId,
-            mDataModule.getPrivateProfile().getId()), 13);
+            mDataModule.getPrivateProfile().getId()), RequestCode.FEEDBACK);
     }
 
     // Swipe refresh - pull to refresh
@@ -382,8 +385,8 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
 
             analyticsManager.trackScreen(getString(R.string.page_view_respond_to_feedback));
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(getString(R.string.page_view_respond_to_feedback))
-                .levelTwoSite(34)
-                .pageType("27"));
+                .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                .pageType(PageType.FEEDBACK));
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             // Starts from the window's current attributes so only width and height change.
@@ -607,11 +610,11 @@ public class BrowseFeedbackFragment extends AdvertsBaseFragment implements Swipe
         // isLoggedIn is tested first, so isMe is only called on the profile when a user is logged
         // in; viewing your own feedback selects the first value.
         int site = mProfileManager.isLoggedIn() && privateProfile.isMe(mDataModule.getScreenUserId())
-            ? 34
-            : 35;
+            ? LevelTwoSite.MY_PROFILE
+            : LevelTwoSite.PUBLIC_PROFILE;
 
         xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageViewFeedback)
             .levelTwoSite(site)
-            .pageType("27"));
+            .pageType(PageType.FEEDBACK));
     }
 }

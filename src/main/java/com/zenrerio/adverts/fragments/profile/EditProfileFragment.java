@@ -34,8 +34,11 @@ import com.zenrerio.adverts.helpers.profile.ProfileEventsManager;
 import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.InputUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 import com.squareup.picasso.Picasso;
 
 import rx.functions.Action1;
@@ -164,7 +167,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 	{
 		super.onActivityCreated(savedInstanceState);
 		String pageName = getString(R.string.page_view_edit_profile);
-		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(34).pageType("8"));
+		xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName).levelTwoSite(LevelTwoSite.MY_PROFILE).pageType(PageType.MY_PROFILE));
 		analyticsManager.trackScreen(pageName);
 		// This is built here rather than as a field initializer because mNewErrorConverter is only
 		// injected after construction. It must exist before editProfile subscribes with it.
@@ -197,9 +200,9 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 		super.actionButtonClicked(buttonId);
 		switch (buttonId)
 		{
-			// The id 25 is the one passed to onNetworkError and displayError below. When that id
+			// EDIT_PROFILE is the id passed to onNetworkError and displayError below. When that id
 			// comes back here, the edit is submitted again.
-			case 25:
+			case ErrorActionCode.EDIT_PROFILE:
 				editProfile();
 				break;
 		}
@@ -348,7 +351,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 			@Override protected void onNetworkError()
 			{
 				dismissProgress();
-				EditProfileFragment.this.onNetworkError(25);
+				EditProfileFragment.this.onNetworkError(ErrorActionCode.EDIT_PROFILE);
 			}
 
 			@Override protected void onErrorMessage(@Nullable String errorMessage)
@@ -356,7 +359,7 @@ public class EditProfileFragment extends AdvertsBaseFragment implements IPositiv
 				dismissProgress();
 				if (errorMessage == null)
 					errorMessage = getString(R.string.error_edit_profile);
-				displayError(errorMessage, 25);
+				displayError(errorMessage, ErrorActionCode.EDIT_PROFILE);
 			}
 		};
 	}

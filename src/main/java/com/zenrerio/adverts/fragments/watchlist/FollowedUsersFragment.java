@@ -46,10 +46,13 @@ import com.zenrerio.adverts.modules.api.helper.DetachedNetworkApiHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.screens.watchlist.FollowedUserScreen;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.defs.BatchDeleteAction;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -120,7 +123,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
             if (response.isSuccessful()) {
                 mPageLinks = new PageLinks(response.raw());
                 String pageTitle = getString(R.string.page_view_followed_users);
-                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(54).pageType("37"));
+                xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageTitle).levelTwoSite(LevelTwoSite.FOLLOWED_USERS).pageType(PageType.FOLLOWED_USERS));
                 analyticsManager.trackScreen(pageTitle);
 
                 // No previous link means this is the first page, so the list is replaced. Later
@@ -252,7 +255,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
         // Edit is only offered when there are users and no deletion is pending or in flight.
         if (mAdapter != null && !mFollowedUsers.isEmpty() && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            MenuItem menuItem = menu.add(1, 20, 3, R.string.menu_edit);
+            MenuItem menuItem = menu.add(1, MenuOption.EDIT_FOLLOW_USER, 3, R.string.menu_edit);
             menuItem.setIcon(R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(menuItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -261,7 +264,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Matches the id given to the edit item in onCreateOptionsMenu.
-        if (item.getItemId() == 20) {
+        if (item.getItemId() == MenuOption.EDIT_FOLLOW_USER) {
             startEditMode();
             return true;
         }

@@ -30,8 +30,12 @@ import com.zenrerio.adverts.modules.api.rest.AdvertApi
 import com.zenrerio.adverts.modules.api.rest.CategoryApi
 import com.zenrerio.adverts.modules.di.component.FragmentComponent
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite
+import com.zenrerio.adverts.modules.xiti.map.PageType
 import com.zenrerio.adverts.screens.base.ContentLoadingScreenK
 import com.zenrerio.adverts.screens.base.EmptyViewScreen
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode
+import com.zenrerio.adverts.utils.defs.codes.RequestCode
 import com.zenrerio.adverts.utils.extensions.visible
 import com.zenrerio.adverts.viewholder.category.CategoryViewHolder
 import rx.Scheduler
@@ -131,8 +135,8 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
 
         if (savedInstanceState == null) {
             val xitiLabel = getString(R.string.page_view_ad_placement_category)
-            xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiLabel).levelTwoSite(30)
-                    .pageType("4"))
+            xitiManager.tagPage(xitiManager.getXitiTagBuilder(xitiLabel).levelTwoSite(LevelTwoSite.AD_PLACEMENT)
+                    .pageType(PageType.AD_PLACEMENT))
             analyticsManager.trackScreen(xitiLabel)
         } else {
             // A restored list makes the layout listener in setUpContent show it with
@@ -154,7 +158,7 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 24 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.SEARCH && resultCode == Activity.RESULT_OK) {
             // The id arrives as a Long, defaulting to -1, and is narrowed to Int for the category
             // and the form.
             val categoryId = data!!.getLongExtra("CategoryId", -1)
@@ -178,9 +182,9 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
 
     override fun actionButtonClicked(requestCode: Int) {
         super.actionButtonClicked(requestCode)
-        // Both fetch failure handlers register 19 as their request code, so this button retries
+        // Both fetch failure handlers register GET_CATEGORIES as their code, so this button retries
         // loading the current category.
-        if (requestCode == 19)
+        if (requestCode == ErrorActionCode.GET_CATEGORIES)
             fetchCategoriesFromServer(category!!.id.toLong())
     }
 
@@ -354,15 +358,15 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
                 override fun onNetworkError() {
                     showLoading(false)
                     // A network failure shows empty view type 1, while a server message shows type
-                    // 0 plus the message. Both use retry code 19.
-                    this@AdPlacementCategoriesFragment.onNetworkError(19)
+                    // 0 plus the message. Both use retry code GET_CATEGORIES.
+                    this@AdPlacementCategoriesFragment.onNetworkError(ErrorActionCode.GET_CATEGORIES)
                     displayEmptyView(1)
                 }
 
                 override fun onErrorMessage(errorMessage: String?) {
                     showLoading(false)
                     displayEmptyView(0)
-                    displayError(errorMessage ?: getString(R.string.error_loading_categories), 19)
+                    displayError(errorMessage ?: getString(R.string.error_loading_categories), ErrorActionCode.GET_CATEGORIES)
                 }
             }
         }
@@ -412,14 +416,14 @@ class AdPlacementCategoriesFragment : AdPlacementBaseFormFragment(),
             fetchChildCategoryFailureAction = object : AdvertsFailureAction<Throwable, AdvertsBaseError>(newErrorConverter, context) {
                 override fun onNetworkError() {
                     showLoading(false)
-                    this@AdPlacementCategoriesFragment.onNetworkError(19)
+                    this@AdPlacementCategoriesFragment.onNetworkError(ErrorActionCode.GET_CATEGORIES)
                     displayEmptyView(1)
                 }
 
                 override fun onErrorMessage(errorMessage: String?) {
                     showLoading(false)
                     displayEmptyView(0)
-                    displayError(errorMessage ?: getString(R.string.error_loading_categories), 19)
+                    displayError(errorMessage ?: getString(R.string.error_loading_categories), ErrorActionCode.GET_CATEGORIES)
                 }
             }
         }

@@ -27,7 +27,10 @@ import com.zenrerio.adverts.customview.payment.PaymentOptions;
 import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.CardUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import com.trello.rxlifecycle.android.FragmentEvent;
 import rx.Observable;
@@ -123,7 +126,7 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
         super.actionButtonClicked(referenceId);
         switch (referenceId) {
             // Retry after the network error reported for the credit options
-            case 18:
+            case ErrorActionCode.GET_BUY_CREDIT_OPTIONS:
                 fetchCreditOptions();
                 break;
         }
@@ -175,8 +178,8 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
             String pageTitle = getString(R.string.page_view_add_credits);
             xitiManager.tagPage(xitiManager
                     .getXitiTagBuilder(pageTitle)
-                    .levelTwoSite(34)
-                    .pageType("18"));
+                    .levelTwoSite(LevelTwoSite.MY_PROFILE)
+                    .pageType(PageType.PAYMENTS));
             analyticsManager.trackScreen(pageTitle);
         }
         setCellListeners();
@@ -335,9 +338,9 @@ public class BuyCreditFragment extends AdvertsBaseFragment implements BuyCreditC
             @Override
             protected void onNetworkError() {
                 mLoadingScreen.showLoading(false);
-                // 18 must match the case in actionButtonClicked so the retry refetches the credit
+                // The code must match the case in actionButtonClicked so the retry refetches the credit
                 // options.
-                BuyCreditFragment.this.onNetworkError(18);
+                BuyCreditFragment.this.onNetworkError(ErrorActionCode.GET_BUY_CREDIT_OPTIONS);
             }
 
             @Override

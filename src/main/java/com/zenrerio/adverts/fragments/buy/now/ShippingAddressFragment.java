@@ -39,8 +39,11 @@ import com.zenrerio.adverts.fragments.interfaces.ShippingAddressAdapterListener;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.schedulers.Schedulers;
 
@@ -136,7 +139,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
         super.onActivityCreated(savedInstanceState);
 
         String pageId = getString(R.string.page_view_buy_now_shipping_address_list);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId).levelTwoSite(47).pageType("22"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageId).levelTwoSite(LevelTwoSite.BUY_NOW_ORDER).pageType(PageType.BUY_NOW_ORDER));
         analyticsManager.trackScreen(pageId);
 
         setUpFailureActions();
@@ -205,7 +208,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
                     getString(R.string.error_select_shipping_option)
             );
 
-        } else if(mChooseDeliveryCollectionAdapter.getItemViewType(checkedItemPosition) == 1){
+        } else if(mChooseDeliveryCollectionAdapter.getItemViewType(checkedItemPosition) == ChooseDeliveryCollectionAdapter.VIEW_TYPE_SHIPPING_ADDRESS){
 
             if (mDeliveryCollectionListener != null){
                 ShippingAddress address = (ShippingAddress) mChooseDeliveryCollectionAdapter.getItem(checkedItemPosition);
@@ -243,8 +246,8 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
         // run supportInvalidateOptionsMenu after changing either map so this is re-evaluated.
         if (mChooseDeliveryCollectionAdapter != null && !mChooseDeliveryCollectionAdapter.isEmpty()
                 && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            // Item id 15 must match the check in onOptionsItemSelected.
-            MenuItem item = menu.add(Menu.FIRST, 15, 3, R.string.menu_edit);
+            // The item id must match the check in onOptionsItemSelected.
+            MenuItem item = menu.add(Menu.FIRST, MenuOption.EDIT_SHIPPING_ADDRESS, 3, R.string.menu_edit);
             item.setIcon(R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(item, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -255,7 +258,7 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
 
         boolean returnVal = super.onOptionsItemSelected(item);
 
-        if(item.getItemId() == 15){
+        if(item.getItemId() == MenuOption.EDIT_SHIPPING_ADDRESS){
             startEditMode();
             returnVal = true;
         }

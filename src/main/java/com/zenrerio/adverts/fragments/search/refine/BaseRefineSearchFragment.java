@@ -47,8 +47,11 @@ import com.zenrerio.adverts.fragments.AdvertsBaseFragment;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.api.rest.CategoryApi;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.ScreenUtils;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
@@ -181,8 +184,8 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         if (savedInstanceState == null) {
             String pageName = getString(R.string.page_view_refine_screen);
             xitiManager.tagPage(xitiManager.getXitiTagBuilder(pageName)
-                    .levelTwoSite(40)
-                    .pageType("13"));
+                    .levelTwoSite(LevelTwoSite.REFINE)
+                    .pageType(PageType.REFINE));
             analyticsManager.trackScreen(pageName);
         }
         // init failure actions.
@@ -224,8 +227,8 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
         super.onCreateOptionsMenu(menu, inflater);
         // Removing the group first keeps repeated menu creation from adding a second reset item.
         menu.removeGroup(4);
-        // Item id 14 must match the case in onOptionsItemSelected.
-        MenuItem item = menu.add(4, 14, 7, R.string.menu_reset);
+        // The item id must match the case in onOptionsItemSelected.
+        MenuItem item = menu.add(4, MenuOption.CLEAR_REFINE_OPTIONS, 7, R.string.menu_reset);
         MenuItemCompat.setShowAsAction(item, MenuItemCompat.SHOW_AS_ACTION_ALWAYS);
     }
 
@@ -233,7 +236,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         switch (item.getItemId()) {
-            case 14:
+            case MenuOption.CLEAR_REFINE_OPTIONS:
                 if ("advertsCars".equalsIgnoreCase("advertsCars")) {
                     // Clears filters and locations, returns to the root category and drops the
                     // parent chain. init() then rebuilds the forms for the root category.

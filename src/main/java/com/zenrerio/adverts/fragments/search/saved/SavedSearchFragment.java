@@ -44,7 +44,11 @@ import com.zenrerio.adverts.fragments.BaseEditModeFragment;
 import com.zenrerio.adverts.helpers.ListViewHelper;
 import com.zenrerio.adverts.modules.api.rest.SavedSearchApi;
 import com.zenrerio.adverts.modules.di.component.FragmentComponent;
+import com.zenrerio.adverts.modules.xiti.map.LevelTwoSite;
+import com.zenrerio.adverts.modules.xiti.map.PageType;
 import com.zenrerio.adverts.utils.StringUtils;
+import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
+import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -196,7 +200,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         // Edit is offered only when there are items and no delete is queued or in flight.
         // supportInvalidateOptionsMenu() calls re-run this check.
         if (mAdapter != null && !mAdapter.isEmpty() && mDeleteQueue.isEmpty() && mDeletingList.isEmpty()) {
-            MenuItem edit = menu.add(Menu.FIRST, 10, 3, com.zenrerio.adverts.R.string.menu_edit);
+            MenuItem edit = menu.add(Menu.FIRST, MenuOption.EDIT_SAVE_SEARCH, 3, com.zenrerio.adverts.R.string.menu_edit);
             edit.setIcon(com.zenrerio.adverts.R.drawable.ic_edit);
             MenuItemCompat.setShowAsAction(edit, MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -205,8 +209,8 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        // 10 is the id given to the Edit item in onCreateOptionsMenu.
-        if (item.getItemId() == 10) {
+        // EDIT_SAVE_SEARCH is the id given to the Edit item in onCreateOptionsMenu.
+        if (item.getItemId() == MenuOption.EDIT_SAVE_SEARCH) {
             mListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
             startEditMode();
             handled = true;
@@ -225,9 +229,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
     public void actionButtonClicked(int errorCode) {
         super.actionButtonClicked(errorCode);
         switch (errorCode) {
-            // 30 is the code passed with fetch failures in setUpFailureActions, so this is the
+            // Fetch failures in setUpFailureActions pass this code, so this is the
             // retry for a failed load.
-            case 30:
+            case ErrorActionCode.GET_SAVED_SEARCHES:
                 mLoadingScreen.showLoading(true);
                 startFetchSavedSearches();
                 break;
@@ -647,7 +651,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
 
     private void trackScreen() {
         String screenName = getString(com.zenrerio.adverts.R.string.page_view_save_search_list);
-        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(50).pageType("25"));
+        xitiManager.tagPage(xitiManager.getXitiTagBuilder(screenName).levelTwoSite(LevelTwoSite.SAVED_SEARCHES).pageType(PageType.SAVED_SEARCHES));
         analyticsManager.trackScreen(screenName);
     }
 
@@ -656,7 +660,7 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
         mGetSavedSearchesFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, getBaseActivity()) {
             @Override
             protected void onNetworkError() {
-                SavedSearchFragment.this.onNetworkError(30);
+                SavedSearchFragment.this.onNetworkError(ErrorActionCode.GET_SAVED_SEARCHES);
                 refreshScreenAfterLoading();
                 // show empty view
                 inflateEmptyView();
@@ -673,9 +677,9 @@ public class SavedSearchFragment extends BaseEditModeFragment implements SwipeRe
                 // show empty view
                 inflateEmptyView();
                 mEmptyView.displayEmptyView(0);
-                // The code 30 routes the error's action button back to a refetch in
+                // The code GET_SAVED_SEARCHES routes the error's action button back to a refetch in
                 // actionButtonClicked.
-                displayError(message, 30);
+                displayError(message, ErrorActionCode.GET_SAVED_SEARCHES);
             }
         };
     }
