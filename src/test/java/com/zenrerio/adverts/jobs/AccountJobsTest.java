@@ -291,6 +291,36 @@ public class AccountJobsTest extends AppTestBase {
         assertNoBlankButton(followed.getWindow().getDecorView());
     }
 
+    // With "Followed users" open, unfollowing corkcars (the only one followed) from its profile
+    // takes its row off the list; corkcars is followed again at the end, as the other tests expect.
+    @Test
+    public void unfollowingTheLastFollowedUserEmptiesTheOpenList() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        AdvertsPublicProfileActivity dealer = start(AdvertsPublicProfileActivity.class,
+                AdvertsPublicProfileActivity.getIntent(main, 2L));
+        android.widget.Button follow = dealer.findViewById(R.id.button_follow);
+        assertTrue("dealer not shown", waitUntil(() -> texts(layOut(dealer).getWindow().getDecorView()).contains("corkcars")
+                && ("Follow".contentEquals(follow.getText()) || "Unfollow".contentEquals(follow.getText()))));
+        if ("Follow".contentEquals(follow.getText())) { // the followed-users test may have unfollowed
+            Thread.sleep(1100);
+            tap(follow);
+            assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("corkcars")));
+        }
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "sean_dublin")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        assertTrue("corkcars not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("corkcars")));
+
+        Thread.sleep(1100);
+        tap(follow);
+        assertTrue("still followed", waitUntil(() -> !get(main, "new/account/following").contains("corkcars")
+                && "Follow".contentEquals(follow.getText())));
+        assertFalse("corkcars still listed", texts(layOut(followed).getWindow().getDecorView()).contains("corkcars"));
+        Thread.sleep(1100);
+        tap(follow);
+        assertTrue("not followed again", waitUntil(() -> get(main, "new/account/following").contains("corkcars")));
+    }
+
     // "Blacklist" from my profile lists the blocked user; remove with nothing selected is
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test

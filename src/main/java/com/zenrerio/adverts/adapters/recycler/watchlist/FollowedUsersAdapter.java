@@ -56,9 +56,9 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
 
     @Override
     public void loadData(boolean refresh) {
-        // With no followed users, mData is left exactly as it was, so any rows already built stay.
+        // mData is always cleared, so with no followed users no rows are left.
+        mData.clear();
         if (!mFollowedUsers.isEmpty()) {
-            mData.clear();
             mData.addAll(mFollowedUsers);
             if (mShowLoadMore) {
                 // Integer entries stand for their own view type
@@ -87,8 +87,7 @@ public class FollowedUsersAdapter extends LoadMoreRecyclerAdapter implements Edi
     @Override
     public void setEditMode(boolean value) {
         mIsInEditMode = value;
-        // Cleared here so that an empty followed list still ends up showing no rows, because
-        // loadData skips clearing when the list is empty.
+        // Cleared here as well; loadData clears it again before rebuilding the rows.
         mData.clear();
         // Any switch into or out of edit mode drops every pending deletion mark.
         clearSelectedForDeletion();
