@@ -123,6 +123,8 @@ class MessageFragment : AdvertsBaseFragment(), IPositiveButtonDialogListener, On
                     arguments!!.getParcelable("Conversation"),
                     arguments!!.getLong("ConversationNotification"))
             presenter.init()
+            arguments!!.getString("PmReplyMessage")?.let { displayMessageText(it) }
+            if (arguments!!.getBoolean("ActionReplyPm")) (view!!.findViewById(R.id.input_reply_message) as EditText).requestFocus()
         } else {
             presenter.setUpScreen()
             showLoading(false)

@@ -138,6 +138,18 @@ public class MessagingJobsTest extends AppTestBase {
         assertTrue("accepted offer not shown", offer.isShown() && "\u20ac2800 accepted".equals(offer.getText().toString()));
     }
 
+    /** Opened from a notification with an unsent reply, the conversation has that reply in its input. */
+    @Test
+    public void theUnsentReplyOfANotificationIsInTheReplyInput() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        Intent open = new Intent(main, ConversationsActivity.class)
+                .putExtra("ConversationNotification", 501L)
+                .putExtra("PmReplyMessage", "Saturday at ten suits me.");
+        ConversationsActivity opened = start(ConversationsActivity.class, open);
+        assertTrue("conversation not opened", waitUntil(() -> shows(opened, R.id.list_messages, "It is, come see it on Saturday.")));
+        assertEquals("Saturday at ten suits me.", ((EditText) opened.findViewById(R.id.input_reply_message)).getText().toString());
+    }
+
     /** The inline reply of a PM notification is sent; an empty one gives the error notification. */
     @Test
     public void repliesFromThePmNotification() throws Exception {
