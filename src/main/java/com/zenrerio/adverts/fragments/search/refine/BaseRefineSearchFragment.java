@@ -54,6 +54,7 @@ import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.defs.menu.MenuOption;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
 
@@ -195,6 +196,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
             subscriptions.add(cloneSearch(mSearchResponse.getSearchParameters())
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new rx.functions.Action1<Object>() {
                         @Override
                         public void call(Object o) {
@@ -250,6 +252,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
                     subscriptions.add(cloneSearch(mOriginalSearch)
                             .compose(bindUntilEvent(FragmentEvent.DESTROY))
                             .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new rx.functions.Action1<Object>() {
                                 @Override
                                 public void call(Object o) {
