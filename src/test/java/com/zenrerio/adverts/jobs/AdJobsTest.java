@@ -74,6 +74,13 @@ public class AdJobsTest extends AppTestBase {
         }
     }
 
+    /** A service ad's category link counts the ads in its category (one, in the stand-in), not the ad's views. */
+    @Test
+    public void serviceAdsCategoryLinkCountsTheAdsInItsCategory() throws Exception {
+        AdDetailsActivity ad = open(start(MainActivity.class, null), "Full valet and interior clean");
+        assertEquals(java.util.Arrays.asList("Car Services", "1"), texts(ad.findViewById(R.id.category_link_holder)));
+    }
+
     /** Watch, then unwatch, a dealer's car; the stand-in's watchlist follows. */
     @Test
     public void watchingAnAdPutsItOnTheWatchlistAndUnwatchingTakesItOff() throws Exception {

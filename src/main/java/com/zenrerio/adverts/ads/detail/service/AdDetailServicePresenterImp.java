@@ -47,7 +47,7 @@ public final class AdDetailServicePresenterImp extends AdDetailBaseServicePresen
 
     setUpWatchButton();
 
-    mScreen.displayCategoryAdCount(String.valueOf(advert.getNumViews()));
+    mScreen.displayCategoryAdCount(String.valueOf(advert.getAdNumInCategory()));
 
     setUpFooterButtons();
 

@@ -41,7 +41,7 @@ public final class AdDetailServicePresenterOwnerImp extends AdDetailBaseServiceP
     mScreen.showWatchButton(false);
     mScreen.getDescriptionViewHelper().showReport(false);
 
-    mScreen.displayCategoryAdCount(String.valueOf(advert.getNumViews()));
+    mScreen.displayCategoryAdCount(String.valueOf(advert.getAdNumInCategory()));
 
     mScreen.showFooterButtons(false);
   }
