@@ -19,6 +19,7 @@ import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -47,6 +48,7 @@ import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
 import com.zenrerio.adverts.ads.place.PhotoSelectActivity;
+import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.customview.login.LoginInputView;
@@ -63,6 +65,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -300,6 +303,22 @@ public class SellingJobsTest extends AppTestBase {
         Intent placed = placeBasic(draft);
         String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
         assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
+    }
+
+    /** A form read back from a parcel, as the system restores a screen, continues a draft with its fields. */
+    @Test
+    public void continuesADraftInAFormReadBackFromAParcel() throws Exception {
+        AdPlacementScreen place = openSell(logIn("sean@example.com", "password1"));
+        describePart(place, "Wheels & Tyres", "Steel wheels 15 inch", "Set of four.", "80");
+        PlaceAdvertForm form = App.Companion.getApp().getAppComponent().advertsCache().getPlaceAdvertForm();
+        JSONObject draft = form.getDraftAd();
+        Parcel parcel = Parcel.obtain();
+        form.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PlaceAdvertForm restored = PlaceAdvertForm.CREATOR.createFromParcel(parcel);
+        restored.resetFromDraft(draft);
+        assertTrue(restored.getFormOptions().containsKey("title"));
+        assertEquals(new ArrayList<>(form.getFormOptions().keySet()), new ArrayList<>(restored.getFormOptions().keySet()));
     }
 
     /** A price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */

@@ -10,6 +10,7 @@ import com.zenrerio.adverts.ads.place.ImageHolder;
 import com.zenrerio.adverts.api.responses.ads.BasicAdvert;
 import com.zenrerio.adverts.api.responses.categories.Category;
 import com.zenrerio.adverts.api.responses.media.Media;
+import com.zenrerio.adverts.api.retrofit.deserializers.AdPlacementOptionsDeserializer;
 import com.zenrerio.adverts.autoform.ad.placement.RadioButtonsAutoForm;
 import com.zenrerio.adverts.autoform.ad.placement.options.AdPlacementFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.CheckboxFormOption;
@@ -22,6 +23,7 @@ import com.zenrerio.adverts.autoform.ad.placement.options.Option;
 import com.zenrerio.adverts.autoform.ad.placement.options.RadioButtonsFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.SelectFormOption;
 import com.zenrerio.adverts.autoform.ad.placement.options.TextFormOption;
+import com.zenrerio.adverts.modules.network.TypeAdapterModule;
 import com.zenrerio.adverts.utils.JsonUtils;
 import com.zenrerio.adverts.utils.comparator.FormOptionComparator;
 import com.zenrerio.adverts.utils.defs.AdPlacementKeys;
@@ -817,6 +819,8 @@ public class PlaceAdvertForm
      */
     public PlaceAdvertForm(Parcel source) {
         super();
+        mGson = TypeAdapterModule.createBaseGsonBuilder().registerTypeAdapter(AdPlacementFormOption.class,
+                new AdPlacementOptionsDeserializer(TypeAdapterModule.createBaseGsonBuilder().create())).create();
         mFormOptions = new LinkedHashMap<>();
         mTempFormValues = new HashMap<>();
         this.mBasicAdvert = source.readParcelable(BasicAdvert.class
