@@ -13,7 +13,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.CursorIndexOutOfBoundsException;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
@@ -54,6 +56,8 @@ import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.fragments.ad.PrivateAdsFragment;
+import com.zenrerio.adverts.modules.db.DatabaseHelperInterface;
+import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
 import java.io.File;
 import java.io.InputStream;
@@ -83,6 +87,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import rx.observers.TestSubscriber;
 
 /** Selling, run from the app's own screens against the backend stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -319,6 +324,21 @@ public class SellingJobsTest extends AppTestBase {
         restored.resetFromDraft(draft);
         assertTrue(restored.getFormOptions().containsKey("title"));
         assertEquals(new ArrayList<>(form.getFormOptions().keySet()), new ArrayList<>(restored.getFormOptions().keySet()));
+    }
+
+    /** Opening a draft that is gone (deleted meanwhile) fails, and lets the database go. */
+    @Test
+    public void openingADraftThatIsGoneFailsAndReleasesTheDatabase() throws Exception {
+        DraftAdsHelper drafts = App.Companion.getApp().getAppComponent().draftAdsHelper();
+        DatabaseHelperInterface database = drafts.getDatabaseHelperInterface();
+        // Held over the call, so the app's own start-up users (on other threads) cannot swap the database under it.
+        database.usingDatabase();
+        SQLiteDatabase db = database.getWritableDatabase();
+        TestSubscriber<JSONObject> opened = new TestSubscriber<>();
+        drafts.getDraftAd(404L).subscribe(opened);
+        opened.assertError(CursorIndexOutOfBoundsException.class);
+        database.notUsingDatabase(db);
+        assertTrue("database still in use", waitUntil(() -> !db.isOpen()));
     }
 
     /** A price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */

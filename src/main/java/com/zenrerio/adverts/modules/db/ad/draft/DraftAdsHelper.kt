@@ -1,6 +1,7 @@
 package com.zenrerio.adverts.modules.db.ad.draft;
 
 import android.content.ContentValues;
+import android.database.CursorIndexOutOfBoundsException;
 import android.database.SQLException;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -37,7 +38,12 @@ public open class DraftAdsHelper(val timber: Timber.Tree,
             if (db != null) {
                 val cursor = db.query(DraftAdTable.TABLE_NAME, null, "_id=$id",
                         null, null, null, null)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    databaseHelperInterface.notUsingDatabase(db)
+                    subscriber.onError(CursorIndexOutOfBoundsException("No draft ad with id $id"))
+                    return@create
+                }
                 val jsonStr = cursor.getString(cursor.getColumnIndex(DraftAdTable.JSON))
                 cursor.close()
                 try {
