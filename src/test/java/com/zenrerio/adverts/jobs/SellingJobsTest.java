@@ -13,12 +13,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.CursorIndexOutOfBoundsException;
 import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -47,11 +50,14 @@ import com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity;
 import com.zenrerio.adverts.ads.MyAdsActivity;
 import com.zenrerio.adverts.ads.draft.AdvertsDraftAdsActivity;
 import com.zenrerio.adverts.ads.place.PhotoSelectActivity;
+import com.zenrerio.adverts.api.ad.placement.PlaceAdvertForm;
 import com.zenrerio.adverts.app.App;
 import com.zenrerio.adverts.customview.CheckableListItem;
 import com.zenrerio.adverts.customview.login.LoginInputView;
 import com.zenrerio.adverts.customview.text.TopHintEditText;
 import com.zenrerio.adverts.fragments.ad.PrivateAdsFragment;
+import com.zenrerio.adverts.modules.db.DatabaseHelperInterface;
+import com.zenrerio.adverts.modules.db.ad.draft.DraftAdsHelper;
 import com.zenrerio.adverts.modules.di.component.AppComponent;
 import java.io.File;
 import java.io.InputStream;
@@ -63,6 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -80,6 +87,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import rx.observers.TestSubscriber;
 
 /** Selling, run from the app's own screens against the backend stand-in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -300,6 +308,37 @@ public class SellingJobsTest extends AppTestBase {
         Intent placed = placeBasic(draft);
         String ad = get(main, "new/advert/" + placed.getLongExtra("AdId", -1));
         assertTrue(ad, ad.contains("\"title\":\"Steel wheels 15 inch\"") && ad.contains("\"ad_status\":\"active\""));
+    }
+
+    /** A form read back from a parcel, as the system restores a screen, continues a draft with its fields. */
+    @Test
+    public void continuesADraftInAFormReadBackFromAParcel() throws Exception {
+        AdPlacementScreen place = openSell(logIn("sean@example.com", "password1"));
+        describePart(place, "Wheels & Tyres", "Steel wheels 15 inch", "Set of four.", "80");
+        PlaceAdvertForm form = App.Companion.getApp().getAppComponent().advertsCache().getPlaceAdvertForm();
+        JSONObject draft = form.getDraftAd();
+        Parcel parcel = Parcel.obtain();
+        form.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PlaceAdvertForm restored = PlaceAdvertForm.CREATOR.createFromParcel(parcel);
+        restored.resetFromDraft(draft);
+        assertTrue(restored.getFormOptions().containsKey("title"));
+        assertEquals(new ArrayList<>(form.getFormOptions().keySet()), new ArrayList<>(restored.getFormOptions().keySet()));
+    }
+
+    /** Opening a draft that is gone (deleted meanwhile) fails, and lets the database go. */
+    @Test
+    public void openingADraftThatIsGoneFailsAndReleasesTheDatabase() throws Exception {
+        DraftAdsHelper drafts = App.Companion.getApp().getAppComponent().draftAdsHelper();
+        DatabaseHelperInterface database = drafts.getDatabaseHelperInterface();
+        // Held over the call, so the app's own start-up users (on other threads) cannot swap the database under it.
+        database.usingDatabase();
+        SQLiteDatabase db = database.getWritableDatabase();
+        TestSubscriber<JSONObject> opened = new TestSubscriber<>();
+        drafts.getDraftAd(404L).subscribe(opened);
+        opened.assertError(CursorIndexOutOfBoundsException.class);
+        database.notUsingDatabase(db);
+        assertTrue("database still in use", waitUntil(() -> !db.isOpen()));
     }
 
     /** A price typed a digit at a time, as a keyboard types it, stays in the field behind its euro sign. */
