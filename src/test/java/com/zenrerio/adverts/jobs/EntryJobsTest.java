@@ -92,7 +92,7 @@ public class EntryJobsTest extends AppTestBase {
         WebView view = web.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(view);
         assertEquals(page + "?headless=1", shadow.getLastLoadedUrl());
-        assertNotNull(shadow.getLastAdditionalHttpHeaders().get("Car-App"));
+        assertEquals("1", shadow.getLastAdditionalHttpHeaders().get("Car-App"));
 
         String scheme = web.getString(R.string.scheme);
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, scheme + "://ad/105");

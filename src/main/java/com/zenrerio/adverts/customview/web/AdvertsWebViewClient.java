@@ -10,6 +10,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.zenrerio.adverts.BuildConfig;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
 import com.zenrerio.adverts.activities.base.AdvertsBaseActivity;
@@ -18,6 +19,7 @@ import com.zenrerio.adverts.event.bus.WebViewEndEvent;
 import com.zenrerio.adverts.utils.StringUtils;
 import com.zenrerio.adverts.utils.UrlUtils;
 import com.zenrerio.adverts.utils.defs.ApiUrlBase;
+import com.zenrerio.adverts.utils.defs.AppFlavour;
 
 import timber.log.Timber;
 
@@ -126,7 +128,7 @@ public class AdvertsWebViewClient extends WebViewClient {
     private Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Car-App",
-                "advertsCars".equalsIgnoreCase("com.zenrerio.adverts.cars") ? "1" : "0");
+                BuildConfig.FLAVOR.equalsIgnoreCase(AppFlavour.CAR) ? "1" : "0");
         return headers;
     }
 
