@@ -148,7 +148,7 @@ public open class DraftAdsHelper(val timber: Timber.Tree,
                 val values = ContentValues()
                 values.put(DraftAdTable.JSON, json.toString())
                 // Written on insert and update so getDraftAds lists recently edited drafts first.
-                values.put(DraftAdTable.LAST_UPDATED, System.nanoTime())
+                values.put(DraftAdTable.LAST_UPDATED, System.currentTimeMillis())
                 // insert returns -1 on failure; that value is emitted as a normal result, not an
                 // error.
                 val id = db.insert(DraftAdTable.TABLE_NAME, null, values)
@@ -214,7 +214,7 @@ public open class DraftAdsHelper(val timber: Timber.Tree,
             if (db != null) {
                 val values = ContentValues()
                 values.put(DraftAdTable.JSON, json.toString())
-                values.put(DraftAdTable.LAST_UPDATED, System.nanoTime())
+                values.put(DraftAdTable.LAST_UPDATED, System.currentTimeMillis())
                 // Like removeDraftAd, emits id even if no row had that _id.
                 db.update(DraftAdTable.TABLE_NAME, values, "_id=$id", null)
                 databaseHelperInterface.notUsingDatabase(db)
