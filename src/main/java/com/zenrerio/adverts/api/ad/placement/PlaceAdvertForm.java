@@ -671,9 +671,8 @@ public class PlaceAdvertForm
             imagesArray.put(imageObject);
         }
         ad.put(AdPlacementKeys.IMAGES, imagesArray);
-        // This is mValues itself, not a copy, so the two upsell entries are also removed from the
-        // live form values.
-        JSONObject draftJSONObject = mValues;
+        // A copy of mValues, so the two upsell entries stay in the live form values.
+        JSONObject draftJSONObject = new JSONObject(mValues.toString());
         draftJSONObject.remove(AdPlacementKeys.UPSELL_PAYMENT_METHOD);
         draftJSONObject.remove(AdPlacementKeys.UPSELL_PAYMENT_DATA);
         ad.put(AdPlacementKeys.PLACE_AD_VALUES, draftJSONObject);
