@@ -16,11 +16,13 @@ import com.zenrerio.adverts.models.SearchHistory;
 import com.zenrerio.adverts.models.SearchParameters;
 import com.zenrerio.adverts.modules.db.search.SearchHistoryHelper;
 import com.zenrerio.adverts.modules.di.component.ActivityComponent;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Scheduler;
 
@@ -32,8 +34,8 @@ import rx.Scheduler;
 public class AdvertsSearchActivity extends AdvertsBaseActivity {
 
     @Inject SearchHistoryHelper searchHistoryHelper;
-    @Inject Scheduler mainThread;
-    @Inject Scheduler ioThread;
+    @Inject @Named(RxConstants.MAIN_THREAD) Scheduler mainThread;
+    @Inject @Named(RxConstants.IO) Scheduler ioThread;
 
     private final List<SearchHistory> mSearchHistory = new ArrayList<>();
     private int mCategoryId;

@@ -15,12 +15,14 @@ import com.zenrerio.adverts.modules.di.component.ActivityComponent;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
 import com.zenrerio.adverts.modules.xiti.XitiManager;
 import com.zenrerio.adverts.presenters.BaseActivityPresenter;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -42,8 +44,8 @@ public class NotificationSettingsPresenterImp extends BaseActivityPresenter<Noti
     @Inject NotificationApiHelper notificationApiHelper;
     @Inject CompositeSubscriptionFactory subscriptions;
     @Inject Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
-    @Inject Scheduler ioThread;
-    @Inject Scheduler mainThread;
+    @Inject @Named(RxConstants.IO) Scheduler ioThread;
+    @Inject @Named(RxConstants.MAIN_THREAD) Scheduler mainThread;
 
     private final List<PushNotificationSettingGroup> mSettingGroups = new ArrayList<>();
 

@@ -12,11 +12,13 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import dagger.Lazy;
 import okhttp3.ResponseBody;
@@ -37,8 +39,8 @@ public abstract class VerifySmsCodeBasePresenter extends BaseFragmentPresenter<V
     @Inject AccountApi accountApi;
     @Inject CompositeSubscriptionFactory subscriptions;
     @Inject Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
-    @Inject Scheduler ioThread;
-    @Inject Scheduler mainThread;
+    @Inject @Named(RxConstants.IO) Scheduler ioThread;
+    @Inject @Named(RxConstants.MAIN_THREAD) Scheduler mainThread;
     @Inject Lazy<EventBus> eventBus;
 
     private AdvertsFailureAction<Throwable, AdvertsBaseError> verifySmsFailureAction;

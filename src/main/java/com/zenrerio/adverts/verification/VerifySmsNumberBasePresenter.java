@@ -13,11 +13,13 @@ import com.zenrerio.adverts.modules.ProfileManager;
 import com.zenrerio.adverts.modules.api.rest.AccountApi;
 import com.zenrerio.adverts.modules.presenter.BaseFragmentPresenter;
 import com.zenrerio.adverts.modules.rx.CompositeSubscriptionFactory;
+import com.zenrerio.adverts.utils.constants.RxConstants;
 import com.zenrerio.adverts.utils.defs.codes.ErrorActionCode;
 
 import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -50,8 +52,8 @@ public abstract class VerifySmsNumberBasePresenter extends BaseFragmentPresenter
     @Inject AccountApi accountApi;
     @Inject CompositeSubscriptionFactory subscriptions;
     @Inject Converter<ResponseBody, AdvertsBaseError> newErrorConverter;
-    @Inject Scheduler ioThread;
-    @Inject Scheduler mainThread;
+    @Inject @Named(RxConstants.IO) Scheduler ioThread;
+    @Inject @Named(RxConstants.MAIN_THREAD) Scheduler mainThread;
 
     private String phoneNumber;
     private String phonePrefix;
