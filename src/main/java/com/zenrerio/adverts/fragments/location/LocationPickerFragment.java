@@ -214,8 +214,8 @@ public class LocationPickerFragment extends AdvertsBaseFragment implements Empty
 
         // The header and footer go in before any adapter is set, because the adapter is attached
         // only when a response arrives.
-        mListView.addHeaderView(mListViewHelper.getSpacerView(getActivity()));
-        mListView.addFooterView(mListViewHelper.getSpacerView(getActivity()));
+        mListView.addHeaderView(mListViewHelper.getSpacerView(getActivity()), null, false);
+        mListView.addFooterView(mListViewHelper.getSpacerView(getActivity()), null, false);
         init();
     }
 
