@@ -583,6 +583,52 @@ public class SearchJobsTest extends AppTestBase {
         }));
     }
 
+    /** The spacer rows at the ends of the location lists (edit profile's county, refine's counties) do nothing when pressed. */
+    @Test
+    public void locationListsIgnoreTheirSpacerRows() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity mine = start(
+                com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity.class, tapDrawerItem(main, "My profile"));
+        assertTrue(waitUntil(() -> findText(layOut(mine).getWindow().getDecorView(), "aoife_g") != null));
+        tap(mine.findViewById(R.id.button_edit_profile));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Activity edit = start(com.zenrerio.adverts.activities.profile.AdvertsEditProfileActivity.class,
+                shadowOf(mine).getNextStartedActivity());
+        tap(edit.findViewById(R.id.edit_profile_county));
+        assertTrue("counties not listed", waitUntil(() -> findText(layOut(edit).getWindow().getDecorView(), "Dublin") != null));
+        android.widget.ListView counties = edit.findViewById(R.id.list_areas);
+        pressEnds(counties, true);
+        assertTrue("the county list closed", layOut(edit).findViewById(R.id.list_areas) == counties && counties.isShown());
+
+        tap(main.findViewById(R.id.button_refine));
+        RefineActivity refine = start(RefineActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Location") != null));
+        tapText(refine, "Location");
+        tapText(refine, "County");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Dublin") != null));
+        pressEnds(refine.findViewById(R.id.list_areas), false);
+        tapText(refine, "Dublin");
+        clickShown(refine, R.id.button_done);
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin"));
+    }
+
+    /** Presses a list's first row (and its last, if asked) with a finger, as a user does. */
+    static void pressEnds(android.widget.ListView list, boolean last) {
+        for (int position : last ? new int[] {0, list.getCount() - 1} : new int[] {0}) {
+            list.scrollListBy(position == 0 ? -100000 : 100000); // scrolled to that end, as a finger does
+            ShadowLooper.idleMainLooper();
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            assertTrue("row " + position + " not shown", row != null && row.isShown() && row.getHeight() > 0);
+            float x = row.getLeft() + row.getWidth() / 2f;
+            float y = row.getTop() + row.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+    }
+
     /** Taps the button with this text in the dialog shown last. */
     static void tapDialogButton(String text) throws Exception {
         assertTrue("no dialog", waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

@@ -200,7 +200,7 @@ public class MultiLocationPickerFragment extends AdvertsBaseFragment implements
         // Exactly one header is added. Every hard-coded position 1 and every header-count
         // conversion in this class relies on that. The footer spacer sits at position mData.size()
         // + 1.
-        mAreasList.addHeaderView(mListViewHelper.getSpacerView(getActivity()));
+        mAreasList.addHeaderView(mListViewHelper.getSpacerView(getActivity()), null, false);
         mAreasList.addFooterView(mListViewHelper.getSpacerView(getActivity()));
         mAreasList.setAdapter(mAdapter);
         init();
