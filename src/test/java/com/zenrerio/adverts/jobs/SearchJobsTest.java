@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,30 @@ public class SearchJobsTest extends AppTestBase {
             weeks.add(week.getX());
         }
         assertEquals("[0.0, 1.0, 2.0, 3.0]", weeks.toString());
+    }
+
+    /** The phone turned on a model's graphs: the price checker shows them again. */
+    @Test
+    public void priceCheckerGraphsComeBackAfterTurningThePhone() throws Exception {
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class,
+                tapDrawerItem(start(MainActivity.class, null), "Price checker"));
+        assertTrue(waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Ford") != null));
+        tapText(checker, "Ford");
+        ActivityController<PriceCheckerActivity> ford = Robolectric.buildActivity(PriceCheckerActivity.class,
+                shadowOf(checker).getNextStartedActivity()).setup();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> { // an Rx callback's crash, as the phone's
+            throw new AssertionError("the app crashed", crash);
+        });
+        try {
+            assertTrue(waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "Focus") != null));
+            tapText(ford.get(), "Focus");
+            assertTrue(waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "View 2 active listings") != null));
+            ford.recreate();
+            assertTrue("no graphs", waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "View 2 active listings") != null));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            ford.pause().stop().destroy();
+        }
     }
 
     /** The user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */

@@ -259,7 +259,7 @@ public class PriceGuideGraphFragment extends AdvertsBaseFragment
     protected void init() {
         mSubscriptions.add(mCategoryApi
                 .getCategoryStats(mCategory.getId())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .subscribe(mGetCategoryStatsSuccessAction, mGetCategoryStatsFailureAction)
         );
