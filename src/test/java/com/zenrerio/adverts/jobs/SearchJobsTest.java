@@ -608,6 +608,25 @@ public class SearchJobsTest extends AppTestBase {
         }));
     }
 
+    /** The phone turned on the refine screen, then Reset: the screen offers the cars' options (the home search has none). */
+    @Test
+    public void refineResetAfterTurningThePhoneOffersTheCarsOptions() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(waitUntil(() -> resultsOf(main).getAdapter().getAllAds().size() > 0));
+        tap(main.findViewById(R.id.button_refine));
+        ActivityController<RefineActivity> refine = Robolectric.buildActivity(RefineActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        try {
+            refine.recreate();
+            assertTrue("no make row", waitUntil(() -> findText(layOut(refine.get()).getWindow().getDecorView(), "Make") != null));
+            assertEquals(null, findText(refine.get().getWindow().getDecorView(), "Fuel type"));
+            tap(refine.get().findViewById(14)); // the toolbar's Reset
+            assertTrue("reset offers no fuel type", waitUntil(() -> findText(layOut(refine.get()).getWindow().getDecorView(), "Fuel type") != null));
+        } finally {
+            refine.pause().stop().destroy();
+        }
+    }
+
     /** The spacer rows at the ends of the location lists (edit profile's county, refine's counties) do nothing when pressed. */
     @Test
     public void locationListsIgnoreTheirSpacerRows() throws Exception {

@@ -528,6 +528,7 @@ public abstract class BaseRefineSearchFragment extends AdvertsBaseFragment
             mRestoringState = false;
             setUpScreen();
         } else {
+            mRestoringState = false;
             fetchRefineOptions();
         }
     }
