@@ -368,18 +368,30 @@ public class SearchJobsTest extends AppTestBase {
         }
     }
 
-    /** Location off: the nearby screen asks to open the location settings instead of searching. */
+    /** Location off: the nearby screen asks to open the location settings instead of searching; back with it on, it lists the ads around. */
     @Test
     public void nearbyWithLocationOffOffersTheSettings() throws Exception {
         android.location.LocationManager locations = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
-        MainActivity main = start(MainActivity.class, null);
-        tapDrawerItem(main, "Nearby");
-        assertEquals("Location settings", dialogTitle(main));
-        tapDialogButton("Ok");
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = layOut(screen.get());
+        try {
+            tapDrawerItem(main, "Nearby");
+            assertEquals("Location settings", dialogTitle(main));
+            tapDialogButton("Ok");
+            assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+            screen.pause().stop(); // the settings screen: location switched on there
+            shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            System.setProperty("adverts.location", "53.3498,-6.2603");
+            screen.restart().resume();
+            assertTrue("nothing near Dublin", waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(layOut(main)))).equals(
+                    new java.util.HashSet<>(java.util.Arrays.asList("2016 Ford Focus 1.6", "Full valet and interior clean")))));
+        } finally {
+            System.clearProperty("adverts.location");
+            screen.pause().stop().destroy();
+        }
     }
 
     /** Logged in, after two ads are viewed, the categories' recently viewed row lists them. */

@@ -65,6 +65,11 @@ public class NearbySearchResultsFragment extends SearchResultsFragment {
     @Override
     public void onPositiveButtonClicked(int type) {
         if (type == REQUEST_LOCATION_SETTINGS) {
+            // Listens from now on: the client connects again as the user comes back from the settings.
+            subscriptions.add(locationApiClient.listenToLocation()
+                    .take(1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::searchAround, error -> displayError(getString(R.string.error_location_update_failed), 1)));
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else {
             super.onPositiveButtonClicked(type);
