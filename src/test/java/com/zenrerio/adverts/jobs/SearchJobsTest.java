@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,30 @@ public class SearchJobsTest extends AppTestBase {
             weeks.add(week.getX());
         }
         assertEquals("[0.0, 1.0, 2.0, 3.0]", weeks.toString());
+    }
+
+    /** The phone turned on a model's graphs: the price checker shows them again. */
+    @Test
+    public void priceCheckerGraphsComeBackAfterTurningThePhone() throws Exception {
+        PriceCheckerDrawerActivity checker = start(PriceCheckerDrawerActivity.class,
+                tapDrawerItem(start(MainActivity.class, null), "Price checker"));
+        assertTrue(waitUntil(() -> findText(layOut(checker).getWindow().getDecorView(), "Ford") != null));
+        tapText(checker, "Ford");
+        ActivityController<PriceCheckerActivity> ford = Robolectric.buildActivity(PriceCheckerActivity.class,
+                shadowOf(checker).getNextStartedActivity()).setup();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> { // an Rx callback's crash, as the phone's
+            throw new AssertionError("the app crashed", crash);
+        });
+        try {
+            assertTrue(waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "Focus") != null));
+            tapText(ford.get(), "Focus");
+            assertTrue(waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "View 2 active listings") != null));
+            ford.recreate();
+            assertTrue("no graphs", waitUntil(() -> findText(layOut(ford.get()).getWindow().getDecorView(), "View 2 active listings") != null));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            ford.pause().stop().destroy();
+        }
     }
 
     /** The user's saved searches: alerts switched on and off, one run, one deleted (none ticked: a toast). */
@@ -343,18 +368,30 @@ public class SearchJobsTest extends AppTestBase {
         }
     }
 
-    /** Location off: the nearby screen asks to open the location settings instead of searching. */
+    /** Location off: the nearby screen asks to open the location settings instead of searching; back with it on, it lists the ads around. */
     @Test
     public void nearbyWithLocationOffOffersTheSettings() throws Exception {
         android.location.LocationManager locations = (android.location.LocationManager) org.robolectric.RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
-        MainActivity main = start(MainActivity.class, null);
-        tapDrawerItem(main, "Nearby");
-        assertEquals("Location settings", dialogTitle(main));
-        tapDialogButton("Ok");
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = layOut(screen.get());
+        try {
+            tapDrawerItem(main, "Nearby");
+            assertEquals("Location settings", dialogTitle(main));
+            tapDialogButton("Ok");
+            assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+            screen.pause().stop(); // the settings screen: location switched on there
+            shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            System.setProperty("adverts.location", "53.3498,-6.2603");
+            screen.restart().resume();
+            assertTrue("nothing near Dublin", waitUntil(() -> new java.util.HashSet<>(titles(resultsOf(layOut(main)))).equals(
+                    new java.util.HashSet<>(java.util.Arrays.asList("2016 Ford Focus 1.6", "Full valet and interior clean")))));
+        } finally {
+            System.clearProperty("adverts.location");
+            screen.pause().stop().destroy();
+        }
     }
 
     /** Logged in, after two ads are viewed, the categories' recently viewed row lists them. */
@@ -581,6 +618,71 @@ public class SearchJobsTest extends AppTestBase {
             List<String> titles = titles(results);
             return titles.equals(java.util.Arrays.asList("2016 Ford Focus 1.6"));
         }));
+    }
+
+    /** The phone turned on the refine screen, then Reset: the screen offers the cars' options (the home search has none). */
+    @Test
+    public void refineResetAfterTurningThePhoneOffersTheCarsOptions() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        assertTrue(waitUntil(() -> resultsOf(main).getAdapter().getAllAds().size() > 0));
+        tap(main.findViewById(R.id.button_refine));
+        ActivityController<RefineActivity> refine = Robolectric.buildActivity(RefineActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        try {
+            refine.recreate();
+            assertTrue("no make row", waitUntil(() -> findText(layOut(refine.get()).getWindow().getDecorView(), "Make") != null));
+            assertEquals(null, findText(refine.get().getWindow().getDecorView(), "Fuel type"));
+            tap(refine.get().findViewById(14)); // the toolbar's Reset
+            assertTrue("reset offers no fuel type", waitUntil(() -> findText(layOut(refine.get()).getWindow().getDecorView(), "Fuel type") != null));
+        } finally {
+            refine.pause().stop().destroy();
+        }
+    }
+
+    /** The spacer rows at the ends of the location lists (edit profile's county, refine's counties) do nothing when pressed. */
+    @Test
+    public void locationListsIgnoreTheirSpacerRows() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity mine = start(
+                com.zenrerio.adverts.activities.profile.AdvertsPrivateProfileActivity.class, tapDrawerItem(main, "My profile"));
+        assertTrue(waitUntil(() -> findText(layOut(mine).getWindow().getDecorView(), "aoife_g") != null));
+        tap(mine.findViewById(R.id.button_edit_profile));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.app.Activity edit = start(com.zenrerio.adverts.activities.profile.AdvertsEditProfileActivity.class,
+                shadowOf(mine).getNextStartedActivity());
+        tap(edit.findViewById(R.id.edit_profile_county));
+        assertTrue("counties not listed", waitUntil(() -> findText(layOut(edit).getWindow().getDecorView(), "Dublin") != null));
+        android.widget.ListView counties = edit.findViewById(R.id.list_areas);
+        pressEnds(counties, true);
+        assertTrue("the county list closed", layOut(edit).findViewById(R.id.list_areas) == counties && counties.isShown());
+
+        tap(main.findViewById(R.id.button_refine));
+        RefineActivity refine = start(RefineActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Location") != null));
+        tapText(refine, "Location");
+        tapText(refine, "County");
+        assertTrue(waitUntil(() -> findText(layOut(refine).getWindow().getDecorView(), "Dublin") != null));
+        pressEnds(refine.findViewById(R.id.list_areas), false);
+        tapText(refine, "Dublin");
+        clickShown(refine, R.id.button_done);
+        assertNotNull(findText(layOut(refine).getWindow().getDecorView(), "Dublin"));
+    }
+
+    /** Presses a list's first row (and its last, if asked) with a finger, as a user does. */
+    static void pressEnds(android.widget.ListView list, boolean last) {
+        for (int position : last ? new int[] {0, list.getCount() - 1} : new int[] {0}) {
+            list.scrollListBy(position == 0 ? -100000 : 100000); // scrolled to that end, as a finger does
+            ShadowLooper.idleMainLooper();
+            View row = list.getChildAt(position - list.getFirstVisiblePosition());
+            assertTrue("row " + position + " not shown", row != null && row.isShown() && row.getHeight() > 0);
+            float x = row.getLeft() + row.getWidth() / 2f;
+            float y = row.getTop() + row.getHeight() / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
     }
 
     /** Taps the button with this text in the dialog shown last. */
