@@ -535,6 +535,10 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
         mDeleteQueue.clear();
         mAdapter.setEditMode(false);
         getBaseActivity().supportInvalidateOptionsMenu();
+
+        if (mEmptyView != null) {
+            mEmptyView.hideEmptyView();
+        }
     }
 
     private void restoreFailedDeletedItemsToList() {
