@@ -321,6 +321,49 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("not followed again", waitUntil(() -> get(main, "new/account/following").contains("corkcars")));
     }
 
+    // kerry_motors follows three users from their profiles and opens "Followed users". All three are
+    // deleted, and Undo brings them back without the empty state left over them. Then the lower two are
+    // deleted and the lowest is unfollowed from its profile before the undo bar goes, so its unfollow
+    // fails: it is put back and Edit is offered again.
+    @Test
+    public void followedUsersComeBackOnUndoAndAfterAFailedUnfollow() throws Exception {
+        MainActivity main = logIn("shop@kerrymotors.example", "password5");
+        android.widget.Button follow = null;
+        for (long id : new long[] {1L, 3L, 4L}) {
+            AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, id));
+            follow = profile.findViewById(R.id.button_follow_user);
+            android.widget.Button button = follow;
+            assertTrue("no follow button", waitUntil(() -> layOut(profile) != null && button.isShown() && "Follow user".contentEquals(button.getText())));
+            tap(follow);
+            assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("\"id\":" + id + ",")));
+        }
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "kerry_motors")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        java.util.List<String> all = java.util.Arrays.asList("sean_dublin", "aoife_g", "limerick_lad");
+        assertTrue("not all listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).containsAll(all)));
+        String empty = followed.getString(R.string.text_no_followed_users);
+
+        selectAndDelete(followed, "sean_dublin", "aoife_g", "limerick_lad");
+        assertTrue("no empty state", texts(layOut(followed).getWindow().getDecorView()).contains(empty));
+        tap(findText(followed.getWindow().getDecorView(), followed.getString(R.string.label_undo)));
+        java.util.List<String> shownNow = texts(layOut(followed).getWindow().getDecorView());
+        assertTrue("undo: " + shownNow, shownNow.containsAll(all) && !shownNow.contains(empty));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        selectAndDelete(followed, "aoife_g", "limerick_lad");
+        Thread.sleep(1100);
+        tap(follow);
+        assertTrue("limerick_lad still followed", waitUntil(() -> !get(main, "new/account/following").contains("\"id\":4,")));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue("no removal message", waitUntil(() -> "1 followed users removed\n1 could not be removed"
+                .equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+        android.view.Menu menu = findAll(followed.getWindow().getDecorView(), android.support.v7.widget.Toolbar.class).get(0).getMenu();
+        assertTrue("Edit not offered again", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin")
+                && !texts(followed.getWindow().getDecorView()).contains("aoife_g")
+                && menu.findItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER) != null));
+    }
+
     // "Blacklist" from my profile lists the blocked user; remove with nothing selected is
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test
@@ -615,6 +658,21 @@ public class AccountJobsTest extends AppTestBase {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         }
         settle();
+    }
+
+    /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is left up. */
+    private static void selectAndDelete(Activity screen, String... names) throws Exception {
+        shadowOf(screen).clickMenuItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER);
+        settle();
+        for (String name : names) {
+            View row = findText(layOut(screen).getWindow().getDecorView(), name);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            tap(row.findViewById(R.id.holder_follow_user));
+        }
+        tap(deleteButton(screen));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** The action bar's Delete as it is shown now, or null out of edit mode. */

@@ -549,6 +549,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
                 restoreList.put(deletingEntry.getValue().getKey(), deletingEntry.getValue().getValue());
             }
 
+            mDeletingList.clear();
             restoreToList(restoreList);
         }
     }
