@@ -331,9 +331,11 @@ public class AccountJobsTest extends AppTestBase {
         android.widget.Button follow = null;
         for (long id : new long[] {1L, 3L, 4L}) {
             AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, id));
+            assertTrue("no follow button", waitUntil(() -> {
+                android.widget.Button button = layOut(profile).findViewById(R.id.button_follow_user);
+                return button != null && button.isShown() && "Follow user".contentEquals(button.getText());
+            }));
             follow = profile.findViewById(R.id.button_follow_user);
-            android.widget.Button button = follow;
-            assertTrue("no follow button", waitUntil(() -> layOut(profile) != null && button.isShown() && "Follow user".contentEquals(button.getText())));
             tap(follow);
             assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("\"id\":" + id + ",")));
         }
