@@ -366,6 +366,32 @@ public class AccountJobsTest extends AppTestBase {
                 && menu.findItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER) != null));
     }
 
+    // aoife_g, who follows sean_dublin, selects him under Edit in "Followed users" and closes Edit without
+    // deleting. Delete under Edit again, with nothing selected, is refused, and he stays followed.
+    @Test
+    public void followedUserSelectedThenLeftUnderEditIsKept() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "aoife_g")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        assertTrue("sean_dublin not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin")));
+
+        editAndSelect(followed, "sean_dublin");
+        tap(followed.findViewById(android.support.v7.appcompat.R.id.action_mode_close_button));
+        settle();
+        editAndSelect(followed);
+        tap(deleteButton(followed));
+        assertEquals(followed.getString(R.string.error_no_items_selected_for_removal),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 4; i++) {
+            layOut(followed);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        settle();
+        assertTrue("sean_dublin unfollowed", get(main, "new/account/following").contains("sean_dublin"));
+        assertTrue(texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin"));
+    }
+
     // "Blacklist" from my profile lists the blocked user; remove with nothing selected is
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test
@@ -664,6 +690,13 @@ public class AccountJobsTest extends AppTestBase {
 
     /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is left up. */
     private static void selectAndDelete(Activity screen, String... names) throws Exception {
+        editAndSelect(screen, names);
+        tap(deleteButton(screen));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Edit (toolbar) in "Followed users", then the row of each name is selected. */
+    private static void editAndSelect(Activity screen, String... names) throws Exception {
         shadowOf(screen).clickMenuItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER);
         settle();
         for (String name : names) {
@@ -673,8 +706,6 @@ public class AccountJobsTest extends AppTestBase {
             }
             tap(row.findViewById(R.id.holder_follow_user));
         }
-        tap(deleteButton(screen));
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     /** The action bar's Delete as it is shown now, or null out of edit mode. */

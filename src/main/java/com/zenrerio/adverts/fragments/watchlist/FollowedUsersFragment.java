@@ -345,6 +345,11 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
     @Override
     public void onEditModeDestroyed() {
+        // onDeleteClicked leaves edit mode before it finishes the mode, so still being in it here
+        // means Edit was closed without deleting, and the selection is dropped.
+        if (mAdapter.isInEditMode()) {
+            mDeleteQueue.clear();
+        }
         mAdapter.setEditMode(false);
         mSwipeRefreshLayout.setEnabled(true);
     }
