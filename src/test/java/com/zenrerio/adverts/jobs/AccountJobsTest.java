@@ -321,6 +321,77 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue("not followed again", waitUntil(() -> get(main, "new/account/following").contains("corkcars")));
     }
 
+    // kerry_motors follows three users from their profiles and opens "Followed users". All three are
+    // deleted, and Undo brings them back without the empty state left over them. Then the lower two are
+    // deleted and the lowest is unfollowed from its profile before the undo bar goes, so its unfollow
+    // fails: it is put back and Edit is offered again.
+    @Test
+    public void followedUsersComeBackOnUndoAndAfterAFailedUnfollow() throws Exception {
+        MainActivity main = logIn("shop@kerrymotors.example", "password5");
+        android.widget.Button follow = null;
+        for (long id : new long[] {1L, 3L, 4L}) {
+            AdvertsPublicProfileActivity profile = start(AdvertsPublicProfileActivity.class, AdvertsPublicProfileActivity.getIntent(main, id));
+            assertTrue("no follow button", waitUntil(() -> {
+                android.widget.Button button = layOut(profile).findViewById(R.id.button_follow_user);
+                return button != null && button.isShown() && "Follow user".contentEquals(button.getText());
+            }));
+            follow = profile.findViewById(R.id.button_follow_user);
+            tap(follow);
+            assertTrue("not followed", waitUntil(() -> get(main, "new/account/following").contains("\"id\":" + id + ",")));
+        }
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "kerry_motors")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        java.util.List<String> all = java.util.Arrays.asList("sean_dublin", "aoife_g", "limerick_lad");
+        assertTrue("not all listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).containsAll(all)));
+        String empty = followed.getString(R.string.text_no_followed_users);
+
+        selectAndDelete(followed, "sean_dublin", "aoife_g", "limerick_lad");
+        assertTrue("no empty state", texts(layOut(followed).getWindow().getDecorView()).contains(empty));
+        tap(findText(followed.getWindow().getDecorView(), followed.getString(R.string.label_undo)));
+        java.util.List<String> shownNow = texts(layOut(followed).getWindow().getDecorView());
+        assertTrue("undo: " + shownNow, shownNow.containsAll(all) && !shownNow.contains(empty));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        selectAndDelete(followed, "aoife_g", "limerick_lad");
+        Thread.sleep(1100);
+        tap(follow);
+        assertTrue("limerick_lad still followed", waitUntil(() -> !get(main, "new/account/following").contains("\"id\":4,")));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue("no removal message", waitUntil(() -> "1 followed users removed\n1 could not be removed"
+                .equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))));
+        android.view.Menu menu = findAll(followed.getWindow().getDecorView(), android.support.v7.widget.Toolbar.class).get(0).getMenu();
+        assertTrue("Edit not offered again", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin")
+                && !texts(followed.getWindow().getDecorView()).contains("aoife_g")
+                && menu.findItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER) != null));
+    }
+
+    // aoife_g, who follows sean_dublin, selects him under Edit in "Followed users" and closes Edit without
+    // deleting. Delete under Edit again, with nothing selected, is refused, and he stays followed.
+    @Test
+    public void followedUserSelectedThenLeftUnderEditIsKept() throws Exception {
+        MainActivity main = logIn("aoife@example.com", "password3");
+        AdvertsPrivateProfileActivity mine = openMyProfile(main);
+        assertTrue(waitUntil(() -> shown(mine, "aoife_g")));
+        Activity followed = startFromRow(mine, R.id.profile_followed_users);
+        assertTrue("sean_dublin not listed", waitUntil(() -> texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin")));
+
+        editAndSelect(followed, "sean_dublin");
+        tap(followed.findViewById(android.support.v7.appcompat.R.id.action_mode_close_button));
+        settle();
+        editAndSelect(followed);
+        tap(deleteButton(followed));
+        assertEquals(followed.getString(R.string.error_no_items_selected_for_removal),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 4; i++) {
+            layOut(followed);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        settle();
+        assertTrue("sean_dublin unfollowed", get(main, "new/account/following").contains("sean_dublin"));
+        assertTrue(texts(layOut(followed).getWindow().getDecorView()).contains("sean_dublin"));
+    }
+
     // "Blacklist" from my profile lists the blocked user; remove with nothing selected is
     // refused, then the user is selected and removed, and the stand-in's blacklist is empty.
     @Test
@@ -615,6 +686,26 @@ public class AccountJobsTest extends AppTestBase {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         }
         settle();
+    }
+
+    /** Edit (toolbar), then Delete in the action bar after selecting the row of each name; the undo bar is left up. */
+    private static void selectAndDelete(Activity screen, String... names) throws Exception {
+        editAndSelect(screen, names);
+        tap(deleteButton(screen));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** Edit (toolbar) in "Followed users", then the row of each name is selected. */
+    private static void editAndSelect(Activity screen, String... names) throws Exception {
+        shadowOf(screen).clickMenuItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER);
+        settle();
+        for (String name : names) {
+            View row = findText(layOut(screen).getWindow().getDecorView(), name);
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            tap(row.findViewById(R.id.holder_follow_user));
+        }
     }
 
     /** The action bar's Delete as it is shown now, or null out of edit mode. */

@@ -345,6 +345,11 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
 
     @Override
     public void onEditModeDestroyed() {
+        // onDeleteClicked leaves edit mode before it finishes the mode, so still being in it here
+        // means Edit was closed without deleting, and the selection is dropped.
+        if (mAdapter.isInEditMode()) {
+            mDeleteQueue.clear();
+        }
         mAdapter.setEditMode(false);
         mSwipeRefreshLayout.setEnabled(true);
     }
@@ -535,6 +540,10 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
         mDeleteQueue.clear();
         mAdapter.setEditMode(false);
         getBaseActivity().supportInvalidateOptionsMenu();
+
+        if (mEmptyView != null) {
+            mEmptyView.hideEmptyView();
+        }
     }
 
     private void restoreFailedDeletedItemsToList() {
@@ -545,6 +554,7 @@ public class FollowedUsersFragment extends AdvertsBaseFragment
                 restoreList.put(deletingEntry.getValue().getKey(), deletingEntry.getValue().getValue());
             }
 
+            mDeletingList.clear();
             restoreToList(restoreList);
         }
     }
