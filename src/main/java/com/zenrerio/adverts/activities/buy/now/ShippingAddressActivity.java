@@ -177,7 +177,7 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
         // Pops back to and including the entry named in onAddAddressClicked, removing the
         // add-address fragment.
         getSupportFragmentManager().popBackStack(AddShippingAddressFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        setTitle(getString(com.zenrerio.adverts.R.string.title_shipping_collection));
+        setToolbarTitle(getString(com.zenrerio.adverts.R.string.title_shipping_collection));
 
         ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) getSupportFragmentManager().findFragmentByTag(ShippingAddressFragment.class.getName());
 
