@@ -418,9 +418,11 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
     private AdvertsSuccessAction<BatchDeleteResponse> mDeleteAddressSuccessAction = new AdvertsSuccessAction<BatchDeleteResponse>(){
         @Override
         protected void onValidData(BatchDeleteResponse data) {
-            // A successful batch delete is only logged; the list was already updated when the
-            // addresses were queued.
+            // The list was already updated when the addresses were queued; the request is done,
+            // so the in-flight map is emptied and the menu re-evaluated to offer Edit again.
             timber.d("Silent batch delete");
+            mDeletingList.clear();
+            getBaseActivity().supportInvalidateOptionsMenu();
         }
 
         @Override
