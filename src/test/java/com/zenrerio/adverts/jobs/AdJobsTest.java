@@ -19,6 +19,7 @@ import com.zenrerio.adverts.AppTestBase;
 import com.zenrerio.adverts.MainActivity;
 import com.zenrerio.adverts.R;
 import com.zenrerio.adverts.activities.ad.AdDetailsActivity;
+import com.zenrerio.adverts.activities.buy.now.ShippingAddressActivity;
 import com.zenrerio.adverts.activities.images.GalleryPage;
 import com.zenrerio.adverts.activities.profile.AdvertsPublicProfileActivity;
 import com.zenrerio.adverts.activities.search.AdvertsSearchResultActivity;
@@ -524,6 +525,22 @@ public class AdJobsTest extends AppTestBase {
         assertTrue(get(main, "old/advert.json?id=116").contains("\"ad_status\":\"active\""));
     }
 
+    /** Two addresses added on buy now: one deleted leaves the stand-in and Edit is offered again; the other,
+     *  deleted and the screen left while its undo bar shows, leaves the stand-in too. */
+    @Test
+    public void deletedShippingAddressesLeaveTheStandIn() throws Exception {
+        MainActivity main = logIn("sean@example.com", "password1");
+        org.robolectric.android.controller.ActivityController<ShippingAddressActivity> screen = buyNow(main);
+        addAddress(screen.get(), "4 Quay Road");
+        addAddress(screen.get(), "5 Quay Road");
+        deleteAddress(screen.get(), "5 Quay Road", true);
+        assertTrue("not deleted", waitUntil(() -> !get(main, "new/buy/116").contains("5 Quay Road")));
+        deleteAddress(screen.get(), "4 Quay Road", false);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertTrue("queued address not deleted", waitUntil(() -> !get(main, "new/buy/116").contains("4 Quay Road")));
+    }
+
     /** Sharing an ad offers its link to the share sheet. */
     @Test
     public void sharingAnAdSendsItsLink() throws Exception {
@@ -596,6 +613,66 @@ public class AdJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
+
+    /** Buy now on the tyres, from the ad's button: the shipping screen, listed. */
+    private org.robolectric.android.controller.ActivityController<ShippingAddressActivity> buyNow(MainActivity main) throws Exception {
+        AdDetailsActivity ad = open(main, "New winter tyres 205/55 R16");
+        press(ad, "Buy now");
+        layOut(ad);
+        org.robolectric.android.controller.ActivityController<ShippingAddressActivity> screen =
+                Robolectric.buildActivity(ShippingAddressActivity.class, shadowOf(ad).getNextStartedActivity()).setup();
+        assertTrue(waitUntil(() -> allTexts(layOut(screen.get())).contains("Continue")));
+        return screen;
+    }
+
+    private static void addAddress(ShippingAddressActivity screen, String line) throws Exception {
+        press(screen, "Add shipping address");
+        layOut(screen);
+        View form = screen.getSupportFragmentManager().findFragmentByTag(
+                com.zenrerio.adverts.fragments.buy.now.AddShippingAddressFragment.class.getName()).getView();
+        type(form.findViewById(R.id.shipping_address_name), "Sean Murphy");
+        type(form.findViewById(R.id.shipping_address_phone_number), "0871234567");
+        type(form.findViewById(R.id.shipping_address_line_one), line);
+        type(form.findViewById(R.id.shipping_address_line_two), "Rathmines");
+        type(form.findViewById(R.id.shipping_address_line_three), "Dublin");
+        ((android.widget.Spinner) form.findViewById(R.id.shipping_address_region_spinner)).setSelection(0);
+        tap(layOut(screen).findViewById(R.id.add_shipping_address_button));
+        assertTrue(waitUntil(() -> allTexts(layOut(screen)).contains(line)));
+        assertEquals("list's title", screen.getString(R.string.title_shipping_collection),
+                String.valueOf(((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getTitle()));
+    }
+
+    /** Whether the toolbar offers Edit, once what is pending has settled. */
+    private static boolean editOffered(Activity screen) throws Exception {
+        return waitUntil(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return ((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getMenu()
+                    .findItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_SHIPPING_ADDRESS) != null;
+        });
+    }
+
+    /** Edit (offered in the toolbar), a tap on the address's row, Delete; the undo bar is let go when asked. */
+    private static void deleteAddress(Activity screen, String line, boolean letGo) throws Exception {
+        assertTrue("Edit not offered", editOffered(screen));
+        shadowOf(screen).clickMenuItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_SHIPPING_ADDRESS);
+        View row = findText(layOut(screen).getWindow().getDecorView(), line);
+        while (!(row.getParent() instanceof android.widget.ListView)) {
+            row = (View) row.getParent();
+        }
+        if (!row.findViewById(R.id.shipping_address_selected).isShown()) { // the address just added is still ticked
+            touch(row, 0);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        for (View item : findAll(layOut(screen).getWindow().getDecorView(), View.class)) {
+            if (item.getId() == com.zenrerio.adverts.cars.R.id.delete && item.isShown()) {
+                tap(item);
+            }
+        }
+        for (int i = 0; letGo && i < 4; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            layOut(screen);
+        }
+    }
 
     /** A finger on the window at the middle of this view, moved dx across, then lifted: whatever lies on top there takes it. */
     private static void touch(View view, int dx) {

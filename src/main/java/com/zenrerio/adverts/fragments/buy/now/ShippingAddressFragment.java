@@ -168,7 +168,8 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
     @Override
     public void onDestroy() {
         // Deletions still waiting on the snackbar are sent now, since its dismissal may not arrive
-        // once the fragment is gone.
+        // once the fragment is gone. The request is bound to no lifecycle, because this fragment's
+        // subscriptions end in super.onDestroy; its result is ignored.
         if(!mDeleteQueue.isEmpty()){
             List<Long> ids = new ArrayList<>();
             for(Map.Entry<Integer, ShippingAddress> entry : mDeleteQueue.entrySet()){
@@ -177,7 +178,11 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
             mDeleteQueue.clear();
             // Ids go out as Arrays.toString text, e.g. "[12, 34]", passed through
             // StringUtils.insertHtmlEntities first.
-            startDeleteAddressRequest(StringUtils.insertHtmlEntities(Arrays.toString(ids.toArray(new Long[ids.size()]))));
+            mAccountApi.removeDeliveryAddresses(StringUtils.insertHtmlEntities(Arrays.toString(ids.toArray(new Long[ids.size()]))))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
+                    }, throwable -> {
+                    });
         }
         super.onDestroy();
     }
