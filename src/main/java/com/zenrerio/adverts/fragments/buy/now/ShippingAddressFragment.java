@@ -438,16 +438,20 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
 
     private void setUpFailureActions(){
 
-        // Created in onActivityCreated, before any delete request can be sent; neither handler
-        // shows anything to the user.
+        // Created in onActivityCreated, before any delete request can be sent; both handlers show
+        // the error and put the addresses that were being deleted back in the list.
         mDeleteAddressFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, getBaseActivity()) {
 
             @Override
             protected void onErrorMessage(@Nullable String baseError) {
+                showToast(baseError);
+                restoreFailedDeletedItemsToList();
             }
 
             @Override
             protected void onNetworkError() {
+                ShippingAddressFragment.this.onNetworkError();
+                restoreFailedDeletedItemsToList();
             }
         };
     }
