@@ -541,6 +541,27 @@ public class AdJobsTest extends AppTestBase {
         assertTrue("queued address not deleted", waitUntil(() -> !get(main, "new/buy/116").contains("4 Quay Road")));
     }
 
+    /** Offline, a deleted address comes back, the error shown and Edit offered; the add form, turned, names the regions once. */
+    @Test
+    public void offlineShippingAddressDeleteIsUndoneAndTheFormTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<ShippingAddressActivity> screen = buyNow(logIn("sean@example.com", "password1"));
+        addAddress(screen.get(), "6 Quay Road");
+        int port = backend.port();
+        backend.close();
+        try {
+            deleteAddress(screen.get(), "6 Quay Road", true);
+            assertTrue("address not put back", allTexts(layOut(screen.get())).contains("6 Quay Road"));
+            assertTrue("Edit not offered", editOffered(screen.get()));
+            assertEquals(screen.get().getString(R.string.error_no_connection), ShadowToast.getTextOfLatestToast());
+            press(screen.get(), "Add shipping address");
+            TextView regions = layOut(screen.recreate().get()).findViewById(R.id.available_shipping_address);
+            assertEquals("Shipping only to Ireland and Northern Ireland", regions.getText().toString());
+            screen.pause().stop().destroy();
+        } finally {
+            backend = server.Server.start(port);
+        }
+    }
+
     /** Sharing an ad offers its link to the share sheet. */
     @Test
     public void sharingAnAdSendsItsLink() throws Exception {

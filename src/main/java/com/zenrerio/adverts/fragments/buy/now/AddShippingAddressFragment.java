@@ -160,8 +160,9 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
 
     // An empty placeholder region is appended as the last entry. The spinner uses it as the hint,
     // and setAvailableShippingAddressTxt leaves it out. Code that reads this list must not treat
-    // its last element as a real region.
-    mShippingRegionList = getArguments().getParcelableArrayList("shipping_addresses");
+    // its last element as a real region. It goes on a copy, so a fragment recreated from the same
+    // arguments does not add a second one.
+    mShippingRegionList = new ArrayList<>(getArguments().<ShippingRegion>getParcelableArrayList("shipping_addresses"));
     ShippingRegion shippingRegion = new ShippingRegion("", "", 0.00);
     mShippingRegionList.add(shippingRegion);
     // Created here because setupTextWatchers, called from onCreateView, passes it to every
