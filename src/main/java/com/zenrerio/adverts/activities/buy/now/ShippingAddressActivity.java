@@ -152,7 +152,8 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
 
                         @Override
                         protected void onInvalidData() {
-
+                            mLoadingScreen.showLoading(false);
+                            displayError(getString(com.zenrerio.adverts.R.string.error_loading_buy_now_options), ErrorActionCode.GET_BUY_NOW_OPTIONS);
                         }
                     }, mGetBuyNowOptionsFailureAction);
         }

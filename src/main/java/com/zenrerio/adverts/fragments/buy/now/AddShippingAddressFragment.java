@@ -138,6 +138,8 @@ public class AddShippingAddressFragment extends AdvertsBaseFragment {
 
         @Override
         protected void onInvalidData() {
+          AddShippingAddressFragment.this.dismissProgress();
+          AddShippingAddressFragment.this.displayError(AddShippingAddressFragment.this.getString(R.string.error_add_address_failed), ErrorActionCode.ADD_SHIPPING_ADDRESS);
         }
       };
 
