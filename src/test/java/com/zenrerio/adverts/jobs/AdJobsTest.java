@@ -550,7 +550,7 @@ public class AdJobsTest extends AppTestBase {
         backend.close();
         try {
             deleteAddress(screen.get(), "6 Quay Road", true);
-            assertTrue("address not put back", allTexts(layOut(screen.get())).contains("6 Quay Road"));
+            assertTrue("address not put back", waitUntil(() -> allTexts(layOut(screen.get())).contains("6 Quay Road")));
             assertTrue("Edit not offered", editOffered(screen.get()));
             assertEquals(screen.get().getString(R.string.error_no_connection), ShadowToast.getTextOfLatestToast());
             press(screen.get(), "Add shipping address");
@@ -658,7 +658,7 @@ public class AdJobsTest extends AppTestBase {
         type(form.findViewById(R.id.shipping_address_line_three), "Dublin");
         ((android.widget.Spinner) form.findViewById(R.id.shipping_address_region_spinner)).setSelection(0);
         tap(layOut(screen).findViewById(R.id.add_shipping_address_button));
-        assertTrue(waitUntil(() -> allTexts(layOut(screen)).contains(line)));
+        assertTrue(waitUntil(() -> !form.isShown() && allTexts(layOut(screen)).contains(line)));
         assertEquals("list's title", screen.getString(R.string.title_shipping_collection),
                 String.valueOf(((android.support.v7.widget.Toolbar) screen.findViewById(R.id.toolbar)).getTitle()));
     }
