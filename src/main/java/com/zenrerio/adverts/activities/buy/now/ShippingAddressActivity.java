@@ -152,7 +152,8 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
 
                         @Override
                         protected void onInvalidData() {
-
+                            mLoadingScreen.showLoading(false);
+                            displayError(getString(com.zenrerio.adverts.R.string.error_loading_buy_now_options), ErrorActionCode.GET_BUY_NOW_OPTIONS);
                         }
                     }, mGetBuyNowOptionsFailureAction);
         }
@@ -177,7 +178,7 @@ public class ShippingAddressActivity extends AdvertsBaseActivity implements AddS
         // Pops back to and including the entry named in onAddAddressClicked, removing the
         // add-address fragment.
         getSupportFragmentManager().popBackStack(AddShippingAddressFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        setTitle(getString(com.zenrerio.adverts.R.string.title_shipping_collection));
+        setToolbarTitle(getString(com.zenrerio.adverts.R.string.title_shipping_collection));
 
         ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) getSupportFragmentManager().findFragmentByTag(ShippingAddressFragment.class.getName());
 

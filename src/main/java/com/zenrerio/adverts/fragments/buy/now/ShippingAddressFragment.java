@@ -168,7 +168,8 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
     @Override
     public void onDestroy() {
         // Deletions still waiting on the snackbar are sent now, since its dismissal may not arrive
-        // once the fragment is gone.
+        // once the fragment is gone. The request is bound to no lifecycle, because this fragment's
+        // subscriptions end in super.onDestroy; its result is ignored.
         if(!mDeleteQueue.isEmpty()){
             List<Long> ids = new ArrayList<>();
             for(Map.Entry<Integer, ShippingAddress> entry : mDeleteQueue.entrySet()){
@@ -177,7 +178,11 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
             mDeleteQueue.clear();
             // Ids go out as Arrays.toString text, e.g. "[12, 34]", passed through
             // StringUtils.insertHtmlEntities first.
-            startDeleteAddressRequest(StringUtils.insertHtmlEntities(Arrays.toString(ids.toArray(new Long[ids.size()]))));
+            mAccountApi.removeDeliveryAddresses(StringUtils.insertHtmlEntities(Arrays.toString(ids.toArray(new Long[ids.size()]))))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
+                    }, throwable -> {
+                    });
         }
         super.onDestroy();
     }
@@ -418,9 +423,11 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
     private AdvertsSuccessAction<BatchDeleteResponse> mDeleteAddressSuccessAction = new AdvertsSuccessAction<BatchDeleteResponse>(){
         @Override
         protected void onValidData(BatchDeleteResponse data) {
-            // A successful batch delete is only logged; the list was already updated when the
-            // addresses were queued.
+            // The list was already updated when the addresses were queued; the request is done,
+            // so the in-flight map is emptied and the menu re-evaluated to offer Edit again.
             timber.d("Silent batch delete");
+            mDeletingList.clear();
+            getBaseActivity().supportInvalidateOptionsMenu();
         }
 
         @Override
@@ -431,16 +438,20 @@ public class ShippingAddressFragment extends AdvertsBaseFragment implements Edit
 
     private void setUpFailureActions(){
 
-        // Created in onActivityCreated, before any delete request can be sent; neither handler
-        // shows anything to the user.
+        // Created in onActivityCreated, before any delete request can be sent; both handlers show
+        // the error and put the addresses that were being deleted back in the list.
         mDeleteAddressFailureAction = new AdvertsFailureAction<Throwable, AdvertsBaseError>(mNewErrorConverter, getBaseActivity()) {
 
             @Override
             protected void onErrorMessage(@Nullable String baseError) {
+                showToast(baseError);
+                restoreFailedDeletedItemsToList();
             }
 
             @Override
             protected void onNetworkError() {
+                ShippingAddressFragment.this.onNetworkError();
+                restoreFailedDeletedItemsToList();
             }
         };
     }
