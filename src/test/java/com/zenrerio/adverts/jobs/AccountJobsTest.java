@@ -673,13 +673,7 @@ public class AccountJobsTest extends AppTestBase {
             shadowOf(screen).clickMenuItem(editId);
             settle();
         }
-        for (String name : names) {
-            View row = findText(layOut(screen).getWindow().getDecorView(), name);
-            while (!(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            tap(row.findViewById(selectId));
-        }
+        selectRows(screen, selectId, names);
         tap(deleteButton(screen));
         for (int i = 0; i < 4; i++) {
             layOut(screen);
@@ -699,12 +693,17 @@ public class AccountJobsTest extends AppTestBase {
     private static void editAndSelect(Activity screen, String... names) throws Exception {
         shadowOf(screen).clickMenuItem(com.zenrerio.adverts.utils.defs.menu.MenuOption.EDIT_FOLLOW_USER);
         settle();
+        selectRows(screen, R.id.holder_follow_user, names);
+    }
+
+    /** Taps the select view in the list row of each name. */
+    private static void selectRows(Activity screen, int selectId, String... names) throws Exception {
         for (String name : names) {
             View row = findText(layOut(screen).getWindow().getDecorView(), name);
             while (!(row.getParent() instanceof RecyclerView)) {
                 row = (View) row.getParent();
             }
-            tap(row.findViewById(R.id.holder_follow_user));
+            tap(row.findViewById(selectId));
         }
     }
 
